@@ -1,0 +1,223 @@
+package com.norverio.analysis.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norverio.analysis.R;
+import com.norverio.analysis.databinding.AnalysisItemActualSchedulingBinding;
+import com.norverio.analysis.viewmodel.TabAnalysisViewModel;
+import com.norverio.common.data.analysis.ChartDataBean;
+import com.norverio.common.data.analysis.ChartListItem;
+import com.norverio.common.data.analysis.ChartUtils;
+import com.norverio.common.data.analysis.GroupParamBean;
+import com.norverio.common.data.analysis.ParamBean;
+import com.norverio.common.route.RouteUtil;
+import com.norverio.common.toast.ToastUtils;
+import com.norverio.common.utils.ClickUtils;
+import com.norverio.common.utils.ColorsUtil;
+import com.norverio.common.utils.DialogUtil;
+import com.norverio.common.widget.mpchart.LineChartHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 实际调度
+ */
+public class AiActualSchedulingProvider extends BaseChartItemProvider {
+
+    private final TabAnalysisViewModel mViewModel;
+
+    public AiActualSchedulingProvider(TabAnalysisViewModel mViewModel) {
+        this.mViewModel = mViewModel;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 25;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.analysis_item_actual_scheduling;
+    }
+
+    /**
+     * Reassigned on every bind, so it points at the chart of the item bound most recently.
+     * refreshChartData, including calls from tab clicks, always draws through this field.
+     */
+    private LineChartHelper lineChartHelper;
+
+    @Override
+    public void convert(BaseViewHolder helper, ChartListItem chartListItem) {
+        AnalysisItemActualSchedulingBinding viewBinding = AnalysisItemActualSchedulingBinding.bind(helper.itemView);
+        viewBinding.tvChartName.setText(chartListItem.charName);
+
+        // Forced to 0 on each bind before the date text is built, so the picker and both arrows
+        // always step in this one date type.
+        chartListItem.dateType = 0;
+        setTimeView(viewBinding, chartListItem);
+        lineChartHelper = LineChartHelper.init(context, viewBinding.lineChartPower);
+        lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
+
+        //全屏显示曲线
+        ClickUtils.applySingleDebouncing(viewBinding.ivBigScreen, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RouteUtil.forwardChartScreenActivity(chartListItem);
+            }
+        });
+
+        ClickUtils.applySingleDebouncing(helper.getView(R.id.ll_date), v -> {
+            DialogUtil.showTimePickDialog(getContext(), chartListItem.dateType, ChartUtils.getDateTime(chartListItem.getCurTime(),chartListItem.dateType), true, viewBinding.getRoot(), new DialogUtil.TimePickerViewCallback() {
+                @Override
+                public void onConfirmClick(String date) {
+                    chartListItem.setCurTime(ChartUtils.dateToStamp(date, chartListItem.dateType));
+                    getChartData(chartListItem);
+                }
+            });
+        });
+
+        ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_left), v -> {
+            chartListItem.setCurTime(ChartUtils.subtractTime(chartListItem.getCurTime(), chartListItem.dateType));
+            getChartData(chartListItem);
+        });
+
+        ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_right), v -> {
+            // Refuses to step forward once checkOverTime holds. Stepping left has no such bound.
+            if (ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType)) {
+                return;
+            }
+            chartListItem.setCurTime(ChartUtils.plusTime(chartListItem.getCurTime(), chartListItem.dateType));
+            getChartData(chartListItem);
+        });
+
+        // When data already exists, each bind resets the selection to getDefaultParam, so picks
+        // made in the tabs do not survive a rebind.
+        if (chartListItem.chartMultiDataModel == null) {
+            //还没有请求的参数 需要先请求
+            getChartData(chartListItem);
+        } else {
+            //判断本地 是否存在默认的数据
+            chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            refreshChartData(viewBinding, chartListItem);
+
+            //获取代表所有可以选择的参数列表
+            List<GroupParamBean> param = chartListItem.getParam();
+            List<ParamBean> chartData = new ArrayList<>();
+            if (param != null && !param.isEmpty()) {
+                for (GroupParamBean groupParamBean : param) {
+                    chartData.addAll(groupParamBean.getParamList());
+                }
+            }
+            if (!chartData.isEmpty()) {
+                // Colours follow the position in the flattened list, not the position within a
+                // group. With groups of 2 and 3 params, the first param of the second group gets
+                // palette index 2.
+                for (int i = 0; i < chartData.size(); i++) {
+                    ParamBean analysisTabParamModel = chartData.get(i);
+                    analysisTabParamModel.setColorRes(ColorsUtil.getChartColorsRes(i));
+                }
+            }
+
+            List<ParamBean> selectParamList = chartListItem.getSelectParamList();
+            CurveAnalysisTabAdapter curveTabAdapter = new CurveAnalysisTabAdapter();
+            curveTabAdapter.setSelectParamList(selectParamList);
+            viewBinding.rvInfo.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            viewBinding.rvInfo.setAdapter(curveTabAdapter);
+            curveTabAdapter.setList(chartData);
+            curveTabAdapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    ParamBean data = curveTabAdapter.getData().get(position);
+                    // Toggles by ParamBean equality. The list is the item's own selection, edited
+                    // in place and then handed back to both the adapter and the item.
+                    if (!selectParamList.contains(data)) {
+                        selectParamList.add(data);
+                    } else {
+                        selectParamList.remove(data);
+                    }
+                    curveTabAdapter.setSelectParamList(selectParamList);
+                    chartListItem.setSelectParamList(selectParamList);
+                    refreshChartData(viewBinding, chartListItem);
+                    if (selectParamList.isEmpty()) {
+                        ToastUtils.showShort(getContext().getString(R.string.common_please_select_param));
+                    }
+                }
+            });
+
+        }
+    }
+
+    private void setTimeView(AnalysisItemActualSchedulingBinding viewBinding, ChartListItem chartListItem) {
+        String dateString = ChartUtils.getDateString(chartListItem.getCurTime(), chartListItem.dateType);
+        viewBinding.layoutDate.tvDate.setText(dateString);
+
+        if (ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType) ||
+                ChartUtils.checkToTime(chartListItem.getCurTime(), chartListItem.dateType)) {
+            viewBinding.layoutDate.ivRight.setImageResource(R.mipmap.common_icon_date_unable_right);
+        } else {
+            viewBinding.layoutDate.ivRight.setImageResource(R.mipmap.common_icon_date_right);
+        }
+    }
+
+    /**
+     * 请求接口获取数据
+     */
+    private void getChartData(ChartListItem chartListItem) {
+        mViewModel.getChartData(chartListItem);
+    }
+
+    private void refreshChartData(AnalysisItemActualSchedulingBinding viewBinding, ChartListItem chartListItem) {
+        // Units and lines are cleared first so nothing from the previous draw survives when the
+        // new data lacks a left or right series.
+        viewBinding.tvLeftUnit.setText("");
+        viewBinding.tvRightUnit.setText("");
+        lineChartHelper.clearValues();
+        if (chartListItem == null) {
+            //折线图无数据
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
+        List<ChartDataBean> chartData = chartListItem.getChartData();
+        if (chartData.isEmpty()) {
+            //折线图无数据
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
+        // The right axis starts hidden and is turned on only if some series is not on the left.
+        // Each unit label keeps the unit of the last series on its side.
+        lineChartHelper.enableRightYaxis(false);
+
+        int index = 0;
+        for (ChartDataBean chartDataBean : chartData) {
+            if (chartDataBean.isLeft()) {
+                viewBinding.tvLeftUnit.setText(String.format("%s :%s", context.getString(R.string.common_unit), chartDataBean.getUnit()));
+            } else {
+                viewBinding.tvRightUnit.setText(String.format("%s :%s", context.getString(R.string.common_unit), chartDataBean.getUnit()));
+                lineChartHelper.enableRightYaxis(true);
+            }
+            // A colour of 0 counts as unset and falls back to the palette entry for the series
+            // position, e.g. the third series uses index 2.
+            lineChartHelper.showChartLine(
+                    chartDataBean.getxAxis(),
+                    chartDataBean.getyAxis(),
+                    chartDataBean.getLegendName(),
+                    chartDataBean.getUnit(),
+                    chartDataBean.getChartColor() != 0 ? chartDataBean.getChartColor() : ColorsUtil.getChartColorsRes(index),
+                    chartDataBean.isLeft(),
+                    index != 0);
+            // The fill uses the same index as the line just added, which is why index advances
+            // only after both calls.
+            lineChartHelper.setChartFillDrawable(index, chartDataBean.getDrawableFadeColor() != 0 ? chartDataBean.getDrawableFadeColor() : ColorsUtil.getDrawableFadeColorRes(index));
+            index++;
+        }
+        lineChartHelper.setMarkerView();
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.norverio.battery.adapter;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norverio.battery.R;
+import com.norverio.battery.utils.BatteryUtils;
+import com.norverio.common.route.RouteUtil;
+import com.norverio.common.utils.UnitUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Top-level battery row. It uses the same layout and binding as BatteryInClusterNodeProvider,
+ * except that the software version label is left as the layout sets it.
+ */
+public class BatteryNodeProvider extends BaseNodeProvider {
+    @Override
+    public int getItemViewType() {
+        return BatteryNode.BATTERY_NODE;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.battery_item_battery_node;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, BaseNode baseNode) {
+        BatteryNode batteryNode = (BatteryNode) baseNode;
+        BatteryNode.BatteryModel batteryModel = batteryNode.batteryModel;
+        // num is appended to the localized battery label, e.g. num 3 shows the label followed by
+        // "3"; null strings go through getDefaultString.
+        baseViewHolder
+                .setText(R.id.tv_battery_name, getContext().getString(R.string.common_battery_battery) + batteryModel.num)
+                .setText(R.id.tv_sn, UnitUtils.getDefaultString(batteryModel.sn))
+                .setText(R.id.tv_model, UnitUtils.getDefaultString(batteryModel.model))
+                .setText(R.id.tv_bms_software_version, UnitUtils.getDefaultString(batteryModel.bmsSoftwareVersion))
+                .setText(R.id.tv_connect_mode, BatteryUtils.getInstallTypeString(getContext(), batteryModel.installType));
+        // Both branches set text, colour, tip visibility and background, so a recycled holder
+        // never keeps the other state; history rows ignore status entirely.
+        if (batteryModel.isHistory) {
+            baseViewHolder.setText(R.id.tv_status, getContext().getString(R.string.common_battery_history_device))
+                    .setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(), R.color.common_text_color_primary_100))
+                    .setVisible(R.id.tv_status_tip, false)
+                    .setBackgroundResource(R.id.layout_bg, R.color.common_text_color_primary_10);
+        } else {
+            baseViewHolder.setText(R.id.tv_status, BatteryUtils.getStatusString(getContext(), batteryModel.status))
+                    .setTextColor(R.id.tv_status, BatteryUtils.getStatusColor(getContext(), batteryModel.status))
+                    .setVisible(R.id.tv_status_tip, true)
+                    .setBackgroundResource(R.id.layout_bg, R.drawable.common_touch_bg);
+        }
+
+    }
+
+    @Override
+    public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
+        super.onClick(helper, view, data, position);
+        BatteryNode batteryNode = (BatteryNode) data;
+        BatteryNode.BatteryModel batteryModel = batteryNode.batteryModel;
+        // Opens battery detail by sn, for live and history rows alike.
+        RouteUtil.forwardBatteryDetail(batteryModel.sn);
+    }
+}

@@ -1,0 +1,90 @@
+package com.norverio.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norverio.common.R;
+
+/**
+ * @noinspection ALL
+ */
+public final class CommonDialogSingleSelectListBinding implements ViewBinding {
+  /**
+   * Holds the views of common_dialog_single_select_list: the list and the cancel button. Both are
+   * non-null after bind.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final AppCompatTextView tvCancel;
+
+  private CommonDialogSingleSelectListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvContent, @NonNull AppCompatTextView tvCancel) {
+    this.rootView = rootView;
+    this.rvContent = rvContent;
+    this.tvCancel = tvCancel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonDialogSingleSelectListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonDialogSingleSelectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only to build layout params. Passing false keeps the inflater from
+    // attaching, so attachToParent alone decides it.
+    View root = inflater.inflate(R.layout.common_dialog_single_select_list, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails here with NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonDialogSingleSelectListBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with the id it looked for.
+    int id;
+    missingId: {
+      id = R.id.rv_content;
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the root is not a ConstraintLayout.
+      return new CommonDialogSingleSelectListBinding((ConstraintLayout) rootView, rvContent,
+          tvCancel);
+    }
+    // This is reached only through a break, with id still holding the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.norverio.energy.event;
+
+/**
+ * An empty marker class; only its type matters to whoever receives it.
+ */
+public class SetPriceChangeEvent {
+}

@@ -1,0 +1,10 @@
+package com.norverio.login.event;
+
+/**
+ * Carries no data; subscribers tell it apart by type alone.
+ */
+public class RegisterSuccessEvent {
+
+    public RegisterSuccessEvent() {
+    }
+}

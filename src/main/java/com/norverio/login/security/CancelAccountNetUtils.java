@@ -1,0 +1,4 @@
+package com.norverio.login.security;
+
+public class CancelAccountNetUtils {
+}

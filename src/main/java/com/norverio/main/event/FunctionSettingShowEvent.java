@@ -1,0 +1,7 @@
+package com.norverio.main.event;
+
+/**
+ * 通知功能设置显示
+ */
+public class FunctionSettingShowEvent {
+}

@@ -1,0 +1,111 @@
+package com.norverio.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norverio.common.databinding.CommonTitleBarBinding;
+import com.norverio.message.R;
+
+/**
+ * A view binding class for the message_activity_alarm_message_list layout.
+ */
+public final class MessageActivityAlarmMessageListBinding implements ViewBinding {
+    /**
+     * bind casts the root to LinearLayout, so the layout's top element must be one.
+     */
+    private final android.widget.LinearLayout rootView;
+
+    public final com.lindroy.multistatelayout.widget.LinearStateLayout layoutStatus;
+
+    public final CommonTitleBarBinding layoutTitle;
+
+    public final androidx.recyclerview.widget.RecyclerView rvMessage;
+
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+    /**
+     * Private, so every instance comes through bind with all four references non-null.
+     */
+    private MessageActivityAlarmMessageListBinding(android.widget.LinearLayout rootView,
+            com.lindroy.multistatelayout.widget.LinearStateLayout layoutStatus,
+            CommonTitleBarBinding layoutTitle, androidx.recyclerview.widget.RecyclerView rvMessage,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+        this.rootView = rootView;
+        this.layoutStatus = layoutStatus;
+        this.layoutTitle = layoutTitle;
+        this.rvMessage = rvMessage;
+        this.smartRefreshLayout = smartRefreshLayout;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MessageActivityAlarmMessageListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MessageActivityAlarmMessageListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated unattached, and parent is used only for LayoutParams, then added by
+        // hand. attachToParent true requires a non-null parent.
+        View root = inflater.inflate(R.layout.message_activity_alarm_message_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MessageActivityAlarmMessageListBinding bind(@NonNull View rootView) {
+        // The first missing view breaks out with its id, which is reported below.
+        int id;
+        // Lookups run in field order, so layout_status is reported first when several views are
+        // missing.
+        missingId: {
+            id = R.id.layout_status;
+            com.lindroy.multistatelayout.widget.LinearStateLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_title;
+            View layoutTitle = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTitle == null) {
+                break missingId;
+            }
+            // The included title root is passed whole to CommonTitleBarBinding.bind. Anything it
+            // throws comes before rv_message is checked.
+            CommonTitleBarBinding binding_layoutTitle = CommonTitleBarBinding.bind(layoutTitle);
+
+            id = R.id.rv_message;
+            androidx.recyclerview.widget.RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
+            if (rvMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.smart_refresh_layout;
+            com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (smartRefreshLayout == null) {
+                break missingId;
+            }
+
+            // The cast runs last. A root of another type throws ClassCastException only once every
+            // child is present.
+            return new MessageActivityAlarmMessageListBinding((android.widget.LinearLayout) rootView, layoutStatus,
+                    binding_layoutTitle, rvMessage, smartRefreshLayout);
+        }
+        // id holds the failing lookup, reported by its full resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,7 @@
+package com.norverio.module.event;
+
+/**
+ * Carries no data; posting this type is the whole message.
+ */
+public class PayResultEvent {
+}

@@ -1,0 +1,30 @@
+package com.norverio.module.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Carries only the error code and message; any further keys in the reply are ignored.
+ */
+public class SaveInvoiceAddrResponse {
+
+    @SerializedName("errCode")
+    private String errCode;
+    @SerializedName("errMsg")
+    private String errMsg;
+
+    public String getErrorCode() {
+        return errCode;
+    }
+
+    public void setErrorCode(String errCode) {
+        this.errCode = errCode;
+    }
+
+    public String getErrorMsg() {
+        return errMsg;
+    }
+
+    public void setErrorMsg(String errMsg) {
+        this.errMsg = errMsg;
+    }
+}

@@ -1,0 +1,140 @@
+package com.norverio.plant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lindroy.multistatelayout.widget.LinearStateLayout;
+import com.norverio.common.databinding.CommonTitleBarAirDetailBinding;
+import com.norverio.plant.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the air-conditioner detail screen: two included real-time sections and the title bar as
+ * nested bindings, plus the state layout, the chart list and the refresh container.
+ */
+public final class PlantActivityAiConditionerDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PlantLayoutRealAlarmListBinding layoutRealAlarm;
+
+  @NonNull
+  public final PlantLayoutRealTimeStatusBinding layoutRealStatus;
+
+  @NonNull
+  public final LinearStateLayout layoutStatus;
+
+  @NonNull
+  public final CommonTitleBarAirDetailBinding layoutTitle;
+
+  @NonNull
+  public final RecyclerView rvChart;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  private PlantActivityAiConditionerDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull PlantLayoutRealAlarmListBinding layoutRealAlarm,
+      @NonNull PlantLayoutRealTimeStatusBinding layoutRealStatus,
+      @NonNull LinearStateLayout layoutStatus,
+      @NonNull CommonTitleBarAirDetailBinding layoutTitle, @NonNull RecyclerView rvChart,
+      @NonNull SmartRefreshLayout smartRefreshLayout) {
+    this.rootView = rootView;
+    this.layoutRealAlarm = layoutRealAlarm;
+    this.layoutRealStatus = layoutRealStatus;
+    this.layoutStatus = layoutStatus;
+    this.layoutTitle = layoutTitle;
+    this.rvChart = rvChart;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlantActivityAiConditionerDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlantActivityAiConditionerDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told not to attach. Attaching is done below, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.plant_activity_ai_conditioner_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PlantActivityAiConditionerDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Both real-time sections are bound with bindings from this package. Each nested bind checks
+      // its own children, so a fault there is reported before the later lookups run.
+      id = R.id.layout_real_alarm;
+      View layoutRealAlarm = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRealAlarm == null) {
+        break missingId;
+      }
+      PlantLayoutRealAlarmListBinding binding_layoutRealAlarm = PlantLayoutRealAlarmListBinding.bind(layoutRealAlarm);
+
+      id = R.id.layout_real_status;
+      View layoutRealStatus = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRealStatus == null) {
+        break missingId;
+      }
+      PlantLayoutRealTimeStatusBinding binding_layoutRealStatus = PlantLayoutRealTimeStatusBinding.bind(layoutRealStatus);
+
+      // The found view is cast to LinearStateLayout. A different widget class under this ID throws
+      // ClassCastException rather than hitting the null check.
+      id = R.id.layout_status;
+      LinearStateLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_title;
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+      // A title layout without the views CommonTitleBarAirDetailBinding requires throws here,
+      // before rv_chart is checked.
+      CommonTitleBarAirDetailBinding binding_layoutTitle = CommonTitleBarAirDetailBinding.bind(layoutTitle);
+
+      id = R.id.rv_chart;
+      RecyclerView rvChart = ViewBindings.findChildViewById(rootView, id);
+      if (rvChart == null) {
+        break missingId;
+      }
+
+      id = R.id.smartRefreshLayout;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws.
+      return new PlantActivityAiConditionerDetailBinding((LinearLayout) rootView,
+          binding_layoutRealAlarm, binding_layoutRealStatus, layoutStatus, binding_layoutTitle,
+          rvChart, smartRefreshLayout);
+    }
+    // Names the ID of the first lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

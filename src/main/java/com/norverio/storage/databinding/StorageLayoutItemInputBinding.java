@@ -1,0 +1,136 @@
+package com.norverio.storage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norverio.storage.R;
+
+/**
+ * Holds the views of storage_layout_item_input. Once built, every field points into that one
+ * inflated tree and none is null.
+ */
+public final class StorageLayoutItemInputBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final Guideline guideline;
+
+    @NonNull
+    public final AppCompatTextView tvTip1;
+
+    @NonNull
+    public final AppCompatTextView tvTip2;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final AppCompatTextView tvValue1;
+
+    @NonNull
+    public final AppCompatTextView tvValue2;
+
+    private StorageLayoutItemInputBinding(@NonNull ConstraintLayout rootView,
+            @NonNull Guideline guideline, @NonNull AppCompatTextView tvTip1,
+            @NonNull AppCompatTextView tvTip2, @NonNull TextView tvTitle,
+            @NonNull AppCompatTextView tvValue1, @NonNull AppCompatTextView tvValue2) {
+        this.rootView = rootView;
+        this.guideline = guideline;
+        this.tvTip1 = tvTip1;
+        this.tvTip2 = tvTip2;
+        this.tvTitle = tvTitle;
+        this.tvValue1 = tvValue1;
+        this.tvValue2 = tvValue2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static StorageLayoutItemInputBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes have nothing to build LayoutParams from,
+        // so whoever adds the root later must supply them.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StorageLayoutItemInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root gets matching LayoutParams. Attaching is done
+        // separately so the inflated root, not the parent, is what gets bound. If attachToParent
+        // is true, parent must not be null.
+        View root = inflater.inflate(R.layout.storage_layout_item_input, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static StorageLayoutItemInputBinding bind(@NonNull View rootView) {
+        // Each lookup keeps its id so that a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.guideline;
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+            if (guideline == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tip_1;
+            AppCompatTextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTip1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tip_2;
+            AppCompatTextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTip2 == null) {
+                break missingId;
+            }
+
+            // tvTitle is typed as a plain TextView while the other texts need AppCompatTextView. A
+            // view of the wrong class under an id throws ClassCastException, not the missing-view
+            // error.
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_value_1;
+            AppCompatTextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvValue1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_value_2;
+            AppCompatTextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvValue2 == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout, otherwise this cast fails after all lookups
+            // have succeeded.
+            return new StorageLayoutItemInputBinding((ConstraintLayout) rootView, guideline, tvTip1,
+                    tvTip2, tvTitle, tvValue1, tvValue2);
+        }
+        // Only the first missing view, in lookup order, is named.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

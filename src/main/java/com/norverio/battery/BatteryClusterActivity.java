@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Shows one battery cluster as a header row followed by one row per battery. The intent extras
  * "inverter_sn", "plant_uid" and "cluster_sn" choose which cluster is shown.
  */
+@Route(path = "/battery/BatteryClusterActivity")
 public class BatteryClusterActivity extends BaseActivity {
 
     private BatteryClusterViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one battery, named by the "bat_sn" extra, in four sections: status, battery info, plant,
  * and BMS. It also shows an update time.
  */
+@Route(path = "/battery/BatteryDetailActivity")
 public class BatteryDetailActivity extends BaseActivity {
 
     private BatteryActivityBatteryDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.norverio.common.net.response.BatteryHealthDetailBean;
  * Lists battery group health from the Serializable extra "batteryHealthDetail". It loads nothing
  * from the network.
  */
+@Route(path = "/battery/BatteryHealthActivity")
 public class BatteryHealthActivity extends BaseActivity {
 
     private BatteryHealthDetailAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,6 +42,7 @@ import java.util.List;
 /**
  * 电池管理/电池健康度分析
  */
+@Route(path = "/battery/BatteryHealthAnalysisActivity")
 public class BatteryHealthAnalysisActivity extends BaseActivity {
 
     private BatteryActivityBatteryHealthAnalysisBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.norverio.common.data.plant.PlantBasicInfo;
 import com.norverio.common.data.repository.Injection;
 import com.norverio.common.data.repository.UserRepository;
 import com.norverio.common.net.ApiConstants;
+import com.norverio.common.net.response.BatteryGroupHealthBean;
 import com.norverio.common.net.response.BatteryHealthDetailBean;
 import com.norverio.common.route.RouteUtil;
 import com.norverio.common.utils.ClickUtils;
@@ -31,6 +33,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/battery/BatteryHomeFragment")
 public class BatteryHomeFragment extends BaseFragment {
 
     private BatteryFragmentBatteryHomeBinding mViewBinding;
@@ -323,7 +326,7 @@ public class BatteryHomeFragment extends BaseFragment {
                 // Type "7" rows open the health detail only when there is more than one health
                 // group. With one group or none, the row is not clickable.
                 if ("7".equals(info.type)) {
-                    List<BatteryHealthDetailBean.BatteryGroupHealthListDTO> batteryHealthList = mViewModel.getBatteryHealthList();
+                    List<BatteryGroupHealthBean> batteryHealthList = mViewModel.getBatteryHealthList();
                     if (batteryHealthList != null && batteryHealthList.size() > 1) {
                         holder.setGone(R.id.iv_go, false);
                         holder.findView(R.id.layout_bg).setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.norverio.common.utils.ClickUtils;
  * Shows the maximum charging capacity and discharge depth for the inverter passed in the
  * "inverter_sn" extra.
  */
+@Route(path = "/battery/BatteryOptimizationActivity")
 public class BatteryOptimizationActivity extends BaseActivity {
 
     private BatteryActivityOptimizationBinding mViewBinding;

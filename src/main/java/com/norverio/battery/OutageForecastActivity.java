@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Screen for the outage plans of one device: an on/off switch plus a list of planned times that
  * can be added, edited and deleted. It needs the "plant_uid" and "device_sn" intent extras.
  */
+@Route(path = "/battery/OutageForecastActivity")
 public class OutageForecastActivity extends BaseActivity {
 
     private BatteryActivityOutageForecastBinding mViewBinding;

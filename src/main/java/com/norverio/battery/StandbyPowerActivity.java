@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * Shows backup statistics and a paged list of backup records, with pull-to-refresh and load-more.
  */
+@Route(path = "/battery/StandbyPowerActivity")
 public class StandbyPowerActivity extends BaseActivity {
 
     private BatteryActivityStandbyPowerBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * observer.
  */
 @EventBusBinding
+@Route(path = "/battery/TabBatteryFragment")
 public class TabBatteryFragment extends BaseFragment {
 
     private BatteryFragmentTabBatteryBinding mViewBinding;

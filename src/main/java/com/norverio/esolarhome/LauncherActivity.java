@@ -1,5 +1,6 @@
 package com.norverio.esolarhome;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -16,6 +17,7 @@ import com.norverio.common.utils.LoginUtils;
 import com.norverio.connection.upgrade.UpgradeUtils;
 
 @SuppressWarnings("All")
+@Route(path = "/app/LauncherActivity")
 public class LauncherActivity extends BaseActivity {
 
 

@@ -1,5 +1,6 @@
 package com.norverio.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 // 消息主页
 @EventBusBinding
+@Route(path = "/message/MessageCategoryListActivity")
 public class MessageCategoryListActivity extends BaseActivity {
     private BaseQuickAdapter<CategoryInfoBean, BaseViewHolder> mAdapter;
 

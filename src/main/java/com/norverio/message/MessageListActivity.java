@@ -1,5 +1,6 @@
 package com.norverio.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/message/MessageListActivity")
 public class MessageListActivity extends BaseActivity {
     private MessageActivityMessageListBinding mViewBinding;
     private BaseQuickAdapter<MessageInfoBean, BaseViewHolder> mAdapter;

@@ -1,5 +1,6 @@
 package com.norverio.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import java.util.List;
  * Settings screen with four push-notification switches. Each toggle is sent to the server, and the
  * list is then rebuilt from a fresh server fetch.
  */
+@Route(path = "/message/MessagePushSettingActivity")
 public class MessagePushSettingActivity extends BaseActivity{
     private MessageActivityMessagePushSettingBinding mViewBinding;
     private MessagePushSettingViewModel mViewModel;

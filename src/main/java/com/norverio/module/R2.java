@@ -4973,6 +4973,87 @@ public final class R2 {
      */
     public static final int zuia_typing_indicator = 7824;
 
+    /**
+     * Ids of the module's activity layouts bound through ButterKnife. They continue after the
+     * highest constant of this file (16166), from 16167 to 16242, in name order.
+     */
+    public static final int bnt_1 = 16167;
+    public static final int bnt_2 = 16168;
+    public static final int cb_company = 16169;
+    public static final int cb_person = 16170;
+    public static final int cl = 16171;
+    public static final int ed_company_adress = 16172;
+    public static final int ed_company_back_account = 16173;
+    public static final int ed_company_bank = 16174;
+    public static final int ed_company_phone = 16175;
+    public static final int ed_invoice_name = 16176;
+    public static final int ed_tax_num = 16177;
+    public static final int et_address = 16178;
+    public static final int et_invoice_name = 16179;
+    public static final int et_key_words = 16180;
+    public static final int et_name = 16181;
+    public static final int et_phone = 16182;
+    public static final int iv_action_1 = 16183;
+    public static final int iv_action_2 = 16184;
+    public static final int iv_action_3 = 16185;
+    public static final int iv_jump = 16186;
+    public static final int iv_pay_result = 16187;
+    public static final int iv_select = 16188;
+    public static final int ll_bootom_pay = 16189;
+    public static final int ll_content = 16190;
+    public static final int ll_coupons = 16191;
+    public static final int ll_edit_adress = 16192;
+    public static final int ll_invoice = 16193;
+    public static final int ll_notice = 16194;
+    public static final int ll_pay = 16195;
+    public static final int ll_pay_info = 16196;
+    public static final int ll_select = 16197;
+    public static final int ll_yes_or_no = 16198;
+    public static final int lv_card_list = 16199;
+    public static final int lv_network_card = 16200;
+    public static final int radio_group_recharge = 16201;
+    public static final int recyclerView = 16202;
+    public static final int refreshLayout = 16203;
+    public static final int right_menu = 16204;
+    public static final int rl_all = 16205;
+    public static final int rl_invoice_name = 16206;
+    public static final int rl_network_card = 16207;
+    public static final int row_invoice_head = 16208;
+    public static final int rv_info_content = 16209;
+    public static final int rv_invoice_content = 16210;
+    public static final int sc_all = 16211;
+    public static final int swipeRefreshLayout = 16212;
+    public static final int switch_invoice = 16213;
+    public static final int tl_add_address = 16214;
+    public static final int tl_company = 16215;
+    public static final int tv_choose_number = 16216;
+    public static final int tv_companyhead_explain = 16217;
+    public static final int tv_coupons_pay = 16218;
+    public static final int tv_courier_fees = 16219;
+    public static final int tv_invoice_head = 16220;
+    public static final int tv_invoice_money = 16221;
+    public static final int tv_invoice_name = 16222;
+    public static final int tv_invoice_type = 16223;
+    public static final int tv_load_status = 16224;
+    public static final int tv_new_address = 16225;
+    public static final int tv_notice_pay = 16226;
+    public static final int tv_order_amount_money = 16227;
+    public static final int tv_pay_count = 16228;
+    public static final int tv_pay_type = 16229;
+    public static final int tv_payment = 16230;
+    public static final int tv_payment_acount = 16231;
+    public static final int tv_payment_real = 16232;
+    public static final int tv_payment_sale = 16233;
+    public static final int tv_query = 16234;
+    public static final int tv_recharge = 16235;
+    public static final int tv_reset = 16236;
+    public static final int tv_sale = 16237;
+    public static final int tv_shop_money = 16238;
+    public static final int tv_shop_name = 16239;
+    public static final int tv_subTitle = 16240;
+    public static final int tv_sure = 16241;
+    public static final int tv_time = 16242;
+
   }
 
     public static final class dimen {

@@ -1,5 +1,6 @@
 package com.norverio.analysis.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * description: 电池SOC分析
  */
+@Route(path = "/analysis/BatteryAnalysisActivity")
 public class AnalysisBatteryActivity extends BaseActivity {
     private AnalysisBatteryActivityBinding mViewBinding;
     private TabAnalysisViewModel mViewModel;

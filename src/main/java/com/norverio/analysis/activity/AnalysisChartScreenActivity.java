@@ -1,5 +1,6 @@
 package com.norverio.analysis.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.norverio.analysis.fragment.AnalysisLineChartScreenFragment;
 import com.norverio.common.base.BaseActivity;
 import com.norverio.common.data.analysis.ChartListItem;
 
+@Route(path = "/analysis/AnalysisChartScreenActivity")
 public class AnalysisChartScreenActivity extends BaseActivity {
     private AnalysisChartScreenActivityBinding mViewBinding;
 

@@ -1,5 +1,6 @@
 package com.norverio.analysis.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * description: 图表排序
  */
+@Route(path = "/analysis/AnalysisSortingActivity")
 public class AnalysisSortingActivity extends BaseActivity {
     private AnalysisSortingActivityBinding
             mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.analysis.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/analysis/TabAnalysisFragment")
 public class TabAnalysisFragment extends BaseFragment {
     private AnalysisFragmentBinding mViewBinding;
     private List<ChartListItem> analysisListItemList;

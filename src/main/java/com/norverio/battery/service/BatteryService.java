@@ -1,5 +1,6 @@
 package com.norverio.battery.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -7,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.battery.utils.BatteryUtils;
 import com.norverio.common.route.service.IBatteryService;
 
+@Route(path = "/battery/BatteryService")
 public class BatteryService implements IProvider, IBatteryService {
     @Override
     public void init(Context context) {

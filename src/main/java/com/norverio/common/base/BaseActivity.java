@@ -218,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IShowDia
             Postcard postcard = ARouter.getInstance().build("/main/MainCActivity");
             // completion fills the postcard's destination class from the route table.
             LogisticsCenter.completion(postcard);
-            Class<?> cls = (Class<?>) postcard.getDestination();
+            Class<? extends Activity> cls = (Class<? extends Activity>) postcard.getDestination();
             if (cls == null) return;
             if (ActivityUtils.isActivityExistsInStack(cls)) {
                 view.setVisibility(View.VISIBLE);

@@ -8,6 +8,10 @@ import com.norverio.common.net.api.LoginApi;
 import com.norverio.common.net.api.PlantApi;
 import com.norverio.common.net.api.UserApi;
 import com.norverio.common.net.response.AboutUsInfoBean;
+import com.norverio.common.net.response.GetPlantAutoCheckUpgrade;
+import com.norverio.common.net.response.DiagnosisPermissionBean;
+import com.norverio.common.net.response.CheckModuleInfoBean;
+import com.norverio.common.net.response.CheckDeviceUpgradeBean;
 import com.norverio.common.net.response.AuthorizationListBean;
 import com.norverio.common.net.response.BatteryModeInfoBean;
 import com.norverio.common.net.response.ChargerWorkPlanBean;
@@ -634,6 +638,13 @@ public class NetManager {
         // navigationColor is a fixed value sent on every call; callers cannot choose it.
         body.put("navigationColor", "FFFFFF_FFFFFF");
         return Api.getService(CommonApi.class).getH5Url(SaltEnCodeHelper.filterNullValue(body));
+    }
+
+    /**
+     * 获取实时天气（按经纬度或城市，不带电站）
+     */
+    public XYObservable<GetCurrentWeatherResponse> getCurrentWeather(String lat, String lon, String cityId) {
+        return getCurrentWeather(null, lat, lon, cityId);
     }
 
     /**
@@ -3007,6 +3018,21 @@ public class NetManager {
     /**
      * 新增/修改EMS
      */
+    /**
+     * 保存EMS及其下设备；emsDeviceList 为设备列表的 JSON 数组
+     */
+    public XYObservable<Object> savePlantEmsInfo(String plantUid, String emsModuleSn, String emsModuleName,
+                                                 String emsDeviceList, String updateFlag) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("plantUid", plantUid);
+        map.put("emsModuleSn", emsModuleSn);
+        map.put("emsModuleName", emsModuleName);
+        map.put("emsDeviceList", emsDeviceList);
+        map.put("updateFlag", updateFlag);
+        return Api.getService(LoadMonitoringApi.class)
+                .savePlantEmsInfo(SaltEnCodeHelper.filterNullValue(map));
+    }
+
     public XYObservable<Object> savePlantEmsInfo(String plantUid, String emsModuleSn, String emsModuleName, String updateFlag) {
         // One call covers both adding and editing. updateFlag is sent exactly as the caller passes
         // it and is not checked here.
@@ -4872,5 +4898,73 @@ public class NetManager {
         // Unlike every other request in this class, this one takes no map and does not go through
         // SaltEnCodeHelper.filterNullValue.
         return Api.getService(CommonApi.class).getInvoiceTitleList();
+    }
+
+    /**
+     * 电站自动升级检测状态
+     */
+    public XYObservable<GetPlantAutoCheckUpgrade> getPlantAutoCheckUpgrade(String plantUid) {
+        return Api.getService(PlantApi.class).getPlantAutoCheckUpgrade(plantUid);
+    }
+
+    /**
+     * 设备升级前的诊断权限
+     */
+    public XYObservable<DiagnosisPermissionBean> getDiagnosisPermission(String deviceSn) {
+        return Api.getService(InverterApi.class).getDiagnosisPermission(deviceSn);
+    }
+
+    /**
+     * 检测设备是否有新版本；progressKey 为上一次检测返回的值，首次为 null
+     */
+    public XYObservable<CheckDeviceUpgradeBean> checkDeviceIfNeedUpgradeRemote2(String deviceSn, String moduleSn,
+                                                                              int checkType, String progressKey) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("deviceSn", deviceSn);
+        map.put("moduleSn", moduleSn);
+        map.put("checkType", checkType);
+        map.put("progressKey", progressKey);
+        return Api.getService(InverterApi.class).checkDeviceIfNeedUpgradeRemote2(SaltEnCodeHelper.filterNullValue(map));
+    }
+
+    /**
+     * 添加通讯模块前检查模块及其下设备
+     */
+    public XYObservable<List<CheckModuleInfoBean>> checkModuleAndDeviceList(String plantUid, String deviceSn) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("plantUid", plantUid);
+        map.put("deviceSn", deviceSn);
+        return Api.getService(LoadMonitoringApi.class).checkModuleAndDeviceList(SaltEnCodeHelper.filterNullValue(map));
+    }
+
+    /**
+     * 修改干接点名称
+     */
+    public XYObservable<Object> changeDryContactName(String deviceSn, String deviceName) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("deviceSn", deviceSn);
+        map.put("deviceName", deviceName);
+        return Api.getService(InverterApi.class).changeDryContactName(SaltEnCodeHelper.filterNullValue(map));
+    }
+
+    /**
+     * 解绑气象仪
+     */
+    public XYObservable<Object> unbindPvMeteorological(String plantUid, String deviceSn) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("plantUid", plantUid);
+        map.put("deviceSn", deviceSn);
+        return Api.getService(InverterApi.class).unbindPvMeteorological(SaltEnCodeHelper.filterNullValue(map));
+    }
+
+    /**
+     * 解绑组件优化器
+     */
+    public XYObservable<Object> unbindPvOptimization(String plantUid, String deviceSn, int pushType) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("plantUid", plantUid);
+        map.put("deviceSn", deviceSn);
+        map.put("pushType", pushType);
+        return Api.getService(InverterApi.class).unbindPvOptimization(SaltEnCodeHelper.filterNullValue(map));
     }
 }

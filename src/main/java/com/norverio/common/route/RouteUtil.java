@@ -119,6 +119,25 @@ public class RouteUtil {
                 .navigation();
     }
 
+    public static void forwardLiquidCoolingDetail(String plantUid, String deviceName, String deviceSn, String clusterNum, String groupNum) {
+        ARouter.getInstance().build("/plant/load/LiquidCoolingDetailActivity")
+                .withString("plant_uid", plantUid)
+                .withString("deviceName", deviceName)
+                .withString("device_sn", deviceSn)
+                .withString("clusterNum", clusterNum)
+                .withString("groupNum", groupNum)
+                .navigation();
+    }
+
+    /**
+     * @param moduleJson the module's data as JSON (the screen parses it back)
+     */
+    public static void forwardAio3Detail(String moduleJson) {
+        ARouter.getInstance().build("/plant/load/Aio3ModuleDetailActivity")
+                .withString("aio3_module_data", moduleJson)
+                .navigation();
+    }
+
     public static void forwardFireControlDetail(String plantUid, String deviceName, String deviceSn, String clusterNum, String groupNum) {
         ARouter.getInstance().build("/plant/load/FireControlDetailActivity")
                 .withString("plant_uid", plantUid)
@@ -273,6 +292,14 @@ public class RouteUtil {
                 .withInt("message_category_type", category)
                 .withString("message_category_name", categoryName)
                 .navigation();
+    }
+
+    /**
+     * 系统消息列表
+     */
+    public static void forwardSystemMessage() {
+        forwardMessageListActivity(1, com.blankj.utilcode.util.Utils.getApp()
+                .getString(com.norverio.common.R.string.common_message_system_message));
     }
 
     /**

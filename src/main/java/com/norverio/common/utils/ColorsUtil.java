@@ -21,6 +21,28 @@ public class ColorsUtil {
     }
 
     /**
+     * Colour resource of chart line / bar number position (same cycle as getChartColorsRes).
+     */
+    public static int getChartColors(int position){
+        return getChartColorsRes(position);
+    }
+
+    /**
+     * Legend dot of chart series number position: a colour resource, shown as an image it draws
+     * as a plain colour (same cycle as getChartColorsRes).
+     */
+    public static int getDrawableColor(int position){
+        return getChartColorsRes(position);
+    }
+
+    /**
+     * Fade fill drawable under line number position (same cycle as getDrawableFadeColorRes).
+     */
+    public static int getDrawableFadeColor(int position){
+        return getDrawableFadeColorRes(position);
+    }
+
+    /**
      * 用能报表
      */
     public static int getUsageColorsRes(int position){

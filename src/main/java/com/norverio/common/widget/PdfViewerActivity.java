@@ -15,8 +15,8 @@ import com.norverio.common.net.NetManager;
 import com.norverio.common.net.rxjava.observer.XYObserver;
 import com.norverio.common.utils.ClickUtils;
 import com.norverio.common.widget.dialog.TipDialog;
-import com.norverio.connection.upgrade.FileTask;
-import com.norverio.connection.upgrade.IDownloadCallback;
+import com.norverio.common.utils.file.FileTask;
+import com.norverio.common.utils.file.IDownloadCallback;
 
 import java.io.File;
 

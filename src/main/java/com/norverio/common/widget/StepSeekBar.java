@@ -291,7 +291,7 @@ public class StepSeekBar extends View {
         }
     }
 
-    private boolean isInScrollingContainer() {
+    public boolean isInScrollingContainer() {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package com.norverio.energy.forecast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * @Description：负载预测
  */
+@Route(path = "/energy/LoadForecastActivity")
 public class LoadForecastActivity extends BaseActivity {
 
     private EnergyActivityLoadForecastBinding mViewBinding;

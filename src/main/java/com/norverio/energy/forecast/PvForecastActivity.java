@@ -1,5 +1,6 @@
 package com.norverio.energy.forecast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * PV power forecast.
  */
+@Route(path = "/energy/PvForecastActivity")
 public class PvForecastActivity extends BaseActivity {
 
     private EnergyActivityPvForecastBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * enableAddBatCapacity picks the flow and which step indicator, clStep or clStepNew, is shown.
  */
 @EventBusBinding
+@Route(path = "/energy/AiSavingGuideActivity")
 public class AiSavingGuideActivity extends BaseActivity implements AiSavingBatteryCapacityAdapter.OnCapacityChangeListening {
 
     private EnergyActivityAiSavingGuideBinding mViewBinding;

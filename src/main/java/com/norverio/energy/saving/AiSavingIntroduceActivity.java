@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -25,6 +26,7 @@ import com.norverio.common.utils.ClickUtils;
 import com.norverio.energy.R;
 import com.norverio.energy.databinding.EnergyActivityAiSavingIntroduceBinding;
 
+@Route(path = "/energy/AiSavingIntroduceActivity")
 public class AiSavingIntroduceActivity extends WebViewBaseActivity {
     private EnergyActivityAiSavingIntroduceBinding mViewBinding;
 

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import java.util.List;
 /**
  * ai智能省电开启结果
  */
+@Route(path = "/energy/AiSavingOpenResultActivity")
 public class AiSavingOpenResultActivity extends BaseActivity {
     /**
      * The four check steps (price, plant, model, start) each have their own views. The whole step

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * ai智能省电授权电站：选择电站
  */
+@Route(path = "/energy/AiSavingPlantListActivity")
 public class AiSavingPlantListActivity extends BaseActivity {
     /**
      * This is a paged list of plants. getUserSharePlantList(false) reloads from the first page and

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * Menu of AI saving settings. Each row routes to its own screen for this plant and device.
  */
+@Route(path = "/energy/AiSavingSettingActivity")
 public class AiSavingSettingActivity extends BaseActivity {
 
     private EnergyAiSavingSettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.norverio.common.utils.ClickUtils;
 import com.norverio.energy.R;
 import com.norverio.energy.databinding.EnergyActivityUpperPowerSettingBinding;
 
+@Route(path = "/energy/UpperPowerSettingActivity")
 public class UpperPowerSettingActivity extends BaseActivity {
 
     private EnergyActivityUpperPowerSettingBinding mViewBinding;

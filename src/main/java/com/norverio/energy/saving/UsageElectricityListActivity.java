@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * each SaveUsageElectricityEvent.
  */
 @EventBusBinding
+@Route(path = "/energy/UsageElectricityListActivity")
 public class UsageElectricityListActivity extends BaseActivity {
 
     private EnergyActivityUsageElectricityListBinding mViewBinding;

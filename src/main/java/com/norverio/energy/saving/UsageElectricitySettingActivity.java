@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import com.norverio.energy.widget.AiUsageDevicesDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/energy/UsageElectricitySettingActivity")
 public class UsageElectricitySettingActivity extends BaseActivity {
 
     private EnergyActivityUsageElectricityBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.saving;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.List;
  * Shows a single power-consumption history chart for one device. TabAnalysisViewModel supplies the
  * chart data.
  */
+@Route(path = "/energy/UsageHistoryListActivity")
 public class UsageHistoryListActivity extends BaseActivity {
 
     private UsageHistoryViewModel mViewModel;

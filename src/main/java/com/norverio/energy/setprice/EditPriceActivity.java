@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.norverio.energy.event.SetPriceChangeEvent;
  * Edits only the prices of an existing price setting, named by the "plant_uid" and
  * "price_setting_id" extras. On a successful save it posts SetPriceChangeEvent and closes.
  */
+@Route(path = "/energy/EditPriceActivity")
 public class EditPriceActivity extends BaseActivity {
 
     private EnergyActivityEditPriceBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and reloads when SetPriceChangeEvent arrives.
  */
 @EventBusBinding
+@Route(path = "/energy/PriceDetailActivity")
 public class PriceDetailActivity extends BaseActivity {
 
     private EnergyActivityPriceDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
  * Lists the price types to configure. Each item routes to the installer or the end-user setting
  * screen, chosen by the "from_installer" extra.
  */
+@Route(path = "/energy/PriceTypeSelectActivity")
 public class PriceTypeSelectActivity extends BaseActivity {
 
     private EnergyActivityPriceTypeSelectBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/energy/SetPowerPriceActivity")
 public class SetPowerPriceActivity extends BaseActivity {
 
     private SetPowerPriceViewModel mViewModel;

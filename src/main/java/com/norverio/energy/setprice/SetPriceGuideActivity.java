@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.norverio.energy.R;
 import com.norverio.energy.databinding.EnergyActivitySetPurchasePriceBinding;
 import com.norverio.energy.utils.EnergyUtils;
 
+@Route(path = "/energy/SetPriceGuideActivity")
 public class SetPriceGuideActivity extends BaseActivity {
 
     private EnergyActivitySetPurchasePriceBinding mViewBinding;

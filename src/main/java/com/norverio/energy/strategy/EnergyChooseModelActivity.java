@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.norverio.energy.event.EnergyChooseModelEvent;
  * confirms a choice and the server answers "success", it posts EnergyChooseModelEvent(true) and
  * closes.
  */
+@Route(path = "/energy/EnergyChooseModelActivity")
 public class EnergyChooseModelActivity extends BaseActivity {
     private EnergyActivityEnergyChooseModelBinding mViewBinding;
     private EnergyChooseViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,6 +31,7 @@ import java.util.List;
  * The "plant_uid", "device_sn" and "currency" extras are forwarded to every tab.
  */
 @EventBusBinding
+@Route(path = "/energy/EnergySavingAnalysisActivity")
 public class EnergySavingAnalysisActivity extends BaseActivity {
     private EnergyActivitySavingAnalysisBinding mViewBinding;
     private EnergySavingViewModel mViewModel;

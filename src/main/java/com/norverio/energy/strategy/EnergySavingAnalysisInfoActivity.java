@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.norverio.energy.databinding.EnergyActivitySavingAnalysisInfoBinding;
  * A static description screen. Its only action is the back button, and it reads no extras.
  */
 @EventBusBinding
+@Route(path = "/energy/EnergySavingAnalysisInfoActivity")
 public class EnergySavingAnalysisInfoActivity extends BaseActivity {
     private EnergyActivitySavingAnalysisInfoBinding mViewBinding;
 

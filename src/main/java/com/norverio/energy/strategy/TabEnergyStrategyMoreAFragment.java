@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import java.util.Calendar;
  * Execution strategy list for one chosen day, driven by the activity-scoped
  * EnergyStrategyViewModel.
  */
+@Route(path = "/energy/TabEnergyStrategyMoreAFragment")
 public class TabEnergyStrategyMoreAFragment extends BaseFragment {
     private EnergyStrategyViewModel mViewModel;
     private EnergyActivityEnergyStrategyMoreBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,6 +33,7 @@ import java.util.List;
  * 5, and each must equal the getItemType of a card built in initChartData, or the chart is never
  * shown.
  */
+@Route(path = "/energy/TabStatisticalAnalysisFragment")
 public class TabStatisticalAnalysisFragment extends BaseFragment {
     protected TabAnalysisViewModel analysisViewModel;
     private EnergyStrategyViewModel energyStrategyViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.energy.strategy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 作用：Energy
  */
+@Route(path = "/energy/TabStrategyFragment")
 public class TabStrategyFragment extends BaseFragment {
 
     private EnergyActivityEnergyStrategyBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.security;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -18,6 +19,7 @@ import com.norverio.common.utils.ClickUtils;
 import com.norverio.login.R;
 import com.norverio.login.databinding.LoginActivityCancelAccountBinding;
 
+@Route(path = "/login/security/CancelAccountActivity")
 public class CancelAccountActivity extends BaseActivity {
 
     private LoginActivityCancelAccountBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/login/SelectCountryService")
 public class CountryService implements ICountryService {
 
     CityPickerDialog cityPickerDialog;

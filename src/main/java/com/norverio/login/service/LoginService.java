@@ -1,5 +1,6 @@
 package com.norverio.login.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import com.norverio.login.R;
 
 import io.reactivex.disposables.Disposable;
 
+@Route(path = "/login/LoginService")
 public class LoginService implements ILoginService {
 
     @Override

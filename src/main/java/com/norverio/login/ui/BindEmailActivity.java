@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.norverio.login.databinding.LoginActivityBindEmailBinding;
 /**
  * This screen only sets the title and wires the back button through ClickUtils debouncing.
  */
+@Route(path = "/login/BindEmailActivity")
 public class BindEmailActivity extends BaseActivity {
     private LoginActivityBindEmailBinding mViewBinding;
 

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -10,6 +11,7 @@ import com.norverio.common.utils.ClickUtils;
 import com.norverio.login.R;
 import com.norverio.login.databinding.LoginActivityBindPhoneBinding;
 
+@Route(path = "/login/BindPhoneActivity")
 public class BindPhoneActivity extends BaseActivity {
     private LoginActivityBindPhoneBinding mViewBinding;
 

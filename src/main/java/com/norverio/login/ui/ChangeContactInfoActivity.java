@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import io.reactivex.disposables.Disposable;
  * Edits one company contact field chosen by the "change_contact_action" extra: 1 name, 2 phone, 3
  * email.
  */
+@Route(path = "/login/ChangeContactInfoActivity")
 public class ChangeContactInfoActivity extends BaseActivity {
     private LoginActivityChangeContactInfoBinding mViewBinding;
     private int action;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.Locale;
  * Changes the account email using an emailed verification code. The email push opt-in held by
  * EmailPushSettingViewModel is sent along with the change.
  */
+@Route(path = "/login/ChangeEmailActivity")
 public class ChangeEmailActivity extends BaseActivity {
 
     private LoginActivityChangeEmailBinding mViewBinding;

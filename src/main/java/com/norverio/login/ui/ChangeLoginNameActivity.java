@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.norverio.login.viewmodel.ChangeLoginNameViewModel;
  * Validation and the update request live in ChangeLoginNameViewModel. This screen only feeds it
  * input and reacts to its results.
  */
+@Route(path = "/login/ChangeLoginNameActivity")
 public class ChangeLoginNameActivity extends BaseActivity {
 
     private LoginActivityChangeLoginNameBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposable;
  * title, hint, label, validator, request and repository field, so every branch below has to agree
  * on it.
  */
+@Route(path = "/login/ChangeNicknameActivity")
 public class ChangeNicknameActivity extends BaseActivity {
 
     private LoginActivityChangeNickNameBinding mViewBinding;

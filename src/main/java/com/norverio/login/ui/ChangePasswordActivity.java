@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,6 +23,7 @@ import io.reactivex.disposables.Disposable;
  * Changes the account password. After a successful change the session is ended with logout, so the
  * user must sign in again.
  */
+@Route(path = "/login/ChangePasswordActivity")
 public class ChangePasswordActivity extends BaseActivity {
 
     private LoginActivityChangePasswordBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import java.util.Locale;
  * Changes the bound phone number using an SMS code. CounterHelper drives the send button's label,
  * colour and clickability.
  */
+@Route(path = "/login/ChangePhoneActivity")
 public class ChangePhoneActivity extends BaseActivity {
 
     private LoginActivityChangePhoneBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * ChangeLoginNameEvent arrives.
  */
 @EventBusBinding
+@Route(path = "/login/CheckUpdateLoginNameActivity")
 public class CheckUpdateLoginNameActivity extends BaseActivity {
 
     private LoginActivityCheckUpdateLoginNameBinding mViewBinding;

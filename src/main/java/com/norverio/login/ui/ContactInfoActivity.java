@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * or 3 and the current bean, and results come back through ChangeContactInfoEvent.
  */
 @EventBusBinding
+@Route(path = "/login/ContactInfoActivity")
 public class ContactInfoActivity extends BaseActivity {
 
     private LoginActivityContactInfoBinding mViewBinding;

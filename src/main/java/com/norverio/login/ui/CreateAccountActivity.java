@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import java.util.Locale;
 /**
  * 创建账号
  */
+@Route(path = "/login/visitor/CreateAccountActivity")
 public class CreateAccountActivity extends BaseActivity {
 
     private LoginActivityCreateAccountBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -25,6 +26,7 @@ import com.norverio.login.viewmodel.EmailPushSettingViewModel;
 /**
  * 邮件推送设置
  */
+@Route(path = "/login/EmailPushSettingActivity")
 public class EmailPushSettingActivity extends BaseActivity {
 
     private LoginActivityEmailPushSettingBinding mViewBinding;

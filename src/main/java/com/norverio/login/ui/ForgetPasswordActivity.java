@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -22,6 +23,7 @@ import java.util.Locale;
 /**
  * 忘记密码
  */
+@Route(path = "/login/ForgetPasswordActivity")
 public class ForgetPasswordActivity extends BaseActivity {
 
     private LoginActivityForgetPasswordBinding mViewBinding;

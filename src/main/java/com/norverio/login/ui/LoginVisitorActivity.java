@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @Description:游客页面
  */
 @EventBusBinding
+@Route(path = "/login/LoginVisitorActivity")
 public class LoginVisitorActivity extends BaseActivity {
 
     /**

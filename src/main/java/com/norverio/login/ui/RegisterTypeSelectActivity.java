@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * closes itself once a registration succeeds.
  */
 @EventBusBinding
+@Route(path = "/login/RegisterTypeSelectActivity")
 public class RegisterTypeSelectActivity extends BaseActivity {
 
     private LoginActivityRegisterTypeSelectBinding mViewBinding;

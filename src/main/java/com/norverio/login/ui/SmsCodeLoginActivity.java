@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.Locale;
 /**
  * Login with phone number and SMS code. On success the token is stored and the screen closes.
  */
+@Route(path = "/login/SmsCodeLoginActivity")
 public class SmsCodeLoginActivity extends BaseActivity {
 
     private LoginActivitySmsCodeLoginBinding mViewBinding;

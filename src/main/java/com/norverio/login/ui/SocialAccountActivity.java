@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
  * Screen listing social accounts and their bind status. The rows are built locally in initView
  * rather than loaded from elsewhere.
  */
+@Route(path = "/login/SocialAccountActivity")
 public class SocialAccountActivity extends BaseActivity {
 
     private LoginActivitySocialAccountBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.login.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * desc   : 邮箱验证
  */
 @EventBusBinding
+@Route(path = "/login/ValidEmailActivity")
 public class ValidEmailActivity extends BaseActivity {
     /**
      * Drives the send button's countdown. It is stopped in onDestroy.

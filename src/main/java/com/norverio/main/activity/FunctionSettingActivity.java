@@ -1,5 +1,6 @@
 package com.norverio.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 电站功能设置
+@Route(path = "/main/FunctionSettingActivity")
 public class FunctionSettingActivity extends BaseActivity {
 
     /**

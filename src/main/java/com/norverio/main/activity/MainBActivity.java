@@ -1,5 +1,6 @@
 package com.norverio.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Receives GoDevicePageEvent through on() to jump to the device list tab.
  */
 @EventBusBinding
+@Route(path = "/main/MainBActivity")
 public class MainBActivity extends MainBaseActivity {
 
     @Override

@@ -1,5 +1,6 @@
 package com.norverio.main.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * other users only react to the shared selected plant.
  */
 @EventBusBinding
+@Route(path = "/main/MainCActivity")
 public class MainCActivity extends MainBaseActivity {
 
     /**

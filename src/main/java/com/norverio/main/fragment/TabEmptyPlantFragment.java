@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.norverio.common.utils.ClickUtils;
 import com.norverio.main.databinding.MainHomeEmptyPlantFragmentBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
+@Route(path = "/main/TabEmptyPlantFragment")
 public class TabEmptyPlantFragment extends BaseFragment {
 
     private static final String FRAGMENT_TITLE = "fragment_title";
@@ -65,7 +67,7 @@ public class TabEmptyPlantFragment extends BaseFragment {
         // When HomeCustomer.isEkd() is true, ivAdd gets no click handler at all.
         if (!HomeCustomer.isEkd()) {
             ClickUtils.applySingleDebouncing(mViewBinding.ivAdd,
-                    view -> RouteUtil.forwardRegisterPlant());
+                    view -> RouteUtil.forwardRegisterPlant(""));
         }
     }
 }

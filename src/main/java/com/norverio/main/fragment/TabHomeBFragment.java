@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/main/TabHomeBFragment")
 public class TabHomeBFragment extends BaseFragment {
     private TabHomeBViewModel mViewModel;
     private MainHomeBFragmentBinding mViewBinding;

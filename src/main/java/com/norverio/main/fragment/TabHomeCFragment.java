@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/main/TabHomeCFragment")
 public class TabHomeCFragment extends BaseFragment implements GradationScrollView.ScrollViewListener {
 
     private MainHomeCFragmentBinding mViewBinding;

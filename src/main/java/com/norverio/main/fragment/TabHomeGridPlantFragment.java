@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import java.util.List;
  * Grid-tied home page. Every shared LiveData observer first checks isGridHomeView(), so updates
  * arriving while another home layout is active leave this view untouched.
  */
+@Route(path = "/main/TabHomeGridPlantFragment")
 public class TabHomeGridPlantFragment extends BaseHomeFragment {
     private MainHomeGridPlantFragmentBinding mViewBinding;
 

@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * shares TabHomeViewModel and MainCViewModel with the activity.
  */
 @EventBusBinding
+@Route(path = "/main/TabHomeIndustryFragment")
 public class TabHomeIndustryFragment extends BaseFragment implements GradationScrollView.ScrollViewListener {
 
     private ShareActionSheetPopView shareActionSheetPopView;
@@ -130,9 +132,9 @@ public class TabHomeIndustryFragment extends BaseFragment implements GradationSc
                 mViewBinding.refreshLayout.finishRefresh();
             }
         });
-        mViewModel.weatherModelLiveData.observe(getViewLifecycleOwner(), new Observer<TabHomeViewModel.WeatherModel>() {
+        mViewModel.weatherModelLiveData.observe(getViewLifecycleOwner(), new Observer<WeatherUtils.WeatherModel>() {
             @Override
-            public void onChanged(TabHomeViewModel.WeatherModel weatherModel) {
+            public void onChanged(WeatherUtils.WeatherModel weatherModel) {
                 if (weatherModel != null) {
                     setTitleView(false);
                     mViewBinding.sunRefreshHeader.setArrowView(R.mipmap.common_ic_refresh_sun_black);

@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 首页
  */
 @EventBusBinding
+@Route(path = "/main/TabHomeStorePlantFragment")
 public class TabHomeStorePlantFragment extends BaseHomeFragment {
     private MainHomeStorePlantFragmentBinding mViewBinding;
 

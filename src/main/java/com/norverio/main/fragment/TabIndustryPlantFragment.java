@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * onRefreshOutageForecastEvent.
  */
 @EventBusBinding
+@Route(path = "/main/TabIndustryPlantFragment")
 public class TabIndustryPlantFragment extends BaseHomeFragment {
 
     private MainIndustryPlantFragmentBinding mViewBinding;

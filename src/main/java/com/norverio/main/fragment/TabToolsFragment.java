@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/main/TabToolsFragment")
 public class TabToolsFragment extends BaseFragment {
     private MainFragmentTabToolsBinding mViewBinding;
     private TabToolsViewModel mViewModel;

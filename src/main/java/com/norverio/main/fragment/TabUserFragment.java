@@ -1,5 +1,6 @@
 package com.norverio.main.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -39,6 +40,7 @@ import zendesk.android.Zendesk;
  * The user tab shows the profile header and a list of function rows. The view model picks which
  * rows appear by number.
  */
+@Route(path = "/main/TabUserFragment")
 public class TabUserFragment extends BaseFragment {
     private MainUserFragmentBinding mViewBinding;
     private BaseQuickAdapter<FunItem, BaseViewHolder> mAdapter;

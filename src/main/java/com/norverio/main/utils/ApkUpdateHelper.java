@@ -104,7 +104,7 @@ public class ApkUpdateHelper {
                 }
             });
         }
-        upgradeProgressDialog.setProgress(progress);
+        upgradeProgressDialog.setProgress((int) progress);
         if (!upgradeProgressDialog.isShowing()) {
             upgradeProgressDialog.show();
         }

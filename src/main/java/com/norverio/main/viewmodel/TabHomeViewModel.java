@@ -268,6 +268,8 @@ public class TabHomeViewModel extends BaseViewModel {
 
     /*首页是否显示AI套餐设置入口*/
     public MutableLiveData<PlantShowAiSavingBean> plantShowAiSaving=new MutableLiveData<>();
+    /*最近一次收到的AI套餐入口信息，点击入口时读取跳转页*/
+    public PlantShowAiSavingBean mPlantShowAiSaving;
     /**
      * One polling step. Success goes through parseFlowData, which schedules the next step with the
      * server interval; failure reschedules with the last known interval, so the loop keeps running

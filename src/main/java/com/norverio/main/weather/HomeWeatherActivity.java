@@ -1,5 +1,6 @@
 package com.norverio.main.weather;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.norverio.main.databinding.MainActivityHomeWeatherBinding;
  * Screen for turning a plant's weather function on or off and choosing its weather location. The
  * plant comes from the "plant_uid" extra.
  */
+@Route(path = "/main/HomeWeatherActivity")
 public class HomeWeatherActivity extends BaseActivity {
 
     private MainActivityHomeWeatherBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.main.weather;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.norverio.main.databinding.MainActivityWeatherForecastBinding;
  * Shows current weather plus the day and week forecasts for one plant. The plant and coordinates
  * come from the "plant_uid", "latitude" and "longitude" extras.
  */
+@Route(path = "/main/WeatherForecastActivity")
 public class WeatherForecastActivity extends BaseActivity {
 
     private MainActivityWeatherForecastBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.List;
  * Shows one alarm's details. The alarm id, device type and subtype come from the intent extras; a
  * missing int extra becomes 0.
  */
+@Route(path = "/message/AlarmDetailActivity")
 public class AlarmDetailActivity extends BaseActivity {
 
     private MessageActivityAlarmDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * Alarm list for the plant given by the "plant_uid" extra, with pull refresh and paging.
  */
+@Route(path = "/message/AlarmMessageListActivity")
 public class AlarmMessageListActivity extends BaseActivity {
 
     private MessageActivityAlarmMessageListBinding mViewBinding;

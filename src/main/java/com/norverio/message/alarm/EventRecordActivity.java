@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.norverio.message.databinding.MessageLayoutNoDataBinding;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
+@Route(path = "/message/EventRecordActivity")
 public class EventRecordActivity extends BaseActivity {
     private MessageActivityEventRecordBinding mViewBinding;
     private EventRecordViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 安装端告警消息列表 Activity
  */
+@Route(path = "/message/InstallerAlarmMessageListActivity")
 public class InstallerAlarmMessageListActivity extends BaseActivity {
 
     private MessageActivityInstallerAlarmMessageListBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * 电站告警消息列表
  */
+@Route(path = "/message/PlantAlarmMessageListActivity")
 public class PlantAlarmMessageListActivity extends BaseActivity {
     private PlantAlarmMessageListViewModel mViewModel;
     private MessageActivityPlantAlarmMessageListBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.message.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * 解决方案记录界面
  */
+@Route(path = "/message/SolutionRecordActivity")
 public class SolutionRecordActivity extends BaseActivity {
     private SolutionRecordViewModel mViewModel;
     private MessageActivitySolutionRecordBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.message.piles;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Alarm list for the plant_uid and CHARGER_DEVICE_SN passed in the intent, with pull-to-refresh
  * and load-more paging.
  */
+@Route(path = "/message/piles/PilesAlarmListActivity")
 public class PilesAlarmListActivity extends BaseActivity {
     private MessagePilesAlarmListBinding mViewBinding;
     private PilesAlarmMessageAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.norverio.message.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import com.norverio.message.report.utils.ReportUtils;
  * Shows one plant report chosen by the plant_uid, plant_report_time, plant_report_type and
  * report_id extras.
  */
+@Route(path = "/message/ReportDetailActivity")
 public class ReportDetailActivity extends BaseActivity {
     private MessageActivityReportDetailBinding mViewBinding;
     private ReportDetailAdapter mAdapter;

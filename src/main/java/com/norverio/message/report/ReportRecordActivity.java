@@ -1,5 +1,6 @@
 package com.norverio.message.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Paged list of a plant's year and month reports. Pull-down reloads from page 1, and pull-up
  * appends the next page.
  */
+@Route(path = "/message/ReportRecordActivity")
 public class ReportRecordActivity extends BaseActivity {
 
     private MessageActivityReportRecordBinding mViewBinding;

@@ -1,11 +1,13 @@
 package com.norverio.message.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.norverio.common.room.message.Message;
 import com.norverio.common.route.service.IMessageService;
 import com.norverio.message.data.MessageUtils;
 
+@Route(path = "/message/MessageService")
 public class MessageService implements IMessageService {
 
     /**

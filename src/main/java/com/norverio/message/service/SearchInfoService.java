@@ -1,5 +1,6 @@
 package com.norverio.message.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import com.norverio.common.route.service.ISearchInfoService;
 import com.norverio.connection.utils.permission.PermissionUtil;
 import com.norverio.scan.base.act.ActResultRequest;
 
+@Route(path = "/message/SearchInfoService")
 public class SearchInfoService implements ISearchInfoService {
 
     @Override

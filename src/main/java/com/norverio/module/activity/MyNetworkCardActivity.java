@@ -1,5 +1,6 @@
 package com.norverio.module.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a paged list of network cards with their remaining days, supports selecting several cards,
  * and starts a recharge for the selected ones.
  */
+@Route(path = "/module/MyNetworkCardActivity")
 public class MyNetworkCardActivity extends BaseActivity implements INetworkCardListView {
 
     @BindView(R2.id.iv_action_1)

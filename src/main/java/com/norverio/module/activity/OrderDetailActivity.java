@@ -1,5 +1,6 @@
 package com.norverio.module.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one order's detail as two label/value lists, order info and invoice. A pending order can
  * be cancelled or paid from here. The screen closes itself whenever a PayResultEvent is posted.
  */
+@Route(path = "/module/OrderDetailActivity")
 public class OrderDetailActivity extends BaseActivity implements IOrderDetailView {
 
     @BindView(R2.id.iv_action_1)

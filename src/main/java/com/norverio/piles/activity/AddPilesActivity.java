@@ -1,5 +1,6 @@
 package com.norverio.piles.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * status) and is set only by ChangeAddPileEvent or the back key.
  */
 @EventBusBinding
+@Route(path = "/piles/AddPilesActivity")
 public class AddPilesActivity extends BaseActivity {
 
     private PilesAddPileActivityBinding mViewBinding;

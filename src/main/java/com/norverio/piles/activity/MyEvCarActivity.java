@@ -1,5 +1,6 @@
 package com.norverio.piles.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -40,6 +41,7 @@ import java.util.List;
  * SN (read only), 1 alias, 2 vendor, 3 model, 4 purchase year. The dialogs and save read rows by
  * these positions.
  */
+@Route(path = "/piles/MyEvCarActivity")
 public class MyEvCarActivity extends BaseActivity {
 
     private PilesMyEvCarActivityBinding mViewBinding;

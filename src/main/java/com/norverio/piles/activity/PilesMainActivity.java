@@ -1,5 +1,6 @@
 package com.norverio.piles.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -39,6 +40,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/piles/PilesMainActivity")
 public class PilesMainActivity extends BaseActivity {
     private PilesPileMainActivityBinding mViewBinding;
     private PilesMainViewModel mViewModel;

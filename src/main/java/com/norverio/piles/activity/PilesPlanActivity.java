@@ -1,5 +1,6 @@
 package com.norverio.piles.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -25,6 +26,7 @@ import com.norverio.piles.viewmodel.PilesPlanViewModel;
 
 import java.util.List;
 
+@Route(path = "/piles/PilesPlanActivity")
 public class PilesPlanActivity extends BaseActivity {
     private PilesPilePlanActivityBinding mViewBinding;
     private PilesPlanViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.company;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Lets the user pick offices from the company tree. Confirm returns the chosen ids as one
  * comma-separated string.
  */
+@Route(path = "/plant/OrganizationalStructureActivity")
 public class OrganizationalStructureActivity extends BaseActivity {
     private PlantActivityOrganizationalStructureBinding mViewBinding;
     private OrganizationalStructureViewModel mViewModel;

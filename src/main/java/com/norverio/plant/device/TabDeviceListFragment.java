@@ -1,5 +1,6 @@
 package com.norverio.plant.device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * device list.
  */
 @EventBusBinding
+@Route(path = "/plant/TabDeviceListFragment")
 public class TabDeviceListFragment extends BaseFragment {
     private PlantFragmentTabDeviceListBinding mViewBinding;
     private DeviceListViewModel mViewModel;

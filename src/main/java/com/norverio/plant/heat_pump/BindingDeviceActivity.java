@@ -1,5 +1,6 @@
 package com.norverio.plant.heat_pump;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * to bind in manage mode, or unbind the whole brand. It reads the "plant_uid" and "thirdBrandBean"
  * extras.
  */
+@Route(path = "/plant/BindingDeviceActivity")
 public class BindingDeviceActivity extends BaseActivity {
     private PlantActivityBindingDeviceBinding mViewBinding;
     private BindingDeviceViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.heat_pump;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import java.util.List;
  * Detail screen for one heat pump. It reloads data from the view model, shows live values when the
  * device is online and disables the controls otherwise.
  */
+@Route(path = "/plant/HeatPumpDetailActivity")
 public class HeatPumpDetailActivity extends BaseActivity {
 
     private HeatPumpDetailViewModel mViewModel;

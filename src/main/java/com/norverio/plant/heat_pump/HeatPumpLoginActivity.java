@@ -1,11 +1,13 @@
 package com.norverio.plant.heat_pump;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
 import com.norverio.common.data.web.WebViewBaseActivity;
 import com.norverio.plant.databinding.PlantActivityHeatPumpLoginBinding;
 
+@Route(path = "/plant/HeatPumpLoginActivity")
 public class HeatPumpLoginActivity extends WebViewBaseActivity {
 
     private PlantActivityHeatPumpLoginBinding mViewBinding;

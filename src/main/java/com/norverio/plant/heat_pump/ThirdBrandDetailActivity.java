@@ -1,5 +1,6 @@
 package com.norverio.plant.heat_pump;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * delivered by event.
  */
 @EventBusBinding
+@Route(path = "/plant/ThirdBrandDetailActivity")
 public class ThirdBrandDetailActivity extends BaseActivity {
 
     private PlantActivityThirdBrandDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.heat_pump;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * whenever a heat pump is bound or unbound, so each brand's bound flag stays current.
  */
 @EventBusBinding
+@Route(path = "/plant/ThirdBrandListActivity")
 public class ThirdBrandListActivity extends BaseActivity {
 
     private PlantActivityThirdBrandListBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.norverio.plant.databinding.PlantActivityAddHomeBinding;
  * One screen serves both adding a home and renaming one, chosen by the is_edit extra. In edit mode
  * plant_uid identifies the home.
  */
+@Route(path = "/plant/AddHomeActivity")
 public class AddHomeActivity extends BaseActivity {
 
     private PlantActivityAddHomeBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import io.reactivex.disposables.Disposable;
  * Edits the owner name, email and phone of one plant. All fields are prefilled from intent extras,
  * and plant_uid identifies the plant.
  */
+@Route(path = "/plant/home/EditOwnerInfoActivity")
 public class EditOwnerInfoActivity extends BaseActivity {
 
     private PlantActivityEditOwnerInfoBinding mViewBinding;

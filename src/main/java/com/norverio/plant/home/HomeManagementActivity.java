@@ -1,5 +1,6 @@
 package com.norverio.plant.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * plant and home change events so that the screen reloads after edits made elsewhere.
  */
 @EventBusBinding
+@Route(path = "/plant/home/HomeManagementActivity")
 public class HomeManagementActivity extends BaseActivity {
     private PlantActivityHomeManagementBinding mViewBinding;
     private HomeManagementViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,6 +24,7 @@ import com.norverio.plant.databinding.PlantActivityRelateInstallerBinding;
  * 关联
  */
 
+@Route(path = "/plant/home/RelateInstallerActivity")
 public class RelateInstallerActivity extends BaseActivity {
     private PlantActivityRelateInstallerBinding mViewBinding;
     private RelateInstallerViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Adds an inverter to a plant by serial number. On success it posts AddInverterEvent and closes.
  */
+@Route(path = "/plant/inverter/AddInverterActivity")
 public class AddInverterActivity extends BaseActivity {
 
     private PlantActivityAddInverterBinding mViewBinding;

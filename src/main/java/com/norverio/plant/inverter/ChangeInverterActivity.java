@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.norverio.plant.databinding.PlantActivityChangeInverterBinding;
  * Replaces one inverter on a plant. The original device comes from intent extras, a new serial is
  * looked up, and the replacement is then submitted for this plant.
  */
+@Route(path = "/plant/inverter/ChangeInverterActivity")
 public class ChangeInverterActivity extends BaseActivity {
 
     private PlantActivityChangeInverterBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.norverio.plant.databinding.PlantActivityChangeInverterRecordBinding;
  * Read-only screen that shows the replacement record of one inverter, looked up by plant uid and
  * inverter serial.
  */
+@Route(path = "/plant/inverter/ChangeInverterRecordActivity")
 public class ChangeInverterRecordActivity extends BaseActivity {
 
     private PlantActivityChangeInverterRecordBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * @description 编辑逆变器
  */
+@Route(path = "/plant/inverter/EditInverterActivity")
 public class EditInverterActivity extends BaseActivity {
 
     private PlantActivityEditInverterBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.norverio.plant.inverter.adapter.list.InverterListAdapter;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
+@Route(path = "/plant/inverter/HistoryInverterListActivity")
 public class HistoryInverterListActivity extends BaseActivity {
 
 

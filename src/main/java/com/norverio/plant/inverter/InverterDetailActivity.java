@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/plant/inverter/InverterDetailActivity")
 public class InverterDetailActivity extends BaseActivity {
     private InverterDetailViewModel mViewModel;
     private PlantActivityInverterDetailBinding mViewBinding;
@@ -91,7 +93,7 @@ public class InverterDetailActivity extends BaseActivity {
             // completion() fills in the postcard's destination class. Without it, getDestination()
             // would be null and the button would never show.
             LogisticsCenter.completion(postcard);
-            if (postcard.getDestination() != null && ActivityUtils.isActivityExistsInStack((Class<?>) postcard.getDestination())) {
+            if (postcard.getDestination() != null && ActivityUtils.isActivityExistsInStack((Class<? extends android.app.Activity>) postcard.getDestination())) {
                 // getActionList returns two entries for any non-null model, so this is in effect a
                 // null check.
                 if (detailModel != null && getActionList(detailModel).size() > 0) {

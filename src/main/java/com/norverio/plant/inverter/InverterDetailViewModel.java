@@ -9,8 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.common.base.BaseViewModel;
 import com.norverio.common.base.SingleLiveEvent;
+import com.norverio.common.data.analysis.SnBean;
 import com.norverio.common.data.repository.UserRepository;
 import com.norverio.common.net.NetManager;
+import com.norverio.common.net.response.ChartMultiDataModel;
 import com.norverio.common.net.response.GetInverterDetailResponse;
 import com.norverio.common.net.response.InverterAlarmCountBean;
 import com.norverio.common.net.rxjava.observer.XYObserver;
@@ -45,6 +47,15 @@ public class InverterDetailViewModel extends BaseViewModel {
 
     private final MutableLiveData<DetailModel> _detailModel = new MutableLiveData<>();
     public LiveData<DetailModel> detailModelLiveData = _detailModel;
+    /*图表数据：电网曲线分析、电网能量统计、储能能量收支、储能功率分析*/
+    private final MutableLiveData<ChartMultiDataModel> _gridCurveAnalysisData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> gridCurveAnalysisDataLiveData = _gridCurveAnalysisData;
+    private final MutableLiveData<ChartMultiDataModel> _gridEnergyStatisticsData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> gridEnergyStatisticsDataLiveData = _gridEnergyStatisticsData;
+    private final MutableLiveData<ChartMultiDataModel> _storeEnergyBalanceData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> storeEnergyBalanceDataLiveData = _storeEnergyBalanceData;
+    private final MutableLiveData<ChartMultiDataModel> _storePowerAnalysisData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> storePowerAnalysisDataLiveData = _storePowerAnalysisData;
 
     /**
      * Deletes the inverter identified by plantUid and inverterSn, using the password the user
@@ -84,6 +95,71 @@ public class InverterDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(InverterAlarmCountBean response) {
                         inverterAlarmBean.setValue(response);
+                    }
+                });
+    }
+
+    /**
+     * Serial numbers sent with a chart request: this inverter's SN when no device is chosen.
+     */
+    public String getSnCollectionString() {
+        return inverterSn;
+    }
+
+    /**
+     * The chosen SNs joined with commas.
+     */
+    public String getSnCollectionString(List<SnBean> snBeanList) {
+        StringBuilder snString = new StringBuilder();
+        for (SnBean snBean : snBeanList) {
+            if (snString.length() > 0) {
+                snString.append(",");
+            }
+            snString.append(snBean.getSn());
+        }
+        return snString.toString();
+    }
+
+    public void getGridCurveAnalysisData(String plantUid, String chartDay, String deviceSn) {
+        NetManager.getInstance().getGridCurveAnalysisData(plantUid, chartDay, deviceSn)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _gridCurveAnalysisData.setValue(response);
+                    }
+                });
+    }
+
+    public void getGridEnergyStatisticsData(String plantUid, String chartDateType, String deviceSn, String chartWeekStartDay,
+                                            String chartWeekEndDay, String chartMonth, String chartYear) {
+        NetManager.getInstance().getGridEnergyStatisticsData(plantUid, chartDateType, deviceSn, chartWeekStartDay,
+                        chartWeekEndDay, chartMonth, chartYear)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _gridEnergyStatisticsData.setValue(response);
+                    }
+                });
+    }
+
+    public void getStoreEnergyBalanceData(String plantUid, String chartDateType, String deviceSn, String chartDay,
+                                          String chartWeekStartDay, String chartWeekEndDay, String chartMonth, String chartYear) {
+        NetManager.getInstance().getStoreEnergyBalanceData(plantUid, false, chartDateType, deviceSn, chartDay,
+                        chartWeekStartDay, chartWeekEndDay, chartMonth, chartYear)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _storeEnergyBalanceData.setValue(response);
+                    }
+                });
+    }
+
+    public void getStorePowerAnalysisData(String plantUid, String chartDay, String deviceSn) {
+        NetManager.getInstance().getStorePowerAnalysisData(plantUid, false, chartDay, deviceSn)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _storePowerAnalysisData.setValue(response);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * device list, and the type list reloads on any device-related event.
  */
 @EventBusBinding
+@Route(path = "/plant/inverter/InverterListFragment")
 public class InverterListFragment extends BaseFragment {
     private InverterListViewModel mViewModel;
     private PlantFragmentInverterListBinding mViewBinding;

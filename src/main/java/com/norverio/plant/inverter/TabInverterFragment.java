@@ -1,5 +1,6 @@
 package com.norverio.plant.inverter;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * arrives.
  */
 @EventBusBinding
+@Route(path = "/plant/TabInverterFragment")
 public class TabInverterFragment extends BaseFragment {
 
     private PopupWindow screenPopupWindow = null;

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import java.util.List;
  * Read-only detail list for one module. Its data arrives as JSON in the intent extra
  * "aio3_module_data".
  */
+@Route(path = "/plant/load/Aio3ModuleDetailActivity")
 public class Aio3ModuleDetailActivity extends BaseActivity {
 
     private PlantActivityEmsDetailBinding mViewBinding;

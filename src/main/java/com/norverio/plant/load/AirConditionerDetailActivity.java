@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * 空调详情
  */
+@Route(path = "/plant/load/AirConditionerDetailActivity")
 public class AirConditionerDetailActivity extends BaseActivity {
 
     private PlantActivityAiConditionerDetailBinding mViewBinding;

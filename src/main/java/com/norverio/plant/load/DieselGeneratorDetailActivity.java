@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
  * Diesel generator detail screen: a summary list, a per-phase R/S/T table and two charts. It is
  * fed by two ViewModels: this screen's own and the shared analysis one.
  */
+@Route(path = "/plant/DieselGeneratorDetailActivity")
 public class DieselGeneratorDetailActivity extends BaseActivity {
 
     private PlantActivityDieselGeneratorDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.norverio.plant.utils.LoadModuleUtils;
  * Summary page for one diesel generator. The title is the device_sn extra, and the same SN and
  * plant UID are passed on to the detail and remote-control screens.
  */
+@Route(path = "/plant/DieselGeneratorPageActivity")
 public class DieselGeneratorPageActivity extends BaseActivity {
 
     private PlantActivityDieselGeneratorPageBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.List;
  * Shows one EMS module's basic information, looked up by the "plant_uid" and "emsSn" intent
  * extras. The more menu can rename the module or delete it after asking for the login password.
  */
+@Route(path = "/plant/load/EmsModuleDetailActivity")
 public class EmsModuleDetailActivity extends BaseActivity {
 
     private EmsDetailViewModel             mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.List;
  * Shows one meter's identity rows, its bought and sold energy, and a parameter chart. The meter is
  * looked up by the "plant_uid", "device_sn" and "emsModuleSn" extras.
  */
+@Route(path = "/plant/load/EnergyMeterDetailActivity")
 public class EnergyMeterDetailActivity extends BaseActivity {
 
     private EnergyMeterDetailViewModel      mViewModel;

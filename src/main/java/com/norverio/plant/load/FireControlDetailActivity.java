@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -36,6 +37,7 @@ import java.util.List;
  * Detail screen for one fire-control device: real-time DI/DO status grids, active alarms and a
  * parameter curve. Reads the extras deviceName, plant_uid, device_sn, clusterNum and groupNum.
  */
+@Route(path = "/plant/load/FireControlDetailActivity")
 public class FireControlDetailActivity extends BaseActivity {
     private PlantActivityFireControlDetailBinding mViewBinding;
     private FireControlDetailViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.List;
  * Detail screen for one liquid-cooling unit: live status, alarms, and a temperature and humidity
  * chart. Plant, device, cluster and group come from intent extras.
  */
+@Route(path = "/plant/load/LiquidCoolingDetailActivity")
 public class LiquidCoolingDetailActivity extends BaseActivity {
 
 

@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.norverio.plant.databinding.PlantActivityLoadMonitoringGuideBinding;
 /**
  * Guide page for adding a load monitoring module to the plant passed in the plant_uid extra.
  */
+@Route(path = "/plant/load/LoadMonitoringGuideActivity")
 public class LoadMonitoringGuideActivity extends BaseActivity {
     private PlantActivityLoadMonitoringGuideBinding mViewBinding;
     private LoadMonitoringViewModel mViewModel;
@@ -86,7 +88,7 @@ public class LoadMonitoringGuideActivity extends BaseActivity {
                     }
                 })
                 .setPositiveButton(R.string.common_confirm, view2 -> KeyboardUtils.hideSoftInput(mContext))
-                .setNegativeButton(R.string.common_cancel, view2 -> KeyboardUtils.hideSoftInput(mContext))
-                .show();
+                .setNegativeButton(R.string.common_cancel, view2 -> KeyboardUtils.hideSoftInput(mContext));
+        addOrDeletModuleDialog.show();
     }
 }

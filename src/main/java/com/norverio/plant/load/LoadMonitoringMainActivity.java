@@ -1,5 +1,6 @@
 package com.norverio.plant.load;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.util.List;
  * module SN. The title icons delete that module or add a new one.
  */
 @EventBusBinding
+@Route(path = "/plant/load/LoadMonitoringMainActivity")
 public class LoadMonitoringMainActivity extends BaseActivity {
     private PlantActivityLoadMonitoringMainBinding mViewBinding;
     private LoadMonitoringViewModel mViewModel;

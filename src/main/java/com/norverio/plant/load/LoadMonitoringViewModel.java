@@ -7,8 +7,12 @@ import com.norverio.common.base.BaseViewModel;
 import com.norverio.common.base.SingleLiveEvent;
 import com.norverio.common.capsulation.eventbus.EventBusUtil;
 import com.norverio.common.data.event.ChangeInverterEvent;
+import com.norverio.common.data.plant.PlantBasicInfo;
+import com.norverio.common.data.repository.Injection;
 import com.norverio.common.net.NetManager;
+import com.norverio.common.net.response.ChartMultiDataModel;
 import com.norverio.common.net.response.PlantMeterModuleBean;
+import com.norverio.common.net.response.SelfUseEnergyModel;
 import com.norverio.common.net.rxjava.observer.XYObserver;
 
 import io.reactivex.disposables.Disposable;
@@ -26,7 +30,7 @@ public class LoadMonitoringViewModel extends BaseViewModel {
      * every successful load.
      */
     private final List<PlantMeterModuleBean> moduleBeanList = new ArrayList<>();
-    private final List<String> moduleSnList = new ArrayList<>();
+    public final List<String> moduleSnList = new ArrayList<>();
     private final MutableLiveData<List<String>> _moduleSnList = new MutableLiveData<>();
     /**
      * Each emission is the same list instance, which is cleared and refilled on the next
@@ -34,6 +38,16 @@ public class LoadMonitoringViewModel extends BaseViewModel {
      */
     public LiveData<List<String>> moduleListViewModelLiveData = this._moduleSnList;
     public SingleLiveEvent<Object> refreshDataEvent = new SingleLiveEvent<>();
+    /*当前选中电站（共享数据中加载）与当前监测表sn*/
+    public LiveData<PlantBasicInfo> plantBeanLiveData = Injection.shareData().getSelectPlantInfo();
+    public MutableLiveData<String> currSnLiveData = new MutableLiveData<>();
+    /*次级负载图表数据：自用绿电、能量收支、功率分析*/
+    private final MutableLiveData<SelfUseEnergyModel> _selfUseEnergyData = new MutableLiveData<>();
+    public LiveData<SelfUseEnergyModel> selfUseEnergyDataLiveData = _selfUseEnergyData;
+    private final MutableLiveData<ChartMultiDataModel> _energyBalanceData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> energyBalanceDataLiveData = _energyBalanceData;
+    private final MutableLiveData<ChartMultiDataModel> _powerAnalysisData = new MutableLiveData<>();
+    public LiveData<ChartMultiDataModel> powerAnalysisDataLiveData = _powerAnalysisData;
 
     public String plantUid;
     public String curLoadModuleSn;//监测表sn
@@ -121,6 +135,41 @@ public class LoadMonitoringViewModel extends BaseViewModel {
     }
     public void setCurrSn(String sn){
         this.curLoadModuleSn = sn;
+        currSnLiveData.setValue(sn);
+    }
+
+    public void getSelfUseEnergyData(String plantUid, String chartDateType, String moduleSn, String chartDay,
+                                     String chartWeekStartDay, String chartWeekEndDay, String chartMonth, String chartYear) {
+        NetManager.getInstance().getSecSelfUseEnergyData(plantUid, chartDateType, moduleSn, chartDay,
+                        chartWeekStartDay, chartWeekEndDay, chartMonth, chartYear)
+                .startSub(new XYObserver<SelfUseEnergyModel>() {
+                    @Override
+                    public void onSuccess(SelfUseEnergyModel response) {
+                        _selfUseEnergyData.setValue(response);
+                    }
+                });
+    }
+
+    public void getEnergyBalanceData(String plantUid, String chartDateType, String moduleSn, String chartDay,
+                                     String chartWeekStartDay, String chartWeekEndDay, String chartMonth, String chartYear) {
+        NetManager.getInstance().getSecEnergyBalanceData(plantUid, chartDateType, moduleSn, chartDay,
+                        chartWeekStartDay, chartWeekEndDay, chartMonth, chartYear)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _energyBalanceData.setValue(response);
+                    }
+                });
+    }
+
+    public void getPowerAnalysisData(String plantUid, String chartDay, String moduleSn) {
+        NetManager.getInstance().getSecPowerAnalysisData(plantUid, moduleSn, chartDay)
+                .startSub(new XYObserver<ChartMultiDataModel>() {
+                    @Override
+                    public void onSuccess(ChartMultiDataModel response) {
+                        _powerAnalysisData.setValue(response);
+                    }
+                });
     }
 
     public void deleteModule(String plantUid,String meterModuleSn,String password) {

@@ -1,5 +1,6 @@
 package com.norverio.plant.location;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reverse-geocodes each camera stop, and moves to event or POI results.
  */
 @EventBusBinding
+@Route(path = "/plant/AiSavingGaoDeMapFragment")
 public class AiSavingGaoDeMapFragment extends BaseFragment implements LocationSource, AMap.OnMapLoadedListener,
         AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener,
         PoiSearch.OnPoiSearchListener, AMapLocationHelper.IAMapLocationLister {

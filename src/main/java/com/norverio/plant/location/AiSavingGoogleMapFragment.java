@@ -1,5 +1,6 @@
 package com.norverio.plant.location;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * device location.
  */
 @EventBusBinding
+@Route(path = "/plant/AiSavingGoogleMapFragment")
 public class AiSavingGoogleMapFragment extends BaseFragment {
     /**
      * MODE_CHOOSE makes the next camera idle event only reset this to MODE_MOVE.

@@ -1,5 +1,6 @@
 package com.norverio.plant.piles;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.util.List;
  * Shows one charger's live state. The whole layout is rebuilt from chargePilePageInfo on every
  * update, and the confirm button's action is picked from the same chargeStatus codes 1 to 8.
  */
+@Route(path = "/plant/ChargingPileActivity")
 public class ChargingPileActivity extends BaseActivity {
 
     private PlantActivityChargingPileBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.piles;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -37,6 +38,7 @@ import java.util.List;
  * device info. The serial comes from the "CHARGER_SN" extra, and everything is refetched on every
  * resume.
  */
+@Route(path = "/plant/ChargingPileDetailActivity")
 public class ChargingPileDetailActivity extends BaseActivity {
 
 

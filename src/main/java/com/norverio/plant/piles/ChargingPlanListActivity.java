@@ -1,5 +1,6 @@
 package com.norverio.plant.piles;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import java.util.List;
  * Lists a charger's charging plans by week. The list reloads on every resume, and the tip icon
  * opens a dialog explaining the modes.
  */
+@Route(path = "/plant/ChargingPlanListActivity")
 public class ChargingPlanListActivity extends BaseActivity {
     private ChargingPlanViewModel mViewModel;
     private PlantActivityChargePlanBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * order. Add, edit, delete and home events reload the list from page 1.
  */
 @EventBusBinding
+@Route(path = "/plant/plant/PlantManagementActivity")
 public class PlantManagementActivity extends BaseActivity {
 
     private PlantActivityPlantManagementBinding mViewBinding;

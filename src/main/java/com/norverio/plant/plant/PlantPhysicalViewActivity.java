@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,6 +36,7 @@ import java.util.List;
 /**
  * 电站设备页面
  */
+@Route(path = "/plant/plant/PlantPhysicalViewActivity")
 public class PlantPhysicalViewActivity extends BaseActivity {
 
     /**

@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,6 +22,7 @@ import com.norverio.plant.databinding.PlantActivityRegisterPlantBinding;
 /**
  * Host for plant registration and editing. The ViewModel step decides which fragment is shown.
  */
+@Route(path = "/plant/plant/RegisterPlantActivity")
 public class RegisterPlantActivity extends BaseActivity {
 
     private PlantActivityRegisterPlantBinding mViewBinding;

@@ -136,11 +136,11 @@ public class RegisterPlantInfoFragment extends BaseRegisterPlantFragment {
         //省市区
         ClickUtils.applySingleDebouncing(mViewBinding.layoutPlantAddress.tvLocation, v -> {
             countryService.showPickCityDialog(requireContext(), () -> showLoadingDialog(""), this::hideLoadingDialog, data -> {
-                // The picker returns codes in the fixed order province, city, county; the list
+                // The picker returns areas in the fixed order province, city, county; the list
                 // must hold at least three entries.
-                String provinceCode = data.get(0);
-                String cityCode = data.get(1);
-                String countyCode = data.get(2);
+                ICountryService.AreaBean provinceCode = data.get(0);
+                ICountryService.AreaBean cityCode = data.get(1);
+                ICountryService.AreaBean countyCode = data.get(2);
                 mViewModel.setArea(provinceCode, cityCode, countyCode);
             });
         });

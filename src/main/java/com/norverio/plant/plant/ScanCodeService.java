@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import java.util.List;
  * Holds only one pending callback, so a second scanCode call before the first result arrives
  * replaces the earlier caller.
  */
+@Route(path = "/plant/ScanCodeService")
 public class ScanCodeService implements IScanCodeService {
 
     private Callback<List<String>> callback;

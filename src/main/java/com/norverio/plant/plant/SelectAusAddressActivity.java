@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.List;
  * Searches AusCityBean entries by keyword and returns the picked one to the caller as JSON under
  * result code 102.
  */
+@Route(path = "/plant/SelectAusAddressActivity")
 public class SelectAusAddressActivity extends BaseActivity {
 
     private PlantActivitySelectAusAddressBinding mViewBinding;

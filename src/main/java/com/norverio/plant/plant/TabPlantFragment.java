@@ -1,5 +1,6 @@
 package com.norverio.plant.plant;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @EventBusBinding
+@Route(path = "/plant/TabPlantFragment")
 public class TabPlantFragment extends BaseFragment {
     private TabPlantListViewModel mViewModel;
     private PlantFragmentTabPlantBinding mViewBinding;

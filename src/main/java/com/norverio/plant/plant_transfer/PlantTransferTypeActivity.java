@@ -1,5 +1,6 @@
 package com.norverio.plant.plant_transfer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * Menu of transfer types. Each row launches PlantTransferActivity with its own type constant.
  */
+@Route(path = "/plant/PlantTransferTypeActivity")
 public class PlantTransferTypeActivity extends BaseActivity {
 
     private PlantActivityPlantTransferTypeBinding mViewBinding;

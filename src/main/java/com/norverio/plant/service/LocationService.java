@@ -1,5 +1,6 @@
 package com.norverio.plant.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import java.util.List;
  * Supplies device location, location picking and the plant map entry. Overseas nodes locate
  * through the system API via GoogleLocationHelper; all other nodes use AMap.
  */
+@Route(path = "/plant/LocationService")
 public class LocationService implements ILocationService {
 
     /**

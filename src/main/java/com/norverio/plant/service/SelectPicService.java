@@ -1,5 +1,6 @@
 package com.norverio.plant.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,6 +46,7 @@ import top.zibin.luban.OnNewCompressListener;
  * Image, video and file picking dialogs built on PictureSelector. Selected images are compressed
  * with Luban, and the crop variants go through UCrop.
  */
+@Route(path = "/plant/SelectPicService")
 public class SelectPicService implements ISelectPicService {
     @Override
     public void init(Context context) {
@@ -64,7 +66,7 @@ public class SelectPicService implements ISelectPicService {
         }));
 
         BottomListDialog bottomListDialog = new BottomListDialog(activity);
-        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), view -> bottomListDialog.dismiss()).setNewData(data).show();
+        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), () -> bottomListDialog.dismiss()).setNewData(data).show();
     }
 
     @Override
@@ -100,7 +102,7 @@ public class SelectPicService implements ISelectPicService {
             }));
         }
         BottomListDialog bottomListDialog = new BottomListDialog(activity);
-        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), view -> bottomListDialog.dismiss()).setNewData(data).show();
+        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), () -> bottomListDialog.dismiss()).setNewData(data).show();
     }
 
     /**
@@ -120,7 +122,7 @@ public class SelectPicService implements ISelectPicService {
             return true;
         }));
         BottomListDialog bottomListDialog = new BottomListDialog(activity);
-        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), view -> bottomListDialog.dismiss()).setNewData(data).show();
+        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), () -> bottomListDialog.dismiss()).setNewData(data).show();
 
     }
     /**
@@ -240,7 +242,7 @@ public class SelectPicService implements ISelectPicService {
         }));
 
         BottomListDialog bottomListDialog = new BottomListDialog(activity);
-        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), view -> bottomListDialog.dismiss()).setNewData(data).show();
+        bottomListDialog.setCancelString(activity.getString(com.norverio.plant.R.string.common_cancel), () -> bottomListDialog.dismiss()).setNewData(data).show();
     }
 
     /**

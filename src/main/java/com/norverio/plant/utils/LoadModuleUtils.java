@@ -104,6 +104,28 @@ public class LoadModuleUtils {
     }
 
     /**
+     * Module run status uses the EMS codes: 1 online, 0 offline, 2 not monitored.
+     */
+    public static String getModuleStatusString(Context context, int runStatus) {
+        return getEmsStatusString(context, runStatus);
+    }
+
+    public static Drawable getModuleStatusIcon(Context context, int runStatus) {
+        return getEmsStatusIcon(context, runStatus);
+    }
+
+    /**
+     * Liquid cooling online status uses the air conditioner codes: 0 offline, 1 online.
+     */
+    public static String getLiquidStatusString(Context context, int onlineStatus) {
+        return getAirStatusString(context, onlineStatus);
+    }
+
+    public static Drawable getLiquidStatusIcon(Context context, int onlineStatus) {
+        return getAirStatusIcon(context, onlineStatus);
+    }
+
+    /**
      * Air and fire status use the same table: 0 offline, 1 online, other values empty text and an
      * offline dot.
      */

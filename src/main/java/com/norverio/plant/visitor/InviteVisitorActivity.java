@@ -1,5 +1,6 @@
 package com.norverio.plant.visitor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 3、输入框有叉叉功能，下方分享权限显示点击可选分享权限，邀请前必须选择权限
  */
 @EventBusBinding
+@Route(path = "/plant/visitor/InviteVisitorActivity")
 public class InviteVisitorActivity extends BaseActivity {
 
     private PlantActivityInviteVisitorBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.visitor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 可以修改、删除访客
  */
 @EventBusBinding
+@Route(path = "/plant/visitor/VisitorManagementActivity")
 public class VisitorManagementActivity extends BaseActivity {
 
     private PlantActivityVisitorManagementBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.plant.warranty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/plant/WarrantyDetailActivity")
 public class WarrantyDetailActivity extends BaseActivity {
     private PlantActivityWarrantyDetailBinding mViewBinding;
     private WarrantyDetailViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.plant.warranty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,6 +39,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/plant/WarrantyQueryActivity")
 public class WarrantyQueryActivity extends BaseActivity{
 
     private PlantActivityWarrantyQueryBinding mViewBinding;

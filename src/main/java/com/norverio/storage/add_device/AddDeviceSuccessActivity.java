@@ -1,5 +1,6 @@
 package com.norverio.storage.add_device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import java.util.Locale;
  * Success screen that counts down and then returns to the main page, posting AddDeviceEvent on the
  * way out.
  */
+@Route(path = "/storage/AddDeviceSuccessActivity")
 public class AddDeviceSuccessActivity extends BaseActivity {
 
     private StorageActivityAddDeviceSuccessBinding mViewBinding;

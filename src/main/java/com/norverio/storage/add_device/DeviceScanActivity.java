@@ -1,5 +1,6 @@
 package com.norverio.storage.add_device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.ObjectAnimator;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.util.List;
  * Scans for BLE storage devices and lists the ones that pass the filter in a two-column grid. On
  * confirmation it reads the device SN, binds the device to the plant, then opens Wi-Fi selection.
  */
+@Route(path = "/storage/DeviceScanActivity")
 public class DeviceScanActivity extends BaseActivity {
 
     private StorageActivityDeviceScanBinding mViewBinding;

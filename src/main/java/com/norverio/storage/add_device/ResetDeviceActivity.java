@@ -1,5 +1,6 @@
 package com.norverio.storage.add_device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.norverio.storage.databinding.StorageActivityResetDeviceBinding;
 /**
  * Asks the user to confirm the device was reset before scanning starts.
  */
+@Route(path = "/storage/ResetDeviceActivity")
 public class ResetDeviceActivity extends BaseActivity {
 
     private StorageActivityResetDeviceBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.add_device;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 配网页面
  */
 @EventBusBinding
+@Route(path = "/storage/SelectWifiActivity")
 public class SelectWifiActivity extends BaseActivity {
 
     private StorageActivitySelectWifiBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.norverio.storage.databinding.StorageAcativityDataRealTimeBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 @EventBusBinding
+@Route(path = "/storage/DataRealTimeActivity")
 public class DataRealTimeActivity extends BaseActivity {
 
     private StorageAcativityDataRealTimeBinding mViewBinding;

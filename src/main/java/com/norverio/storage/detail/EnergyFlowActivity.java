@@ -1,5 +1,6 @@
 package com.norverio.storage.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.norverio.storage.databinding.StorageActivityEnergyFlowBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 @EventBusBinding
+@Route(path = "/storage/EnergyFlowActivity")
 public class EnergyFlowActivity extends BaseActivity {
     private EnergyFlowViewModel mViewModel;
     private StorageActivityEnergyFlowBinding mViewBinding;

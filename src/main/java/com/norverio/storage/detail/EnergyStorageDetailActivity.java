@@ -1,5 +1,6 @@
 package com.norverio.storage.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * description：能源储能详情页
  */
 @EventBusBinding
+@Route(path = "/storage/EnergyStorageDetailActivity")
 public class EnergyStorageDetailActivity extends BaseActivity {
 
     private EnergyStorageDetailViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Menu of parameter pages for one device. The device_sn extra may be absent, and the ViewModel
  * then reads the serial number over Bluetooth.
  */
+@Route(path = "/storage/ParamSettingActivity")
 public class ParamSettingActivity extends BaseActivity {
     private StorageActivityParamSettingBinding mViewBinding;
     private ParamSettingViewModel mViewModel;

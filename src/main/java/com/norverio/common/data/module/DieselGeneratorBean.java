@@ -103,6 +103,10 @@ public class DieselGeneratorBean {
         return isH2USDevice;
     }
 
+    public boolean isH2USDevice() {
+        return isH2USDevice == 1;
+    }
+
     public void setIsH2USDevice(int isH2USDevice) {
         this.isH2USDevice = isH2USDevice;
     }

@@ -1,5 +1,7 @@
 package com.norverio.common.net.api;
 
+import com.norverio.common.net.response.CheckDeviceUpgradeBean;
+import com.norverio.common.net.response.DiagnosisPermissionBean;
 import com.norverio.common.net.response.GetDeviceInfoWhenReplaceDeviceResponse;
 import com.norverio.common.net.response.GetInverterDetailResponse;
 import com.norverio.common.net.response.GetInverterListResponse;
@@ -104,5 +106,36 @@ public interface InverterApi {
     @GET("app/monitor/device/checkAgentUserIfAddCheck")
     XYObservable<Boolean> checkAgentUserIfAddCheck();
 
+    /**
+     * 设备是否可诊断升级（是否绑定 SEP）
+     */
+    @GET("api/v1/remote/newParaFirmwareTask/getDiagnosisPermission")
+    XYObservable<DiagnosisPermissionBean> getDiagnosisPermission(@Query("deviceSn") String deviceSn);
 
+    /**
+     * 检测设备是否有新版本（远程升级和本地升级），轮询时带上次返回的 progressKey
+     */
+    @GET("api/v1/remote/newParaFirmwareTask/checkDeviceIfNeedUpgradeRemote2")
+    XYObservable<CheckDeviceUpgradeBean> checkDeviceIfNeedUpgradeRemote2(@QueryMap Map<String, Object> params);
+
+    /**
+     * 修改干接点名称
+     */
+    @FormUrlEncoded
+    @POST("api/v1/monitor/device/changeDryContactName")
+    XYObservable<Object> changeDryContactName(@FieldMap Map<String, Object> params);
+
+    /**
+     * 解绑气象仪
+     */
+    @FormUrlEncoded
+    @POST("api/v1/monitor/device/unbindPvMeteorological")
+    XYObservable<Object> unbindPvMeteorological(@FieldMap Map<String, Object> params);
+
+    /**
+     * 解绑组件优化器
+     */
+    @FormUrlEncoded
+    @POST("api/v1/monitor/device/unbindPvOptimization")
+    XYObservable<Object> unbindPvOptimization(@FieldMap Map<String, Object> params);
 }

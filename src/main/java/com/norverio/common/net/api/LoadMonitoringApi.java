@@ -4,6 +4,7 @@ import com.norverio.common.data.module.DieselDetailBean;
 import com.norverio.common.data.module.DieselGeneratorBean;
 import com.norverio.common.net.response.AirConditionDetailBean;
 import com.norverio.common.net.response.ChartMultiDataModel;
+import com.norverio.common.net.response.CheckModuleInfoBean;
 import com.norverio.common.net.response.EmsDetailInfoBean;
 import com.norverio.common.net.response.GetPlantMeterModuleChartDataResponse;
 import com.norverio.common.net.response.GetPlantMeterModuleEnergyPreviewInfoResponse;
@@ -133,5 +134,11 @@ public interface LoadMonitoringApi {
      */
     @GET("app/monitor/plant/chart/getSecSelfUseEnergyData")
     XYObservable<SelfUseEnergyModel> getSecSelfUseEnergyData(@QueryMap Map<String, Object> params);
+
+    /**
+     * 添加通讯模块前检查模块及其下设备（是否已绑定其他电站）
+     */
+    @GET("api/v1/monitor/plant/ems/checkModuleAndDeviceList")
+    XYObservable<List<CheckModuleInfoBean>> checkModuleAndDeviceList(@QueryMap Map<String, Object> params);
 
 }

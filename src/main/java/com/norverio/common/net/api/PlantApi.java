@@ -24,6 +24,7 @@ import com.norverio.common.net.response.GetHomeDeviceStatisticsDataResponse;
 import com.norverio.common.net.response.GetHomeEneryStatisticsDataResponse;
 import com.norverio.common.net.response.GetHomePlantStatisticsDataResponse;
 import com.norverio.common.net.response.GetManagementPlantListResponse;
+import com.norverio.common.net.response.GetPlantAutoCheckUpgrade;
 import com.norverio.common.net.response.GetPlantDetailResponse;
 import com.norverio.common.net.response.GetPlantListResponse;
 import com.norverio.common.net.response.GetPlantParallelInfoResponse;
@@ -654,5 +655,9 @@ public interface PlantApi {
     @POST("api/v1/thirdPart/device/control/heatMode")
     XYObservable<Object> deviceHeatMode(@FieldMap Map<String, Object> params);
 
-
+    /**
+     * 电站自动升级检测状态
+     */
+    @GET("api/v1/remote/newParaFirmwareTask/getPlantAutoCheckUpgrade")
+    XYObservable<GetPlantAutoCheckUpgrade> getPlantAutoCheckUpgrade(@Query("plantUid") String plantUid);
 }

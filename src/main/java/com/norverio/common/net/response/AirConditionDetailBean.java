@@ -204,6 +204,12 @@ public class AirConditionDetailBean {
      * 液冷系统超限保护信息
      */
     private List<AlarmInfoBean> exdProtectInfo;
+    /**
+     * 液冷机（CM2）工作状态、告警数量及告警信息
+     */
+    private List<AcStatusBean> cm2LciStatus;
+    private String cm2LiquidCoolingAlarmCount;
+    private List<AlarmInfoBean> cm2LiquidCoolingAlarmList;
 
     /**
      * Held as an int rather than a boolean, so callers compare against the exact codes. Any code
@@ -632,6 +638,18 @@ public class AirConditionDetailBean {
      */
     public List<AlarmInfoBean> getExdProtectInfo() {
         return exdProtectInfo;
+    }
+
+    public List<AcStatusBean> getCm2LciStatus() {
+        return cm2LciStatus;
+    }
+
+    public String getCm2LiquidCoolingAlarmCount() {
+        return cm2LiquidCoolingAlarmCount;
+    }
+
+    public List<AlarmInfoBean> getCm2LiquidCoolingAlarmList() {
+        return cm2LiquidCoolingAlarmList;
     }
 
     public void setExdProtectInfo(List<AlarmInfoBean> exdProtectInfo) {

@@ -17,6 +17,9 @@ import com.github.mikephil.charting.formatter.LargeValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.norverio.common.R;
+import com.norverio.common.data.analysis.ChartDataListModel;
+import com.norverio.common.data.analysis.ContentBean;
+import com.norverio.common.data.analysis.GroupDataBean;
 import com.norverio.common.data.analysis.LegendNameBean;
 import com.norverio.common.utils.ColorsUtil;
 
@@ -454,6 +457,80 @@ public class BarChartHelper {
         }
     }
 
+
+    /**
+     * Grouped bars, one bar per series of the model at each x position (colours by series order,
+     * as the legend). An empty or null model shows the no-data text.
+     */
+    public void setMultiData(ChartDataListModel model) {
+        List<ContentBean> series = getSeries(model);
+        if (series.isEmpty()) {
+            chartNoData(context.getString(R.string.common_no_data));
+            return;
+        }
+        showMultiBar(series.get(0).getxAxis(), getValuesByX(series), getLegendNames(series), series.get(0).getUnit());
+    }
+
+    /**
+     * All series of the model stacked into one bar per x position. An empty or null model shows
+     * the no-data text.
+     */
+    public void setEnergyBalanceStackedData(ChartDataListModel model) {
+        List<ContentBean> series = getSeries(model);
+        if (series.isEmpty()) {
+            chartNoData(context.getString(R.string.common_no_data));
+            return;
+        }
+        showStackedBar(series.get(0).getxAxis(), getValuesByX(series), getLegendNames(series),
+                series.get(0).getUnit(), series.size(), 1);
+    }
+
+    /**
+     * Series of every group in order; those without x labels or values are left out.
+     */
+    private static List<ContentBean> getSeries(ChartDataListModel model) {
+        List<ContentBean> series = new ArrayList<>();
+        if (model == null || model.getGroupDataBean() == null) {
+            return series;
+        }
+        for (GroupDataBean group : model.getGroupDataBean()) {
+            if (group == null || group.getContentBeans() == null) {
+                continue;
+            }
+            for (ContentBean bean : group.getContentBeans()) {
+                if (bean != null && bean.getxAxis() != null && !bean.getxAxis().isEmpty() && bean.getyAxis() != null) {
+                    series.add(bean);
+                }
+            }
+        }
+        return series;
+    }
+
+    /**
+     * Row j holds every series' value at x position j (a missing value counts as 0).
+     */
+    private static List<List<Float>> getValuesByX(List<ContentBean> series) {
+        List<List<Float>> rows = new ArrayList<>();
+        int xCount = series.get(0).getxAxis().size();
+        for (int j = 0; j < xCount; j++) {
+            List<Float> row = new ArrayList<>();
+            for (ContentBean bean : series) {
+                List<Float> values = bean.getyAxis();
+                Float value = j < values.size() ? values.get(j) : null;
+                row.add(value == null ? 0f : value);
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static List<LegendNameBean> getLegendNames(List<ContentBean> series) {
+        List<LegendNameBean> names = new ArrayList<>();
+        for (int i = 0; i < series.size(); i++) {
+            names.add(new LegendNameBean(ColorsUtil.getChartColorsRes(i), series.get(i).getLegendName()));
+        }
+        return names;
+    }
 
     /**
      * 图表没有数据时，显示提示文字

@@ -66,7 +66,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
         nowMode = "UDP_GET_FunMaskB";
         // This is the first of three chained reads, and each reply handler sends the next one. The
         // progress indicator stays up until the third reply or an error arrives.
-        char[] charArray = LocalUtils.sendData("010310160002");
+        String charArray = LocalUtils.sendData("010310160002");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -75,7 +75,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
      */
     public void getFeartureFunMask() {
         nowMode = "UDP_GET_FEARTURE_FUNMASK_KEY";
-        char[] charArray = LocalUtils.sendData("010310090001");
+        String charArray = LocalUtils.sendData("010310090001");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -84,7 +84,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
      */
     public void getReactiveMode() {
         nowMode = "UDP_GET_GRID_REACTIVE_MODE_TYPE";
-        char[] charArray = LocalUtils.sendData("0103101D0001");
+        String charArray = LocalUtils.sendData("0103101D0001");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -132,7 +132,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
     private void closeVar() {
         showProgress();
         nowMode = "UDP_SET_GRID_REACTIVE_MODE_TYPE";
-        char[] charArray = LocalUtils.sendData("0110101D000102");
+        String charArray = LocalUtils.sendData("0110101D000102");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -140,7 +140,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
     private void openVar() {
         showProgress();
         nowMode = "UDP_SET_GRID_REACTIVE_MODE_TYPE";
-        char[] charArray = LocalUtils.sendData("0110101D0001020006");
+        String charArray = LocalUtils.sendData("0110101D0001020006");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -201,7 +201,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
             // The edited binary string is converted to decimal and then to hex, e.g.
             // "0100000000000010" gives 16386, which is hex 4002.
             String data = "01101016000102" + (LocalUtils.tenTo16(LocalUtils.twoToTen(builder.toString())));
-            char[] charArray = LocalUtils.sendData(data);
+            String charArray = LocalUtils.sendData(data);
             BleManager.getInstance().writeBleData(charArray);
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,7 +226,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
             showProgress();
             nowMode = "UDP_FEARTURE_FUNMASK";
             String data = "01101009000102" + (LocalUtils.tenTo16(LocalUtils.twoToTen(builder.toString())));
-            char[] charArray = LocalUtils.sendData(data);
+            String charArray = LocalUtils.sendData(data);
             BleManager.getInstance().writeBleData(charArray);
         } catch (Exception e) {
             e.printStackTrace();
@@ -318,7 +318,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
                             // With this mode set, the restart reply is handled by the last branch
                             // of notifyDataEvent.
                             nowMode = "UDP_INVERTER_RESTART";
-                            char[] sendData = LocalUtils.sendData("0110801A0001020001");
+                            String sendData = LocalUtils.sendData("0110801A0001020001");
                             BleManager.getInstance().writeBleData(sendData);
                             ToastUtils.showShort(R.string.local_wifi_device_restart);
                         }

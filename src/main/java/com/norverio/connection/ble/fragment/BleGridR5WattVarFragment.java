@@ -131,7 +131,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
     private void readData() {
         showProgress();
         nowMode = "readREACTIVE_MODE_TYPE";
-        char[] charArray = LocalUtils.sendData("0103101D0001");
+        String charArray = LocalUtils.sendData("0103101D0001");
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -143,7 +143,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
     private void setData(String data) {
         showProgress();
         nowMode = "writeREACTIVE_MODE_TYPE";
-        char[] charArray = LocalUtils.sendData("0110101D000102" + data);
+        String charArray = LocalUtils.sendData("0110101D000102" + data);
         BleManager.getInstance().writeBleData(charArray);
     }
 
@@ -279,7 +279,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
                     .setPositiveButton(R.string.local_restart_now, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            char[] sendData = LocalUtils.sendData("0110801A0001020001");
+                            String sendData = LocalUtils.sendData("0110801A0001020001");
                             BleManager.getInstance().writeBleData(sendData);
                             ToastUtils.showShort(R.string.local_wifi_device_restart);
                         }

@@ -231,7 +231,7 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
 
     private void setPvInputModeData() {
         nowMode = "STORE_H2_SET_PVInputMode_KEY";
-        byte[] bytes = LocalUtils.sendData("0110343A000102" + LocalUtils.tenTo16Add0AddRatio(pvInputModeCode, 0));
+        String bytes = LocalUtils.sendData("0110343A000102" + LocalUtils.tenTo16Add0AddRatio(pvInputModeCode, 0));
         BleManager.getInstance().writeBleData(bytes);
     }
 

@@ -1,5 +1,9 @@
 package com.norverio.connection.ems.data;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.norverio.connection.R;
+import com.norverio.connection.ems.data.ems.EmsDataManager;
+
 import com.norverio.connection.ble.fragment.store.workmode.TimeModel;
 import com.norverio.connection.ems.data.ems.EmsEnergyBean;
 
@@ -45,51 +49,51 @@ public class TemplateModel {
      * Fixed input bounds, returned as strings so they can be compared directly with the string
      * fields.
      */
-    public String getChargeLimitMin() {
+    public static String getChargeLimitMin() {
         return "0";
     }
 
-    public String getChargeLimitMax() {
+    public static String getChargeLimitMax() {
         return "100";
     }
 
-    public String getDischargeLimitMin() {
+    public static String getDischargeLimitMin() {
         return "0";
     }
 
-    public String getDischargeLimitMax() {
+    public static String getDischargeLimitMax() {
         return "100";
     }
 
-    public String getDemandControlLimitMin() {
+    public static String getDemandControlLimitMin() {
         return "0";
     }
 
-    public String getDemandControlLimitMax() {
+    public static String getDemandControlLimitMax() {
         return "1000000";
     }
 
-    public String getPowerLimitMin() {
+    public static String getPowerLimitMin() {
         return "0";
     }
 
-    public String getPowerLimitMax() {
+    public static String getPowerLimitMax() {
         return "500";
     }
 
-    public String getBackupSocMin() {
+    public static String getBackupSocMin() {
         return "10";
     }
 
-    public String getBackupSocMax() {
+    public static String getBackupSocMax() {
         return "50";
     }
 
-    public String getPeriodPowerMin() {
+    public static String getPeriodPowerMin() {
         return "0";
     }
 
-    public String getPeriodPowerMax() {
+    public static String getPeriodPowerMax() {
         return "1000";
     }
 
@@ -211,6 +215,71 @@ public class TemplateModel {
         return protocol;
     }
     //endregion
+
+    /* Limits and options the policy screens ask for without a template at hand. */
+
+    /** The minimum SOC a discharge may stop at is 5 % with a CM2 meter, otherwise 0 %. */
+    public static String getDischargeLimitMin(boolean isWithCm2) {
+        return isWithCm2 ? "5" : getDischargeLimitMin();
+    }
+
+    public static String getDischargeLimitMax(boolean isWithCm2) {
+        return getDischargeLimitMax();
+    }
+
+    public static String getDemandControlCurrentMin() {
+        return "0";
+    }
+
+    public static String getDemandControlCurrentMax() {
+        return "1000";
+    }
+
+    public static String getDemandSocMin() {
+        return "0";
+    }
+
+    public static String getDemandSocMax() {
+        return "100";
+    }
+
+    public static String getSocMinDefaultValue() {
+        return "10";
+    }
+
+    public static String getSocMaxDefaultValue() {
+        return "100";
+    }
+
+    public static String getRechargePowerMin() {
+        return "0";
+    }
+
+    public static String getRechargePowerMax() {
+        return getPeriodPowerMax();
+    }
+
+    /** Time-of-use export limiting and demand control come with the new policy setting. */
+    public static boolean isSupportTimeOfUseExportLimit() {
+        return EmsDataManager.getInstance().isSupportNewPolicySetting();
+    }
+
+    public static boolean isSupportTimeShavingDemandControl() {
+        return EmsDataManager.getInstance().isSupportNewPolicySetting();
+    }
+
+    /** An E-Manager offers the demand control mode and the recharge power. */
+    public static boolean withDemandControlMode() {
+        return EmsDataManager.getInstance().isEManager();
+    }
+
+    public static boolean withRechargePower() {
+        return EmsDataManager.getInstance().isEManager();
+    }
+
+    public static String getDemandControlName() {
+        return ActivityUtils.getTopActivity().getString(R.string.local_demand_control_mode);
+    }
 
     @Override
     public boolean equals(Object o) {

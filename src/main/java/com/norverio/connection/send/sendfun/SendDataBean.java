@@ -32,6 +32,8 @@ public class SendDataBean {
     private int atTimeOut;
     private String sn;
     private long delayTime;
+    private boolean ignoreError;
+    private boolean ignoreTimeOut;
 
     /**
      * With only a key, funCode gets the same value as funKey.
@@ -175,6 +177,22 @@ public class SendDataBean {
 
     public void setSn(String sn) {
         this.sn = sn;
+    }
+
+    public boolean isIgnoreError() {
+        return ignoreError;
+    }
+
+    public void setIgnoreError(boolean ignoreError) {
+        this.ignoreError = ignoreError;
+    }
+
+    public boolean isIgnoreTimeOut() {
+        return ignoreTimeOut;
+    }
+
+    public void setIgnoreTimeOut(boolean ignoreTimeOut) {
+        this.ignoreTimeOut = ignoreTimeOut;
     }
 
     public String getFunKey() {

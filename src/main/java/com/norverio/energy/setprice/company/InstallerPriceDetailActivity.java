@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.company;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * refreshes after the template is edited elsewhere.
  */
 @EventBusBinding
+@Route(path = "/energy/InstallerPriceDetailActivity")
 public class InstallerPriceDetailActivity extends BaseActivity {
 
     private InstallerPriceDetailViewModel mViewModel;

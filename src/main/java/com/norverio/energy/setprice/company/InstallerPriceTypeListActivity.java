@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.company;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import org.jetbrains.annotations.NotNull;
  * when a template changes or is deleted.
  */
 @EventBusBinding
+@Route(path = "/energy/InstallerPriceTypeListActivity")
 public class InstallerPriceTypeListActivity extends BaseActivity {
 
     private InstallerSetPriceTypeViewModel mViewModel;

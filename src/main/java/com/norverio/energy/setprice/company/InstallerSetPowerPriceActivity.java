@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.company;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and delete in edit mode.
  */
 @EventBusBinding
+@Route(path = "/energy/InstallerSetPowerPriceActivity")
 public class InstallerSetPowerPriceActivity extends BaseActivity {
 
     private InstallerSetPowerPriceViewModel mViewModel;

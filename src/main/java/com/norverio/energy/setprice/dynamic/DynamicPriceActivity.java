@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.dynamic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.norverio.energy.utils.EnergyUtils;
  * Lists the dynamic price sources. The user marks exactly one and saves it against the price
  * setting id passed in the intent.
  */
+@Route(path = "/energy/DynamicPriceActivity")
 public class DynamicPriceActivity extends BaseActivity {
     private DynamicPriceModel mViewModel;
     private EnergyActivityDynamicPriceBinding mViewBinding;

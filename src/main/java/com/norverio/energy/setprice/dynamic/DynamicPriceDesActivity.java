@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.dynamic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.norverio.energy.databinding.EnergyActivityDynamicPriceDesBinding;
  * Static description page opened from the tip icon on the price source list. It only sets its
  * title and back action.
  */
+@Route(path = "/energy/DynamicPriceDesActivity")
 public class DynamicPriceDesActivity extends BaseActivity {
     private EnergyActivityDynamicPriceDesBinding mViewBinding;
     @Override

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.dynamic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reload it.
  */
 @EventBusBinding
+@Route(path = "/energy/DynamicPriceListActivity")
 public class DynamicPriceListActivity extends BaseActivity {
     private DynamicPriceListModel mViewModel;
     private EnergyActivityDynamicPriceListBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.fixed;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.norverio.energy.utils.EnergyUtils;
  * Hosts the step fragments, swapping them whenever curStepLiveData changes, and routes to the next
  * screen after a successful save.
  */
+@Route(path = "/energy/FixPriceSettingActivity")
 public class FixedPriceSettingActivity extends BaseActivity {
 
     private EnergyActivityPriceSettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.template;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Detail screen for a dynamic-price template. Saving goes on to tax-rate setting. An area must be
  * picked first unless the template covers all areas.
  */
+@Route(path = "/energy/DynamicTemplateDetailActivity")
 public class DynamicTemplateDetailActivity extends BaseActivity {
 
     private EnergyActivityDynamicTemplateDetailBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.template;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Lists the templates for a plant page by page. Dynamic-price templates open a different detail
  * screen from the others.
  */
+@Route(path = "/energy/SelectTemplateActivity")
 public class SelectTemplateActivity extends BaseActivity {
 
     private EnergyActivitySelectTemplateBinding mViewBinding;

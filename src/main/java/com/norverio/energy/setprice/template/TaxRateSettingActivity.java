@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.template;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -33,6 +34,7 @@ import java.util.List;
  * amount. Direction is 1 for increase and 0 for decrease. Saving either applies a template or
  * edits an existing price setting.
  */
+@Route(path = "/energy/TaxRateSettingActivity")
 public class TaxRateSettingActivity extends BaseActivity {
 
     public TaxRateSettingActivity() {

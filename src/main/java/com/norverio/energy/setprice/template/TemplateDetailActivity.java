@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.template;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.List;
  * Shows one price template for a plant and lets the user apply it. The plant and template ids come
  * from the "plant_uid" and "template_id" intent extras.
  */
+@Route(path = "/energy/TemplateDetailActivity")
 public class TemplateDetailActivity extends BaseActivity {
 
     private EnergyActivityTemplateDetailBinding mViewBinding;

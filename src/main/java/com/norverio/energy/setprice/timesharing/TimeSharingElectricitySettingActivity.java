@@ -1,5 +1,6 @@
 package com.norverio.energy.setprice.timesharing;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.norverio.energy.utils.EnergyUtils;
  * Hosts the pricing wizard. curStepLiveData picks the step fragment, 1 to 6; any other step closes
  * the screen.
  */
+@Route(path = "/energy/TimeSharingElectricitySettingActivity")
 public class TimeSharingElectricitySettingActivity extends BaseActivity {
 
     private EnergyActivityPriceSettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.achievement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * Screen listing the achievement figures of one selected plant, with a plant picker,
  * pull-to-refresh and optional sharing of the scroll view.
  */
+@Route(path = "/main/MyAchievementActivity")
 public class MyAchievementActivity extends BaseActivity {
     private MainActivityMyAchievementBinding mViewBinding;
     private MyAchievementViewModel mViewModel;
@@ -251,8 +253,8 @@ public class MyAchievementActivity extends BaseActivity {
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         Injection.plant().requestEndUserPlantList(false);
                     }
-                })
-                .enableRefreshLoadMore(Injection.plant().getPlantListLiveData().getValue() != null
+                });
+        bottomPlantListDialog.enableRefreshLoadMore(Injection.plant().getPlantListLiveData().getValue() != null
                         && !Injection.plant().getPlantListLiveData().getValue().isNoMore());
         bottomPlantListDialog.show();
     }

@@ -1,5 +1,6 @@
 package com.norverio.main.my.customer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * bottom is how this list learns it has to reload.
  */
 @EventBusBinding
+@Route(path = "/main/MyCustomerActivity")
 public class MyCustomerActivity extends BaseActivity {
 
     private MainActivityMyCustomerBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** 流量卡发票 */
+@Route(path = "/main/OrderInvoiceInfoActivity")
 public class OrderInvoiceInfoActivity extends BaseActivity {
 
     private MainActivityOrderInvoiceInfoBinding mViewBinding;

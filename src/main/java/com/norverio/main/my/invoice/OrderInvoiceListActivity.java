@@ -1,5 +1,6 @@
 package com.norverio.main.my.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /** 流量卡发票 */
 @EventBusBinding
+@Route(path = "/main/OrderInvoiceListActivity")
 public class OrderInvoiceListActivity extends BaseActivity {
 
     private MainActivityOrderInvoiceListBinding mViewBinding;

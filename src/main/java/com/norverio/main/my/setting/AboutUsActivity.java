@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import java.util.List;
  * Screen showing the app version, the company text and a list of policy links loaded from the
  * server.
  */
+@Route(path = "/main/AboutUsActivity")
 public class AboutUsActivity extends BaseActivity {
     private MainActivityAboutUsBinding mViewBinding;
     private AboutUsViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.norverio.main.databinding.MainActivityAuthorizationListBinding;
 import com.norverio.main.my.setting.adapter.AuthorizationAdapter;
 import com.norverio.main.my.setting.viewmodel.AuthorizationListViewModel;
 
+@Route(path = "/main/AuthorizationListActivity")
 public class AuthorizationListActivity extends BaseActivity {
     private MainActivityAuthorizationListBinding mViewBinding;
     private AuthorizationAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,6 +37,7 @@ import com.norverio.main.viewmodel.FeedbackViewModel;
 /**
  * Feedback form with one classify choice, a problem description, an optional email and photos.
  */
+@Route(path = "/main/FeedbackActivity")
 public class FeedbackActivity extends BaseActivity {
     private MainActivityFeedbackBinding mViewBinding;
     private FeedbackViewModel mViewModel;

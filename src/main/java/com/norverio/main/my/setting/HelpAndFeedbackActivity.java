@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import java.util.Locale;
 /**
  * 帮助与反馈
  */
+@Route(path = "/main/HelpAndFeedbackActivity")
 public class HelpAndFeedbackActivity extends BaseActivity {
     private MainActivityHelpAndFeedbackBinding mViewBinding;
     private SettingInfoAdapter infoAdapter;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -42,6 +43,7 @@ import java.util.Locale;
  * Settings screen with a row each for personal info, language, network node, units, cache, update
  * check and account cancellation.
  */
+@Route(path = "/main/MySettingActivity")
 public class MySettingActivity extends BaseActivity {
     private MySettingViewModel mViewModel;
     private MainActivityMySettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.norverio.main.databinding.MainActivityPhotoPreviewBinding;
  * Full-screen view of one image. Its path or URL comes from the "photo_path" extra and is loaded
  * with Glide.
  */
+@Route(path = "/main/PhotoPreviewActivity")
 public class PhotoPreviewActivity extends BaseActivity {
 
     private MainActivityPhotoPreviewBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
  * Lists the plants that can be authorized under one protocol. Rows are toggled individually or all
  * at once, and only the selected ones are submitted on confirm.
  */
+@Route(path = "/main/PlantAuthorizationActivity")
 public class PlantAuthorizationActivity extends BaseActivity implements PlantAuthorizationListener {
     private MainActivityPlantAuthorizationBinding mViewBinding;
     private PlantAuthListModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.norverio.main.my.setting.viewmodel.PrivacyListViewModel;
 /**
  * Lists agreements and policies. Each opens in the PDF viewer or a WebView depending on its URL.
  */
+@Route(path = "/main/PrivacyListActivity")
 public class PrivacyListActivity extends BaseActivity {
 
     private PrivacyListViewModel mViewModel;

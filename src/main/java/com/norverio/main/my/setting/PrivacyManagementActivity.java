@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * Fixed menu of privacy pages. It loads no data, and every row navigates by route path.
  */
+@Route(path = "/main/PrivacyManagementActivity")
 public class PrivacyManagementActivity extends BaseActivity {
 
     private MainActivityPrivacyManagementBinding mViewBinding;

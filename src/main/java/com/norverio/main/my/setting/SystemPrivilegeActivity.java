@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.List;
  * Settings screen listing location, camera and Bluetooth. Tapping a row opens a system settings
  * page rather than requesting the permission in-app.
  */
+@Route(path = "/main/SystemPrivilegeActivity")
 public class SystemPrivilegeActivity extends BaseActivity {
     private MainActivitySystemPrivilegeBinding mViewBinding;
 

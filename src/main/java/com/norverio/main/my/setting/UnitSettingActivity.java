@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.List;
  * fetches that setting's options into a bottom list. Picking one saves it and then reloads all
  * settings.
  */
+@Route(path = "/main/UnitSettingActivity")
 public class UnitSettingActivity extends BaseActivity {
     private MainActivityUnitSettingBinding mViewBinding;
     private UnitSettingViewModel mViewModel;

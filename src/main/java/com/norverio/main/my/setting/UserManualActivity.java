@@ -1,5 +1,6 @@
 package com.norverio.main.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * Paged list of user manuals with pull-to-refresh, load-more and an empty view.
  */
+@Route(path = "/main/UserManualActivity")
 public class UserManualActivity extends BaseActivity {
     private MainActivityUserManualBinding mViewBinding;
     private UserManualViewModel mViewModel;

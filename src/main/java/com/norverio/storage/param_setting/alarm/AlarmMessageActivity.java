@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import java.util.List;
  * Lists current alarms for one device, read over Bluetooth or from the network depending on
  * connect type, and opens the detail screen for a tapped row.
  */
+@Route(path = "/storage/AlarmMessageActivity")
 public class AlarmMessageActivity extends BaseActivity {
 
     private StorageActivityParamSettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.alarm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import java.util.List;
  * Shows one alarm's event, grade, serial number, cause and solution. The intent extras alarm_id,
  * connect_type and device_sn decide what is loaded and from where.
  */
+@Route(path = "/storage/AlarmMessageDetailActivity")
 public class AlarmMessageDetailActivity extends BaseActivity {
     private StorageActivityAlarmMessageDetailBinding mViewBinding;
     private DetailInfoAdapter detailInfoAdapter;

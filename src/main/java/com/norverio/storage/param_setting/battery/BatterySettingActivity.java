@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.battery;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Screen for editing the charge power upper limit and the discharge depth, each as a percent
  * slider. Values are read and saved through BatterySettingViewModel.
  */
+@Route(path = "/storage/BatterySettingActivity")
 public class BatterySettingActivity extends BaseActivity {
     private BatterySettingViewModel mViewModel;
     private StorageActivityBatterySettingBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.device_info;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 /**
  * @description 设备信息页面
  */
+@Route(path = "/storage/DeviceInfoActivity")
 public class DeviceInfoActivity extends BaseActivity {
 
     private StorageActivityDeviceInfoBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.network;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description 配网页面
  */
 @EventBusBinding
+@Route(path = "/storage/NetworkSettingActivity")
 public class NetworkSettingActivity extends BaseActivity {
 
     private StorageActivityNetworkSettingBinding mViewBinding;

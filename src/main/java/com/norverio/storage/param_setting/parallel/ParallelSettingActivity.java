@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.parallel;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/storage/ParallelSettingActivity")
 public class ParallelSettingActivity extends BaseActivity {
 
     private ParallelSettingViewModel mViewModel;

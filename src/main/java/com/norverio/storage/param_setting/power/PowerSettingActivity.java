@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.power;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -16,6 +17,7 @@ import com.norverio.storage.R;
 import com.norverio.storage.databinding.StorageActivityPowerSettingBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
+@Route(path = "/storage/PowerSettingActivity")
 public class PowerSettingActivity extends BaseActivity {
 
     private PowerSettingViewModel mViewModel;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.time;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.norverio.storage.R;
 import com.norverio.storage.databinding.StorageActivityTimeSettingBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
+@Route(path = "/storage/TimeSettingActivity")
 public class TimeSettingActivity extends BaseActivity {
 
 

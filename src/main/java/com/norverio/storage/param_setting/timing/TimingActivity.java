@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.timing;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.norverio.common.base.BaseActivity;
 import com.norverio.common.databinding.CommonActivityFragmentContainerBinding;
 import com.norverio.storage.R;
 
+@Route(path = "/storage/TimingActivity")
 public class TimingActivity extends BaseActivity {
 
     private CommonActivityFragmentContainerBinding mViewBinding;

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.upgrade;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Firmware upgrade screen for the device whose serial arrives in the "device_sn" extra. It either
  * starts an upgrade or re-checks for a newer version.
  */
+@Route(path = "/storage/UpgradeActivity")
 public class UpgradeActivity extends BaseActivity {
     private UpgradeViewModel mViewModel;
 

@@ -1,5 +1,6 @@
 package com.norverio.storage.param_setting.work_mode;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
  * Screen for choosing and saving the device work mode. The current mode is read on open and again
  * on pull-to-refresh.
  */
+@Route(path = "/storage/WorkModeActivity")
 public class WorkModeActivity extends BaseActivity {
     private StorageActivityWorkModeBinding mViewBinding;
     private WorkModeViewModel mViewModel;

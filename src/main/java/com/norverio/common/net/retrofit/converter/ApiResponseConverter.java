@@ -30,7 +30,7 @@ public class ApiResponseConverter<T> implements Converter<ResponseBody, T> {
         // string() reads and closes the whole body, so it can be read only once. The raw text is
         // kept on the Result for later parsing.
         String json = value.string(); // 拿到响应的数据
-        Result result = gson.fromJson(json, NetUtils.getParameterized(null, Result.class, Object.class)); // json解析
+        Result<Object> result = gson.fromJson(json, NetUtils.getParameterized(null, Result.class, Object.class)); // json解析
         result.setJson(json);
         return dealResult(result);
     }

@@ -302,7 +302,7 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
         // The reply to this write moves the chain on to "STORE_WRITE_FEATURE1". Callers reach this
         // method only from the reconnect-time reply.
         nowMode = "STORE_H2_SET_PVInputMode_KEY";
-        byte[] bytes ;
+        String bytes ;
         if (ish2HighCode)
              bytes = LocalUtils.sendData("01103667" + "000102" +
                     LocalUtils.tenTo16Add0AddRatio(pvInputModeCode, 0));

@@ -32,6 +32,11 @@ public class DeviceListItem implements MultiItemEntity {
     public static int TYPE_ENERGY_METER = 14;//多功能电表
     public static int TYPE_DIESEL_GENERATOR = 15; //柴油发电机
     public static int TYPE_H2_HIGH = 17; //R1266-H2高
+    public static int TYPE_EDDI_DEVICE = 18; //热水器
+    public static int TYPE_METEOROLOGICAL_INSTRUMENT = 19; //气象仪
+    public static int TYPE_PV_HOME_OPTIMIZER = 20; //光伏优化器采集器
+    public static int TYPE_LIQUID_COOLING = 21; //液冷
+    public static int TYPE_AIO3_MODULE_INFO = 22; //AIO3模块
 
     //逆变器详情
     public InverterInfo inverterInfo;
@@ -51,6 +56,12 @@ public class DeviceListItem implements MultiItemEntity {
     public FireFightingInfo fireInfo;
     public ElectricMeterInfo meterInfo;
     public FudaModuleInfo fudaInfo;
+    public DryContactInfo dryContactInfo;
+    public EddiDeviceInfo eddiDeviceInfo;
+    public MeteorologicalInstrumentInfo meteoroLogicalInstrumentInfo;
+    public CollectorInfo collectorInfo;
+    public LiquidCoolingInfo liquidCoolingInfo;
+    public com.norverio.common.data.module.CommonModuleBean commonModuleData;
     public String plantUid;
     //更多操作
     public boolean moreAction;
@@ -378,5 +389,64 @@ public class DeviceListItem implements MultiItemEntity {
         public String associateDeviceSn;
         public String powerWattUnit;
         public String powerWatt;
+    }
+
+    /**
+     * Dry contact of an EMS: its name, port and the type of the device wired to it.
+     */
+    public static class DryContactInfo {
+        public String emsSn;
+        public String devName;
+        public int port;
+        public int devType;
+        public String devicePic;
+
+        public static String getPortName(int port) {
+            return "Port " + port;
+        }
+
+        public static String getDevTypeName(int devType) {
+            return "Type " + devType;
+        }
+    }
+
+    public static class EddiDeviceInfo {
+        public String devicePic;
+        public String deviceName;
+        public String deviceSn;
+        public String eddiPower;
+        public int runStatus;
+    }
+
+    public static class MeteorologicalInstrumentInfo {
+        public String pic;
+        public String deviceName;
+        public String deviceSn;
+        public int runStatus;
+    }
+
+    /**
+     * Collector of PV optimizers; pushType "4" is shown without the counts.
+     */
+    public static class CollectorInfo {
+        public String devicePic;
+        public String deviceName;
+        public String deviceSn;
+        public String brandName;
+        public String pushType;
+        public int transceiverCnt;
+        public int optimizerCnt;
+    }
+
+    public static class LiquidCoolingInfo {
+        public String devicePic;
+        public String deviceName;
+        public String deviceSn;
+        public String workStatusText;
+        public String lciAmbientTemperature;
+        public String tempUnit;
+        public int onlineStatus;
+        public String batClusterNum;
+        public String batGroupNum;
     }
 }

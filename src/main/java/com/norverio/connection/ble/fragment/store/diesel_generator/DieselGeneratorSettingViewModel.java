@@ -24,7 +24,7 @@ import rx.schedulers.Schedulers;
  */
 public class DieselGeneratorSettingViewModel extends BaseSendViewModel<DieselGeneratorSettingModel> {
     public void getDataFromNet(String deviceSn, String menuId) {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("deviceSn", deviceSn);
         params.put("menuId", menuId);
         JsonHttpClient.getInstance().getRemoteApiService()
@@ -63,7 +63,7 @@ public class DieselGeneratorSettingViewModel extends BaseSendViewModel<DieselGen
     }
 
     public void saveDataToNet(String deviceSn, String menuId) {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("deviceSn", deviceSn);
         params.put("menuId", menuId);
         // portConnect is always sent. The other settings go only when the port is enabled, and the

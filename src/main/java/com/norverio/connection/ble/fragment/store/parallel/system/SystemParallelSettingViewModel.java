@@ -44,7 +44,7 @@ public class SystemParallelSettingViewModel extends BaseSendViewModel<SystemPara
     }
 
     public void getDataFromNet(String deviceSn, String menuId, boolean isBack, boolean isOffParallelMode, boolean isShowLoading) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("deviceSn", deviceSn);
         params.put("menuId", menuId);
         JsonHttpClient.getInstance().getRemoteApiService().getH2usLowParallelSettings(params)
@@ -93,7 +93,7 @@ public class SystemParallelSettingViewModel extends BaseSendViewModel<SystemPara
     }
 
     public void saveDataToNet(String deviceSn, String menuId, boolean isBack) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("deviceSn", deviceSn);
         params.put("menuId", menuId);
         params.put("parallelMode", dataModel.parallelMode.getValue());

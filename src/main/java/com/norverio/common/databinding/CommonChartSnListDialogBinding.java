@@ -1,0 +1,99 @@
+package com.norverio.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norverio.common.R;
+
+/**
+ * Binding for common_chart_sn_list_dialog: side panel listing device serial numbers to show in a
+ * chart, with the count chosen and reset / confirm buttons. The root must be a ConstraintLayout.
+ */
+public final class CommonChartSnListDialogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView tvConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvReset;
+
+  @NonNull
+  public final AppCompatTextView tvSnNum;
+
+  private CommonChartSnListDialogBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvConfirm, @NonNull AppCompatTextView tvReset, @NonNull AppCompatTextView tvSnNum) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
+    this.tvSnNum = tvSnNum;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonChartSnListDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonChartSnListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.common_chart_sn_list_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonChartSnListDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reset;
+      AppCompatTextView tvReset = ViewBindings.findChildViewById(rootView, id);
+      if (tvReset == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sn_num;
+      AppCompatTextView tvSnNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvSnNum == null) {
+        break missingId;
+      }
+
+      return new CommonChartSnListDialogBinding((ConstraintLayout) rootView, recyclerView, tvConfirm, tvReset, tvSnNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

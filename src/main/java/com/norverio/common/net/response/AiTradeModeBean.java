@@ -1,0 +1,4 @@
+package com.norverio.common.net.response;
+
+public class AiTradeModeBean {
+}

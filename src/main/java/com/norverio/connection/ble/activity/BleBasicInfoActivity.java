@@ -1,0 +1,27 @@
+package com.norverio.connection.ble.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.norverio.connection.ble.fragment.BleRealTimeFragment;
+import com.norverio.connection.common.base.BaseActivity;
+
+/**
+ * Live values of the connected inverter; the page reports the inverter's run status, shown as
+ * the screen title.
+ */
+public class BleBasicInfoActivity extends BaseActivity {
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        getSupportFragmentManager().beginTransaction().add(container.getId(), new BleRealTimeFragment()).commit();
+    }
+
+    public void refreshGridStatus(String runStatus) {
+        setTitle(runStatus);
+    }
+}

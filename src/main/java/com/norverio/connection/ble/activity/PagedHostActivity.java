@@ -1,0 +1,62 @@
+package com.norverio.connection.ble.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.norverio.connection.common.base.BaseActivity;
+
+import java.util.List;
+
+/**
+ * A screen that shows one of its pages (fragments) at a time; the pages ask it to change page.
+ * All pages are added at start and hidden but the current one; a page is told it is shown
+ * through {@link #onPageShown(int, Fragment)} once its view exists.
+ */
+public abstract class PagedHostActivity extends BaseActivity {
+    private List<Fragment> pages;
+    private int currentPage = -1;
+    private int containerId;
+
+    /** The pages, in order. */
+    protected abstract List<Fragment> createPages();
+
+    /** Called each time a page becomes the visible one. */
+    protected abstract void onPageShown(int index, Fragment page);
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        FrameLayout container = new FrameLayout(this);
+        containerId = View.generateViewId();
+        container.setId(containerId);
+        setContentView(container);
+        pages = createPages();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment page : pages) {
+            transaction.add(containerId, page);
+            transaction.hide(page);
+        }
+        transaction.commitNow();
+        container.post(() -> changePage(0));
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    /** Shows page index; an index outside the pages is ignored. */
+    public void changePage(int index) {
+        if (index < 0 || index >= pages.size()) return;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < pages.size(); i++) {
+            if (i == index) transaction.show(pages.get(i));
+            else transaction.hide(pages.get(i));
+        }
+        transaction.commitNow();
+        currentPage = index;
+        onPageShown(index, pages.get(index));
+    }
+}

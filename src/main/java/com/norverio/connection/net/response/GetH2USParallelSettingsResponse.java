@@ -1,0 +1,9 @@
+package com.norverio.connection.net.response;
+
+import com.google.gson.JsonElement;
+
+/**
+ * Cloud reply whose payload is kept as parsed JSON.
+ */
+public class GetH2USParallelSettingsResponse extends BaseResponse<JsonElement> {
+}

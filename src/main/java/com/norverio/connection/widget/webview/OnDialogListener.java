@@ -1,0 +1,10 @@
+package com.norverio.connection.widget.webview;
+
+/**
+ * Answer of a web page dialog: confirmed or closed.
+ */
+public interface OnDialogListener {
+    void confirm();
+
+    void onClose();
+}

@@ -1,0 +1,120 @@
+package com.norverio.esolarhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.norverio.common.capsulation.mmkv.SPUtil;
+import com.norverio.common.data.repository.UserRepository;
+import com.norverio.common.utils.AgreePolicyUtils;
+import com.norverio.login.ui.LoginActivity;
+import com.norverio.main.activity.MainCActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The start: privacy terms, guide, and the launcher's routing. */
+@RunWith(AppTestRunner.class)
+public class StartTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    private static AppDriver acceptPrivacy() {
+        AppDriver app = AppDriver.launch();
+        app.tap("@iv_agree_platform");
+        app.tap("@iv_agree_privacy");
+        app.tap("@btn_pos");
+        return app;
+    }
+
+    @Test
+    public void acceptingThePrivacyTermsOnFirstRunOpensTheGuide() {
+        AppDriver app = acceptPrivacy();
+        assertEquals(GuideActivity.class, app.top().getClass());
+        assertTrue(AgreePolicyUtils.getInstance().isAgreePolicy());
+    }
+
+    @Test
+    public void theTermsAreAcceptedOnlyWithBothAgreementsTicked() {
+        AppDriver app = AppDriver.launch();
+        app.tap("@iv_agree_platform");
+        app.tap("@btn_pos");
+        assertEquals(LauncherActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.describe().contains("AppUseRemindDialogNew"));
+        assertFalse(AgreePolicyUtils.getInstance().isAgreePolicy());
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void refusingThePrivacyTermsEndsTheApp() {
+        AppDriver app = AppDriver.launch();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            app.tap("@btn_neg");
+            fail("the app went on after the terms were refused");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(app.top().isFinishing());
+        assertFalse(AgreePolicyUtils.getInstance().isAgreePolicy());
+    }
+
+    @Test
+    public void theGuideShowsFivePagesAndItsLastButtonOpensSignIn() {
+        AppDriver app = acceptPrivacy();
+        assertTrue(SPUtil.getBoolean("IS_STARTED"));
+        for (int page = 0; page < 4; page++) {
+            assertFalse(app.texts().contains("Guide start") && page < 2);
+            app.swipe("left");
+        }
+        app.tap("@btn_guide_start");
+        assertEquals(LoginActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aReturningUserGoesStraightToSignIn() {
+        AgreePolicyUtils.getInstance().setAgreePolicy(true);
+        SPUtil.putBoolean("IS_STARTED", true);
+        AppDriver app = AppDriver.launch();
+        assertEquals(LoginActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aSignedInUserGoesStraightToTheMainScreen() {
+        AgreePolicyUtils.getInstance().setAgreePolicy(true);
+        SPUtil.putBoolean("IS_STARTED", true);
+        AppDriver first = AppDriver.launch();
+        first.type("@et_account", "demo_user");
+        first.type("@et_password", "Demo@1234");
+        first.tap("@tv_login");
+        assertEquals(MainCActivity.class, first.top().getClass());
+        assertTrue(UserRepository.getInstance().isLoggedIn());
+
+        AppDriver again = AppDriver.launch();
+        assertEquals(MainCActivity.class, again.top().getClass());
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services Maps (com.google.android.gms:play-services-maps, not served).
+ * Not the library: written from the app's calls only. A plain view that holds its markers, camera
+ * and listeners; it draws no map and reaches no map service.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+/** Makes camera moves. */
+public final class CameraUpdateFactory {
+
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position);
+    }
+}

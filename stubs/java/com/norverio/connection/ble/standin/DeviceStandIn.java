@@ -1,0 +1,254 @@
+package com.norverio.connection.ble.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norverio.connection.ble.BleManager;
+import com.norverio.connection.ble.bluetooth.DeviceLink;
+import com.norverio.connection.blufi.BluFiManager;
+import com.norverio.connection.message.cmd.ModBusCmd;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * STAND-IN for the real device at the other end of Bluetooth (an inverter / storage unit with its
+ * BluFi communication module). It is not the device's firmware: it only answers the frames the
+ * app sends, so that the app's connection screens can run without hardware.
+ * <p>
+ * Seam: when this class is on the class path, {@link BleManager} loads it by name
+ * ({@link BleManager#DEVICE_LINK_CLASS}); its static block registers {@link #INSTANCE} as a
+ * {@link DeviceLink}. A Bluetooth scan that finds no real device then offers this device as a
+ * scan result (name {@link #NAME}), and every frame the managers write to it goes to
+ * {@link #exchange(String)}, whose answer comes back as if the device had sent it.
+ * <ul>
+ * <li>Modbus RTU frames (hex text, CRC optional): reads (functions 03, 04, 33, 35) return the
+ * registers it holds (0 when never written), writes (10, 06) keep the values, so a setting
+ * written and read back round-trips. Registers are kept per slave address; address 0
+ * (broadcast) writes go to every address.</li>
+ * <li>AT text of the module ("0AT+NAME?" / "0AT+NAME=value"): a write keeps the value and answers
+ * "0+NAME=OK", a read answers "0+NAME=" + the value kept ("0JSON=" + value for the JSON
+ * configurations).</li>
+ * <li>BluFi Wi-Fi configuration and status frames of {@link BluFiManager}.</li>
+ * </ul>
+ */
+public class DeviceStandIn implements DeviceLink {
+    public static final String NAME = "PSS:PSS1362000001";
+    public static final String MAC = "02:00:00:00:00:01";
+    public static final String SERIAL = "PSS1362000001";
+    public static final String MODULE_SERIAL = "M0000000000001";
+
+    public static final DeviceStandIn INSTANCE = new DeviceStandIn();
+
+    static {
+        BleManager.registerDeviceLink(INSTANCE);
+    }
+
+    private static final String[] JSON_COMMANDS = {"SINFO", "EMSDEVICECONFIG", "EMSENERGYCONFIG", "EMSPARAMCONFIG", "EMSUSERDEFINECONFIG", "WIFILISTGET"};
+
+    private final Map<Integer, Map<Integer, Integer>> registers = new HashMap<>();
+    private final Map<String, String> atValues = new HashMap<>();
+    private String staSSID = "";
+    private String staPassword = "";
+
+    public DeviceStandIn() {
+        reset();
+    }
+
+    /** Back to the values it starts with. */
+    public synchronized void reset() {
+        registers.clear();
+        atValues.clear();
+        staSSID = "";
+        staPassword = "";
+        // Type code of the machine (0x4800 and 0x8F00) and its serial (0x8F03, 10 registers).
+        setRegister(1, 0x4800, 0x00A1);
+        setRegister(1, 0x8F00, 0x00A1);
+        writeAscii(1, 0x8F03, 10, SERIAL);
+        JsonObject module = new JsonObject();
+        module.addProperty("serialnumber", MODULE_SERIAL);
+        module.addProperty("sn", MODULE_SERIAL);
+        module.addProperty("model", "STANDIN-MODULE");
+        module.addProperty("linkstatus", 1);
+        module.addProperty("supportmode", "wifi,eth");
+        module.addProperty("workmode", "wifi");
+        JsonObject inverter = new JsonObject();
+        inverter.addProperty("sn", SERIAL);
+        inverter.addProperty("addr", 1);
+        inverter.addProperty("model", "S36");
+        com.google.gson.JsonArray inverters = new com.google.gson.JsonArray();
+        inverters.add(inverter);
+        JsonObject info = new JsonObject();
+        info.add("moduleinformation", module);
+        info.add("inverterlist", inverters);
+        info.add("meterlist", new com.google.gson.JsonArray());
+        atValues.put("SINFO", info.toString());
+        atValues.put("MCHIP", "0,0,0,0,0");
+        atValues.put("MMETER", "json{\"meterlist\":[]}");
+        atValues.put("MMODE", "wifi");
+        atValues.put("BLE_PSW_SWITCH", "0");
+        atValues.put("BLE_PSW", "");
+        atValues.put("EMSPARAMCONFIG", "{}");
+        atValues.put("EMSENERGYCONFIG", "{\"templates\":[]}");
+        atValues.put("EMSDEVICECONFIG", "[]");
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Override
+    public String getMac() {
+        return MAC;
+    }
+
+    @Override
+    public int getRssi() {
+        return -50;
+    }
+
+    public synchronized int getRegister(int address, int register) {
+        Map<Integer, Integer> regs = registers.get(address);
+        Integer v = regs == null ? null : regs.get(register);
+        return v == null ? 0 : v;
+    }
+
+    public synchronized void setRegister(int address, int register, int value) {
+        registers.computeIfAbsent(address, a -> new HashMap<>()).put(register & 0xFFFF, value & 0xFFFF);
+    }
+
+    public synchronized String getAtValue(String name) {
+        return atValues.get(name);
+    }
+
+    private void writeAscii(int address, int register, int count, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < count; i++) {
+            int hi = 2 * i < bytes.length ? bytes[2 * i] & 0xFF : 0;
+            int lo = 2 * i + 1 < bytes.length ? bytes[2 * i + 1] & 0xFF : 0;
+            setRegister(address, register + i, (hi << 8) | lo);
+        }
+    }
+
+    @Override
+    public synchronized String exchange(String frame) {
+        if (frame == null) return null;
+        String text = frame.trim();
+        if (text.startsWith(BluFiManager.FRAME_STATUS)) {
+            JsonObject status = new JsonObject();
+            status.addProperty("opMode", 1);
+            status.addProperty("staConnectionStatus", staSSID.isEmpty() ? 1 : 0);
+            status.addProperty("staSSID", staSSID);
+            status.addProperty("staPassword", staPassword);
+            return BluFiManager.FRAME_STATUS_ANSWER + status;
+        }
+        if (text.startsWith(BluFiManager.FRAME_CONFIGURE)) {
+            JsonObject params = new Gson().fromJson(text.substring(BluFiManager.FRAME_CONFIGURE.length()), JsonObject.class);
+            staSSID = params.has("staSSID") && !params.get("staSSID").isJsonNull() ? params.get("staSSID").getAsString() : "";
+            staPassword = params.has("staPassword") && !params.get("staPassword").isJsonNull() ? params.get("staPassword").getAsString() : "";
+            return BluFiManager.FRAME_CONFIGURE_ANSWER;
+        }
+        if (text.startsWith("0AT+")) {
+            return at(text.substring(4));
+        }
+        if (text.matches("[0-9A-Fa-f]+") && text.length() % 2 == 0 && text.length() >= 12) {
+            return modbus(text.toUpperCase(Locale.ROOT));
+        }
+        return null;
+    }
+
+    private String at(String body) {
+        int eq = body.indexOf('=');
+        if (eq < 0) {
+            String name = body.endsWith("?") ? body.substring(0, body.length() - 1) : body;
+            String value = atValues.get(name);
+            if (value == null) value = "";
+            return (isJson(name) ? "0JSON=" : "0+" + name + "=") + value;
+        }
+        String name = body.substring(0, eq);
+        String value = body.substring(eq + 1);
+        if (value.endsWith("?")) {
+            // A query with arguments, e.g. "0AT+CHARGEPILE_TIME=P1?".
+            String key = name + "=" + value.substring(0, value.length() - 1);
+            String kept = atValues.get(key);
+            return "0+" + name + "=" + (kept == null ? "" : kept);
+        }
+        if ("BLEPSWCONNECT".equals(name)) {
+            String psw = atValues.get("BLE_PSW");
+            return "0+" + name + "=" + (value.equals(psw == null ? "" : psw) ? "1" : "0");
+        }
+        if ("BLEPSWRESET".equals(name)) {
+            atValues.put("BLE_PSW", value);
+        }
+        int comma = value.indexOf(',');
+        if (comma > 0) {
+            // "0AT+NAME=id,values": kept per id so that "0AT+NAME=id?" reads it back.
+            atValues.put(name + "=" + value.substring(0, comma), value.substring(comma + 1));
+        }
+        atValues.put(name, value);
+        return "0+" + name + "=OK";
+    }
+
+    private static boolean isJson(String name) {
+        for (String json : JSON_COMMANDS) {
+            if (json.equals(name)) return true;
+        }
+        return false;
+    }
+
+    private String modbus(String hex) {
+        // Drop a valid CRC at the end.
+        String body = hex;
+        if (hex.length() >= 8 && ModBusCmd.crc(hex.substring(0, hex.length() - 4)).equalsIgnoreCase(hex.substring(hex.length() - 4))) {
+            body = hex.substring(0, hex.length() - 4);
+        }
+        int address = Integer.parseInt(body.substring(0, 2), 16);
+        String function = body.substring(2, 4);
+        int register = Integer.parseInt(body.substring(4, 8), 16);
+        int value = Integer.parseInt(body.substring(8, 12), 16);
+        StringBuilder answer = new StringBuilder(body.substring(0, 4));
+        switch (function) {
+            case "03":
+            case "04":
+            case "33":
+            case "35": {
+                answer.append(String.format(Locale.ROOT, "%02X", (value * 2) & 0xFF));
+                for (int i = 0; i < value; i++) {
+                    answer.append(String.format(Locale.ROOT, "%04X", getRegister(address, register + i)));
+                }
+                break;
+            }
+            case "10": {
+                String data = body.length() > 14 ? body.substring(14) : "";
+                for (int i = 0; i < value && 4 * i + 4 <= data.length(); i++) {
+                    write(address, register + i, Integer.parseInt(data.substring(4 * i, 4 * i + 4), 16));
+                }
+                answer.append(body, 4, 12);
+                break;
+            }
+            case "06": {
+                write(address, register, value);
+                answer.append(body, 4, 12);
+                break;
+            }
+            default:
+                // Unknown function: Modbus exception "illegal function".
+                return String.format(Locale.ROOT, "%02X%02X01", address, Integer.parseInt(function, 16) | 0x80)
+                        + ModBusCmd.crc(String.format(Locale.ROOT, "%02X%02X01", address, Integer.parseInt(function, 16) | 0x80));
+        }
+        return answer + ModBusCmd.crc(answer.toString());
+    }
+
+    private void write(int address, int register, int value) {
+        if (address == 0) {
+            setRegister(0, register, value);
+            for (Integer a : registers.keySet().toArray(new Integer[0])) {
+                setRegister(a, register, value);
+            }
+        } else {
+            setRegister(address, register, value);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Zendesk messaging SDK (zendesk.android / zendesk.messaging, not served). Not the
+ * library: written from the app's calls only. No Zendesk service is reached: initialize reports a
+ * failure and messaging shows nothing.
+ */
+package zendesk.android;
+
+/** Told the value of an operation that worked. */
+public interface SuccessCallback<T> {
+    void onSuccess(T value);
+}

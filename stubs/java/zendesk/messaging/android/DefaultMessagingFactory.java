@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Zendesk messaging SDK (zendesk.android / zendesk.messaging, not served). Not the
+ * library: written from the app's calls only. No Zendesk service is reached: initialize reports a
+ * failure and messaging shows nothing.
+ */
+package zendesk.messaging.android;
+
+/** Factory of the messaging screen, handed to Zendesk.initialize; the stand-in makes none. */
+public class DefaultMessagingFactory {
+}

@@ -1,0 +1,883 @@
+package cloud;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * STAND-IN FOR THE VENDOR'S CLOUD. The real cloud (which commands the devices) is not part of this
+ * project; this small HTTP server on the loopback address answers the endpoints the app calls
+ * (common/net/api/*Api, module/api/ApiService, connection/net/api/JsonApiService) so that the app
+ * can be started and tested without it.
+ * <p>
+ * Every answer is the app's envelope {code, message, result} (code 0 = success), with the legacy
+ * fields {errCode, errMsg, data} beside it for the module and connection clients. What is served
+ * comes from stubs/server/seed.json: accounts, collections of items (plants, devices, batteries,
+ * alarms, messages, prices, cards...), fixed objects per path, and routes that bind a path to an
+ * operation on a collection (list, page, get, add, edit, delete, count) or on an object (object,
+ * set); see the "_doc" entry of the seed file. What the app sends is kept in memory: added,
+ * edited and deleted items show in the lists, saved settings are read back. Paths without a route
+ * answer code 0 with a neutral result of the type the app's Api interface declares (empty list,
+ * empty object, "", 0, false); writes to such paths are kept and read back by the objects of the
+ * same directory.
+ * <p>
+ * Sign-in: an account of the seed (or one registered through the app) gets an access token and a
+ * refresh token; an expired or unknown access token answers code 10004 as TokenInterceptor
+ * expects, and app/sys/refreshToken hands out new ones. A wrong password answers a message.
+ * Each request is logged to stdout with its parameters.
+ * <p>
+ * Use: {@code CloudServer server = CloudServer.start();} (127.0.0.1, free port), {@code server.port()},
+ * {@code server.baseUrl()}, {@code server.stop()}, {@code server.expireTokens()}; or run {@code main}
+ * with a port for manual runs. The app is pointed at it through its network node setting
+ * (EnvironmentUtils.setNetworkDomainUrl(server.baseUrl())).
+ */
+public final class CloudServer {
+
+    public static final String DEFAULT_SEED = "stubs/server/seed.json";
+
+    /** Answer codes the app knows (see ApiCode). */
+    static final int CODE_SUCCESS = 0;
+    static final int CODE_LOGIN_FAILURE = 403;
+    static final int CODE_NEED_LOG_IN = 10002;
+    static final int CODE_ACCESS_TOKEN_EXPIRED = 10004;
+    static final int CODE_FAILED = 1;
+
+    /** Parameters every request carries (signature, client info); never stored. */
+    private static final List<String> TRANSPORT_PARAMS = Arrays.asList("timestamp", "signature",
+            "clientDate", "appVersion", "platform", "lang", "appProjectName");
+
+    private static final String[] API_CLASSES = {
+            "com.norverio.common.net.api.CommonApi", "com.norverio.common.net.api.AlarmApi",
+            "com.norverio.common.net.api.AnalysisApi", "com.norverio.common.net.api.BatteryApi",
+            "com.norverio.common.net.api.EnergyApi", "com.norverio.common.net.api.InverterApi",
+            "com.norverio.common.net.api.LoadMonitoringApi", "com.norverio.common.net.api.LoginApi",
+            "com.norverio.common.net.api.MessageApi", "com.norverio.common.net.api.PilesApi",
+            "com.norverio.common.net.api.PlantApi", "com.norverio.common.net.api.SmartSocketApi",
+            "com.norverio.common.net.api.StorageApi", "com.norverio.common.net.api.UserApi",
+            "com.norverio.common.net.api.VisitorApi", "com.norverio.common.net.api.WarrantyApi",
+            "com.norverio.module.api.ApiService", "com.norverio.connection.net.api.JsonApiService"};
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer http;
+    private final ExecutorService executor;
+
+    private final JsonArray accounts;
+    private final JsonObject collections;
+    private final JsonObject objects;
+    private final JsonObject routes;
+    private final String smsCode;
+    /** Parameters saved by writes without a route, per path directory. */
+    private final Map<String, JsonObject> savedByDir = new HashMap<>();
+    /** Neutral result per path, from the return types the app's Api interfaces declare. */
+    private final Map<String, JsonElement> neutralByPath = new HashMap<>();
+
+    private final Map<String, Session> accessTokens = new HashMap<>();
+    private final Map<String, Session> refreshTokens = new HashMap<>();
+    private volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    private static final class Session {
+        final JsonObject account;
+        final long expiresAt;
+
+        Session(JsonObject account, long expiresAt) {
+            this.account = account;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private CloudServer(JsonObject seed, int port) throws IOException {
+        accounts = seed.has("accounts") ? seed.getAsJsonArray("accounts") : new JsonArray();
+        collections = seed.has("collections") ? seed.getAsJsonObject("collections") : new JsonObject();
+        objects = seed.has("objects") ? seed.getAsJsonObject("objects") : new JsonObject();
+        routes = seed.has("routes") ? seed.getAsJsonObject("routes") : new JsonObject();
+        smsCode = seed.has("smsCode") ? seed.get("smsCode").getAsString() : "123456";
+        readApiInterfaces();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "cloud-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts on 127.0.0.1 with a free port and the seed at stubs/server/seed.json (or -Dcloud.seed). */
+    public static CloudServer start() {
+        return start(0);
+    }
+
+    public static CloudServer start(int port) {
+        return start(port, Paths.get(System.getProperty("cloud.seed", DEFAULT_SEED)));
+    }
+
+    public static CloudServer start(int port, Path seedFile) {
+        try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            CloudServer server = new CloudServer(seed, port);
+            System.out.println("[cloud] stand-in listening on http://127.0.0.1:" + server.port()
+                    + "/ (seed " + seedFile + ")");
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("cloud stand-in could not start: " + e, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app's network node setting must hold. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+        System.out.println("[cloud] stand-in stopped");
+    }
+
+    /** Lifetime of the access tokens handed out from now on (tests use a short one). */
+    public void setTokenTtlSeconds(long seconds) {
+        tokenTtlMillis = seconds * 1000L;
+    }
+
+    /** Makes every access token handed out so far expired (the refresh tokens stay valid). */
+    public synchronized void expireTokens() {
+        for (Map.Entry<String, Session> e : accessTokens.entrySet()) {
+            e.setValue(new Session(e.getValue().account, 0));
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        CloudServer server = start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = normalize(exchange.getRequestURI().getPath());
+            Map<String, String> params = new LinkedHashMap<>();
+            parseUrlEncoded(exchange.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(exchange.getRequestBody());
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            parseBody(contentType, body, params);
+            System.out.println("[cloud] " + method + " /" + path + " " + params);
+            JsonObject answer;
+            synchronized (this) {
+                answer = dispatch(method, path, params, exchange);
+            }
+            byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            byte[] out = gson.toJson(envelope(CODE_FAILED, "stand-in error: " + e, JsonNull.INSTANCE))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        }
+    }
+
+    private JsonObject dispatch(String method, String path, Map<String, String> params, HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        switch (path) {
+            case "api/v1/sys/site/list":
+                return ok(nodeList(host));
+            case "app/sys/login":
+                return login(params);
+            case "app/sys/refreshToken":
+                return refresh(params);
+            case "app/sys/user/registerCN":
+            case "app/sys/user/registerForeign":
+                return register(params);
+            case "app/sys/uploadFile":
+                return upload(params, host);
+            default:
+                break;
+        }
+        Session session = null;
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Bearer ")) {
+            session = accessTokens.get(authorization.substring("Bearer ".length()));
+            if (session == null || session.expiresAt < System.currentTimeMillis()) {
+                return envelope(CODE_ACCESS_TOKEN_EXPIRED, "The login has expired", JsonNull.INSTANCE);
+            }
+        }
+        switch (path) {
+            case "app/sys/logout":
+                if (authorization != null) {
+                    accessTokens.remove(authorization.substring(Math.min(authorization.length(), "Bearer ".length())));
+                }
+                return ok(JsonNull.INSTANCE);
+            case "app/sys/user/getInfo":
+                if (session == null) {
+                    return envelope(CODE_NEED_LOG_IN, "Please log in", JsonNull.INSTANCE);
+                }
+                return ok(session.account.getAsJsonObject("user"));
+            case "app/sys/user/modifyPassword":
+                return modifyPassword(session, params);
+            default:
+                break;
+        }
+        if (session != null && path.matches("(app|api/v1)/sys/user/modify\\w*")) {
+            JsonObject user = session.account.getAsJsonObject("user");
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                    user.add(e.getKey(), value(e.getValue(), user.get(e.getKey())));
+                }
+            }
+            return ok(JsonNull.INSTANCE);
+        }
+        JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
+        if (route != null) {
+            return ok(runRoute(path, route, params));
+        }
+        if (objects.has(path)) {
+            return ok(withSaved(path, objects.get(path)));
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.matches("(add|save|create|insert|submit|bind|set|update|edit|modify|change).*")) {
+            JsonObject saved = savedByDir.computeIfAbsent(dir(path), k -> new JsonObject());
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                    String v = e.getValue();
+                    saved.add(e.getKey(), "true".equals(v) || "false".equals(v)
+                            ? new JsonPrimitive(Boolean.parseBoolean(v)) : value(v, null));
+                }
+            }
+        }
+        return ok(withSaved(path, neutral(path)));
+    }
+
+    // ------------------------------------------------------------------ accounts and tokens
+
+    private JsonObject login(Map<String, String> params) {
+        JsonObject account;
+        if ("2".equals(params.get("loginType"))) {
+            account = findAccount(params.get("phone"));
+            if (account == null || !smsCode.equals(params.get("smsCode"))) {
+                return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+            }
+        } else {
+            account = findAccount(params.get("username"));
+            String password = decodePassword(params.get("password"));
+            if (account == null || !account.get("password").getAsString().equals(password)) {
+                return envelope(CODE_FAILED, "Incorrect account or password", JsonNull.INSTANCE);
+            }
+        }
+        return ok(newTokens(account));
+    }
+
+    private JsonObject refresh(Map<String, String> params) {
+        Session session = refreshTokens.remove(params.get("refreshToken"));
+        if (session == null) {
+            return envelope(CODE_LOGIN_FAILURE, "The login has expired, please log in again", JsonNull.INSTANCE);
+        }
+        return ok(newTokens(session.account));
+    }
+
+    private JsonObject newTokens(JsonObject account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        String refreshToken = UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(token, new Session(account, System.currentTimeMillis() + tokenTtlMillis));
+        refreshTokens.put(refreshToken, new Session(account, Long.MAX_VALUE));
+        JsonObject result = new JsonObject();
+        result.addProperty("token", token);
+        result.addProperty("tokenHead", "Bearer ");
+        result.addProperty("refreshToken", refreshToken);
+        result.addProperty("expiresIn", tokenTtlMillis / 1000);
+        return result;
+    }
+
+    private JsonObject register(Map<String, String> params) {
+        String loginName = first(params.get("loginName"), params.get("email"), params.get("phone"));
+        if (loginName == null || findAccount(loginName) != null
+                || findAccount(params.get("email")) != null || findAccount(params.get("phone")) != null) {
+            return envelope(CODE_FAILED, "The account already exists", JsonNull.INSTANCE);
+        }
+        if (params.containsKey("smsCode") && !smsCode.equals(params.get("smsCode"))) {
+            return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", "u" + ids.incrementAndGet());
+        user.addProperty("loginName", loginName);
+        user.addProperty("nickname", loginName);
+        user.addProperty("email", params.get("email"));
+        user.addProperty("phone", params.get("phone"));
+        user.addProperty("userType", first(params.get("roleType"), "EndUser"));
+        user.addProperty("countryCode", params.get("countryCode"));
+        user.addProperty("timeZone", params.get("timeZone"));
+        JsonObject account = new JsonObject();
+        account.addProperty("username", loginName);
+        account.addProperty("password", decodePassword(params.get("password")));
+        account.add("user", user);
+        accounts.add(account);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    private JsonObject modifyPassword(Session session, Map<String, String> params) {
+        if (session == null) {
+            return envelope(CODE_NEED_LOG_IN, "Please log in", JsonNull.INSTANCE);
+        }
+        if (!session.account.get("password").getAsString().equals(decodePassword(params.get("password")))) {
+            return envelope(CODE_FAILED, "The old password is incorrect", JsonNull.INSTANCE);
+        }
+        session.account.addProperty("password", decodePassword(params.get("newPassword")));
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** An account whose username, or user's loginName, email or phone, is the given name. */
+    private JsonObject findAccount(String name) {
+        if (name == null || name.isEmpty()) {
+            return null;
+        }
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            JsonObject user = account.getAsJsonObject("user");
+            for (String key : new String[]{"loginName", "email", "phone"}) {
+                if (user != null && user.has(key) && !user.get(key).isJsonNull()
+                        && name.equalsIgnoreCase(user.get(key).getAsString())) {
+                    return account;
+                }
+            }
+            if (name.equalsIgnoreCase(account.get("username").getAsString())) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The app sends passwords AES-encrypted (hex) with a key derived from its project name, see
+     * SaltEnCodeHelper.getPwdAesHexString; a value that is not such hex is taken as plain text.
+     */
+    static String decodePassword(String hex) {
+        if (hex == null) {
+            return null;
+        }
+        try {
+            byte[] key = MessageDigest.getInstance("MD5").digest("esolarHome".getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            byte[] data = new byte[hex.length() / 2];
+            for (int i = 0; i < data.length; i++) {
+                data[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+            }
+            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return hex;
+        }
+    }
+
+    // ------------------------------------------------------------------ special paths
+
+    /** One network node: this server, addressed as the app reached it (Host header). */
+    private JsonObject nodeList(String host) {
+        JsonObject node = new JsonObject();
+        node.addProperty("site", "LOCAL");
+        node.addProperty("i18nSite", "Local");
+        node.addProperty("siteDesc", "Local cloud stand-in");
+        node.addProperty("siteDesc4INTL", "Local cloud stand-in");
+        node.addProperty("domainUrl", "http://" + host);
+        JsonArray list = new JsonArray();
+        list.add(node);
+        JsonObject result = new JsonObject();
+        // 0: no forced re-selection of the node (on 1 MainBaseModel logs out when no node tag is set)
+        result.addProperty("siteSwitch", 0);
+        result.add("siteBeanList", list);
+        result.addProperty("isMoreNetworkNodeDialog", false);
+        return result;
+    }
+
+    /** Uploads are read whole by the app (allResponse), so the fields sit beside the envelope. */
+    private JsonObject upload(Map<String, String> params, String host) {
+        String name = first(params.get("file.filename"), "upload-" + ids.incrementAndGet());
+        JsonObject answer = envelope(CODE_SUCCESS, "", new JsonPrimitive(name));
+        answer.addProperty("errCode", "0");
+        answer.addProperty("data", name);
+        answer.addProperty("dataUrl", "http://" + host + "/files/" + name);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ generic engine
+
+    private JsonElement runRoute(String path, JsonObject route, Map<String, String> params) {
+        String op = route.get("op").getAsString();
+        if ("object".equals(op)) {
+            String target = route.has("object") ? route.get("object").getAsString() : path;
+            return withSaved(target, objects.has(target) ? objects.get(target) : neutral(path));
+        }
+        if ("set".equals(op)) {
+            String target = route.get("object").getAsString();
+            JsonObject object = objects.has(target) && objects.get(target).isJsonObject()
+                    ? objects.getAsJsonObject(target) : new JsonObject();
+            objects.add(target, object);
+            if (route.has("keyParam")) {
+                String key = params.get(route.get("keyParam").getAsString());
+                JsonObject keys = route.getAsJsonObject("keys");
+                String field = keys != null && keys.has(key) ? keys.get(key).getAsString() : key;
+                String value = params.get(route.get("valueParam").getAsString());
+                object.add(field, value(value, object.get(field)));
+                if (route.has("names")) {
+                    // the display name of the chosen value, from a collection of {keyParam, value, name}
+                    for (JsonElement e : collections.getAsJsonArray(route.get("names").getAsString())) {
+                        JsonObject option = e.getAsJsonObject();
+                        if (key.equals(option.get(route.get("keyParam").getAsString()).getAsString())
+                                && option.get("value").getAsString().equals(value)) {
+                            for (String nameField : new String[]{field + "Name", field.replaceFirst("Type$", "")}) {
+                                if (!nameField.equals(field) && object.has(nameField)) {
+                                    object.add(nameField, option.get("name"));
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                        object.add(e.getKey(), value(e.getValue(), object.get(e.getKey())));
+                    }
+                }
+            }
+            return neutral(path);
+        }
+        String name = route.get("collection").getAsString();
+        if (!collections.has(name)) {
+            collections.add(name, new JsonArray());
+        }
+        JsonArray items = collections.getAsJsonArray(name);
+        String key = route.has("key") ? route.get("key").getAsString() : "id";
+        String keyParam = route.has("keyParam") ? route.get("keyParam").getAsString() : key;
+        switch (op) {
+            case "list":
+                // a list request with paging parameters gets that page only
+                return params.containsKey("pageNo") ? page(select(items, route, params), params)
+                        : select(items, route, params);
+            case "count":
+                return new JsonPrimitive(select(items, route, params).size());
+            case "page": {
+                JsonArray all = select(items, route, params);
+                int pageNo = intParam(params, "pageNo", 1);
+                int pageSize = intParam(params, "pageSize", 20);
+                JsonArray page = page(all, params);
+                JsonObject result = new JsonObject();
+                result.add(route.has("listKey") ? route.get("listKey").getAsString() : "list", page);
+                result.addProperty("total", all.size());
+                result.addProperty("pageNo", pageNo);
+                result.addProperty("pageSize", pageSize);
+                result.addProperty("hasNextPage", pageNo * pageSize < all.size());
+                return result;
+            }
+            case "get": {
+                JsonObject item = find(items, key, params.get(keyParam));
+                if (item == null && items.size() > 0 && params.get(keyParam) == null) {
+                    item = items.get(0).getAsJsonObject();
+                }
+                return item == null ? neutral(path) : item;
+            }
+            case "add": {
+                JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+                JsonObject sample = items.size() > 0 ? items.get(0).getAsJsonObject() : new JsonObject();
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                        item.add(e.getKey(), value(e.getValue(), sample.get(e.getKey())));
+                    }
+                }
+                if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
+                    item.addProperty(key, name + "-" + ids.incrementAndGet());
+                }
+                items.add(item);
+                JsonElement neutral = neutral(path);
+                return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;
+            }
+            case "edit": {
+                JsonObject item = find(items, key, params.get(keyParam));
+                if (item != null) {
+                    for (Map.Entry<String, String> e : params.entrySet()) {
+                        if (!TRANSPORT_PARAMS.contains(e.getKey()) && !e.getKey().equals(keyParam)) {
+                            item.add(e.getKey(), value(e.getValue(), item.get(e.getKey())));
+                        }
+                    }
+                    if (route.has("assign")) {
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("assign").entrySet()) {
+                            item.add(e.getKey(), e.getValue().deepCopy());
+                        }
+                    }
+                }
+                return neutral(path);
+            }
+            case "delete": {
+                String ids = params.get(keyParam);
+                if (ids != null) {
+                    for (String id : ids.split(",")) {
+                        JsonObject item = find(items, key, id.trim());
+                        if (item != null) {
+                            items.remove(item);
+                        }
+                    }
+                }
+                return neutral(path);
+            }
+            default:
+                throw new IllegalArgumentException("unknown op " + op + " for " + path);
+        }
+    }
+
+    /**
+     * Items of a collection matching the request: equal on each of the route's filter parameters
+     * (default plantUid and deviceSn) that the request carries and the item has, and containing
+     * the search word (searchKeyWord / keyword) in one of its values.
+     */
+    private JsonArray select(JsonArray items, JsonObject route, Map<String, String> params) {
+        List<String> filters = Arrays.asList("plantUid", "deviceSn");
+        if (route.has("filter")) {
+            filters = gson.fromJson(route.get("filter"), List.class);
+        }
+        String word = first(params.get("searchKeyWord"), params.get("keyword"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            boolean match = true;
+            for (String f : filters) {
+                String wanted = params.get(f);
+                if (wanted != null && !wanted.isEmpty() && item.has(f) && !item.get(f).isJsonNull()
+                        && !wanted.equals(item.get(f).getAsString())) {
+                    match = false;
+                }
+            }
+            if (match && word != null && !word.isEmpty()) {
+                match = item.toString().toLowerCase().contains(word.toLowerCase());
+            }
+            if (match && route.has("wrap")) {
+                // each item inside a holder object, e.g. {deviceType: 1, inverterData: item}
+                JsonObject holder = route.has("extra") ? route.getAsJsonObject("extra").deepCopy() : new JsonObject();
+                holder.add(route.get("wrap").getAsString(), item);
+                out.add(holder);
+            } else if (match) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray page(JsonArray all, Map<String, String> params) {
+        int pageNo = intParam(params, "pageNo", 1);
+        int pageSize = intParam(params, "pageSize", 20);
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, (pageNo - 1) * pageSize); i < Math.min(all.size(), pageNo * pageSize); i++) {
+            page.add(all.get(i));
+        }
+        return page;
+    }
+
+    private static JsonObject find(JsonArray items, String key, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has(key) && !item.get(key).isJsonNull() && id.equals(item.get(key).getAsString())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** An object answer merged with what writes without a route saved in the same directory. */
+    private JsonElement withSaved(String path, JsonElement base) {
+        JsonObject saved = savedByDir.get(dir(path));
+        if (saved == null || base == null || !base.isJsonObject()) {
+            return base;
+        }
+        // a seeded object takes the saved values of its own fields; an empty answer takes them all
+        JsonObject merged = base.getAsJsonObject().deepCopy();
+        boolean empty = merged.size() == 0;
+        for (Map.Entry<String, JsonElement> e : saved.entrySet()) {
+            if (empty || merged.has(e.getKey())) {
+                merged.add(e.getKey(), e.getValue());
+            }
+        }
+        return merged;
+    }
+
+    /**
+     * A request value as JSON: JSON text stays JSON (lists sent as strings), numbers become numbers
+     * where the stored value is a number, booleans where it is a boolean.
+     */
+    private static JsonElement value(String text, JsonElement like) {
+        if (text == null) {
+            return JsonNull.INSTANCE;
+        }
+        String t = text.trim();
+        if (t.startsWith("[") || t.startsWith("{")) {
+            try {
+                return JsonParser.parseString(t);
+            } catch (RuntimeException ignore) {
+                // plain text after all
+            }
+        }
+        if (like != null && like.isJsonPrimitive()) {
+            JsonPrimitive p = like.getAsJsonPrimitive();
+            if (p.isNumber()) {
+                try {
+                    return new JsonPrimitive(t.contains(".") ? (Number) Double.valueOf(t) : (Number) Long.valueOf(t));
+                } catch (NumberFormatException ignore) {
+                    return new JsonPrimitive(text);
+                }
+            }
+            if (p.isBoolean()) {
+                return new JsonPrimitive("true".equalsIgnoreCase(t) || "1".equals(t));
+            }
+        }
+        return new JsonPrimitive(text);
+    }
+
+    // ------------------------------------------------------------------ envelope and neutral results
+
+    private static JsonObject ok(JsonElement result) {
+        return envelope(CODE_SUCCESS, "success", result);
+    }
+
+    static JsonObject envelope(int code, String message, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("result", result == null ? JsonNull.INSTANCE : result);
+        o.addProperty("errCode", String.valueOf(code));
+        o.addProperty("errMsg", message);
+        o.add("data", result == null ? JsonNull.INSTANCE : result);
+        return o;
+    }
+
+    private JsonElement neutral(String path) {
+        JsonElement n = neutralByPath.get(path);
+        if (n != null) {
+            return n.deepCopy();
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        return name.endsWith("List") || name.endsWith("list") ? new JsonArray() : new JsonObject();
+    }
+
+    /** Reads the paths and declared result types of the app's Api interfaces, when on the class path. */
+    private void readApiInterfaces() {
+        for (String className : API_CLASSES) {
+            Class<?> api;
+            try {
+                api = Class.forName(className, false, CloudServer.class.getClassLoader());
+            } catch (Throwable e) {
+                continue;
+            }
+            for (Method m : api.getDeclaredMethods()) {
+                String path = null;
+                try {
+                    for (Annotation a : m.getAnnotations()) {
+                        String type = a.annotationType().getName();
+                        if (type.startsWith("retrofit2.http.") && (type.endsWith(".GET") || type.endsWith(".POST")
+                                || type.endsWith(".PUT") || type.endsWith(".DELETE"))) {
+                            path = (String) a.annotationType().getMethod("value").invoke(a);
+                        }
+                    }
+                    if (path == null) {
+                        continue;
+                    }
+                    Type t = m.getGenericReturnType();
+                    Type inner = t instanceof ParameterizedType ? ((ParameterizedType) t).getActualTypeArguments()[0] : Object.class;
+                    // module and connection clients parse the whole answer (GsonConverterFactory)
+                    boolean ownEnvelope = !className.startsWith("com.norverio.common.net.api.");
+                    if (ownEnvelope && inner instanceof Class && !((Class<?>) inner).getName().startsWith("java.")) {
+                        // Parsed whole (module / connection clients): the neutral value is that of its data field.
+                        inner = dataFieldType((Class<?>) inner);
+                    }
+                    neutralByPath.put(normalize(path), neutralOf(inner));
+                } catch (Throwable ignore) {
+                    // a class whose members cannot be loaded keeps the name-based guess
+                }
+            }
+        }
+    }
+
+    private static Type dataFieldType(Class<?> c) {
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            try {
+                return k.getDeclaredField("data").getGenericType();
+            } catch (NoSuchFieldException ignore) {
+                // look in the superclass
+            }
+        }
+        return Object.class;
+    }
+
+    private static JsonElement neutralOf(Type type) {
+        Class<?> raw = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType()
+                : type instanceof Class ? (Class<?>) type : Object.class;
+        if (Collection.class.isAssignableFrom(raw) || raw.isArray()) {
+            return new JsonArray();
+        }
+        if (raw == String.class) {
+            return new JsonPrimitive("");
+        }
+        if (raw == Boolean.class || raw == boolean.class) {
+            return new JsonPrimitive(false);
+        }
+        if (Number.class.isAssignableFrom(raw) || raw.isPrimitive()) {
+            return new JsonPrimitive(0);
+        }
+        return new JsonObject();
+    }
+
+    // ------------------------------------------------------------------ request parsing
+
+    private static String normalize(String path) {
+        String p = path == null ? "" : path;
+        while (p.startsWith("/")) {
+            p = p.substring(1);
+        }
+        return p;
+    }
+
+    private static String dir(String path) {
+        int i = path.lastIndexOf('/');
+        return i < 0 ? "" : path.substring(0, i);
+    }
+
+    private static int intParam(Map<String, String> params, String name, int def) {
+        try {
+            return Integer.parseInt(params.get(name));
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private static String first(String... values) {
+        for (String v : values) {
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseUrlEncoded(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Form, JSON and multipart bodies (multipart: text parts as values, files as NAME.filename). */
+    private static void parseBody(String contentType, byte[] body, Map<String, String> into) {
+        if (body.length == 0) {
+            return;
+        }
+        String ct = contentType == null ? "" : contentType.toLowerCase();
+        if (ct.startsWith("multipart/")) {
+            int b = ct.indexOf("boundary=");
+            if (b < 0) {
+                return;
+            }
+            String boundary = "--" + contentType.substring(b + "boundary=".length()).replace("\"", "").trim();
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                if (headerEnd < 0) {
+                    continue;
+                }
+                String headers = part.substring(0, headerEnd);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) {
+                    continue;
+                }
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (file.find()) {
+                    into.put(name.group(1) + ".filename", file.group(1));
+                    into.put("file.filename", file.group(1));
+                } else {
+                    String value = part.substring(headerEnd + 4);
+                    if (value.endsWith("\r\n")) {
+                        value = value.substring(0, value.length() - 2);
+                    }
+                    into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+        } else if (ct.contains("json")) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    into.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        } else {
+            parseUrlEncoded(new String(body, StandardCharsets.UTF_8), into);
+        }
+    }
+}

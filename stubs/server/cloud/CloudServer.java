@@ -24,12 +24,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -154,12 +157,44 @@ public final class CloudServer {
     public static CloudServer start(int port, Path seedFile) {
         try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            mergeParts(seed, seedFile.resolveSibling("seed"));
             CloudServer server = new CloudServer(seed, port);
             System.out.println("[cloud] stand-in listening on http://127.0.0.1:" + server.port()
                     + "/ (seed " + seedFile + ")");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("cloud stand-in could not start: " + e, e);
+        }
+    }
+
+    /**
+     * Adds the seed files of the app's parts (seed/*.json beside the main seed, in name order):
+     * their accounts are appended, their collections, routes and objects added by name.
+     */
+    private static void mergeParts(JsonObject seed, Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) {
+            return;
+        }
+        List<Path> parts = new ArrayList<>();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.json")) {
+            files.forEach(parts::add);
+        }
+        Collections.sort(parts);
+        for (Path part : parts) {
+            try (Reader reader = Files.newBufferedReader(part, StandardCharsets.UTF_8)) {
+                JsonObject extra = JsonParser.parseReader(reader).getAsJsonObject();
+                for (String key : extra.keySet()) {
+                    if (extra.get(key).isJsonArray() && seed.has(key) && seed.get(key).isJsonArray()) {
+                        seed.getAsJsonArray(key).addAll(extra.getAsJsonArray(key));
+                    } else if (extra.get(key).isJsonObject() && seed.has(key) && seed.get(key).isJsonObject()) {
+                        for (String name : extra.getAsJsonObject(key).keySet()) {
+                            seed.getAsJsonObject(key).add(name, extra.getAsJsonObject(key).get(name));
+                        }
+                    } else {
+                        seed.add(key, extra.get(key));
+                    }
+                }
+            }
         }
     }
 

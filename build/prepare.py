@@ -29,7 +29,10 @@ def unpack(aar, dest, classes_dir):
     name = os.path.basename(aar)[:-4]
     out = os.path.join(dest, name)
     stamp = os.path.join(out, ".done")
-    if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar):
+    newest = os.path.getmtime(aar)
+    if name.startswith(REMAP):
+        newest = max(newest, os.path.getmtime(os.path.join(root, "build", "Remap.java")))
+    if os.path.exists(stamp) and os.path.getmtime(stamp) >= newest:
         return out
     shutil.rmtree(out, ignore_errors=True)
     with zipfile.ZipFile(aar) as z:

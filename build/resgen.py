@@ -1029,7 +1029,35 @@ def render_layout(lay, layouts, types):
 
     def child_lines(items, ind):
         out = []
+        items = list(items)
+        scrolling = ("RecyclerView", "SwipeRecyclerView", "NestedScrollView", "ScrollView", "ListView", "WebView")
+        for it in list(items):
+            if it[0] == "include" or it not in items or not it[2].rsplit(".", 1)[-1].endswith("RefreshLayout"):
+                continue
+            # A refresh layout wraps the list it refreshes, its one content view.
+            after = items[items.index(it) + 1:]
+            content = next((c for c in after if c[0] != "include" and c[2].rsplit(".", 1)[-1] in scrolling), None)
+            if content:
+                items.remove(content)
+                items[items.index(it)] = ("refresh", it, [content])
+            else:
+                # No list: the views after it are the page it refreshes.
+                rest = [c for c in after if c[0] != "include"]
+                for c in rest:
+                    items.remove(c)
+                items[items.index(it)] = ("refresh", it, rest)
         for it in items:
+            if it[0] == "refresh":
+                _, (_, vid, vtype), content = it
+                if len(content) == 1:
+                    inner = child_lines(content, ind + 4)
+                else:
+                    inner = element("LinearLayout", ['android:layout_width="match_parent"',
+                                                     'android:layout_height="wrap_content"',
+                                                     'android:orientation="vertical"'], ind + 4,
+                                    child_lines(content, ind + 8) or None)
+                out += element(xml_type(vtype), attrs_for(types.kind(vtype), vid, vtype), ind, inner)
+                continue
             if it[0] == "include":
                 a = ['layout="@layout/%s"' % it[1]]
                 if it[2] and not layouts[it[1]].merge:

@@ -8,9 +8,13 @@ import org.robolectric.internal.bytecode.Sandbox;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Robolectric keeps one class loader for all tests of a run, while Android gives each start of
@@ -33,21 +37,28 @@ public class AppTestRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
-    /** Drops each singleton the app's classes hold, and resets their volatile static flags. */
-    @SuppressWarnings("unchecked")
+    /** The app's own classes, read once from the compiled classes folder. */
+    private static List<String> appClasses;
+
+    private static synchronized List<String> appClasses() throws Exception {
+        if (appClasses == null) {
+            Path root = Paths.get(AppTestRunner.class.getClassLoader()
+                    .getResource("com/norverio/esolarhome/AppContext.class").toURI()).getParent().getParent().getParent().getParent();
+            try (Stream<Path> files = Files.walk(root.resolve("com/norverio"))) {
+                appClasses = files.map(p -> root.relativize(p).toString())
+                        .filter(n -> n.endsWith(".class"))
+                        .map(n -> n.substring(0, n.length() - 6).replace('/', '.'))
+                        .collect(Collectors.toList());
+            }
+        }
+        return appClasses;
+    }
+
+    /** Drops each singleton the app's loaded classes hold, their singleton caches and volatile static flags. */
     private static void clearAppSingletons(ClassLoader loader) throws Exception {
-        Class<?> type = loader.getClass();
-        while (type.getSuperclass() != null && !type.getName().endsWith(".SandboxClassLoader")) {
-            type = type.getSuperclass();
-        }
-        Field loaded = type.getDeclaredField("loadedClassNames");
-        loaded.setAccessible(true);
-        List<String> names;
-        synchronized (loader) {
-            names = new ArrayList<>((Set<String>) loaded.get(loader));
-        }
-        for (String name : names) {
-            if (!name.startsWith("com.norverio.")) {
+        Method isLoaded = loader.getClass().getMethod("isClassLoaded", String.class);
+        for (String name : appClasses()) {
+            if (!(Boolean) isLoaded.invoke(loader, name)) {
                 continue;
             }
             Class<?> c = Class.forName(name, false, loader);
@@ -62,6 +73,12 @@ public class AppTestRunner extends RobolectricTestRunner {
                 } else if (Modifier.isVolatile(m) && f.getType() == boolean.class) {
                     f.setAccessible(true);
                     f.set(null, false);
+                } else if (Map.class.isAssignableFrom(f.getType()) && f.getName().toUpperCase().contains("INSTANCE")) {
+                    f.setAccessible(true);
+                    Map<?, ?> cache = (Map<?, ?>) f.get(null);
+                    if (cache != null) {
+                        cache.clear();
+                    }
                 }
             }
         }

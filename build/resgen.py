@@ -1142,7 +1142,7 @@ def string_arg_counts(files):
                     k = len(args) - i - 1
                     if k > 0 and not (k == 1 and re.fullmatch(r"new\s+Object\s*\[\s*\]\s*\{\s*\}", args[-1])):
                         out[sm.group(1)] = max(out.get(sm.group(1), 0), k)
-                elif meth == "format":
+                elif meth == "format" and (i == 0 or (i == 1 and "Locale" in args[0])):
                     im = re.search(r"(?:getString|getText)\s*\(\s*(?:[\w.]*\.)?R2?\.string\.(\w+)\s*\)", a)
                     if im and re.fullmatch(r"[\w.()]*\s*(?:getString|getText)\s*\(\s*(?:[\w.]*\.)?R2?\.string\.\w+\s*\)", a):
                         k = len(args) - i - 1

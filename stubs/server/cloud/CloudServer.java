@@ -96,7 +96,8 @@ public final class CloudServer {
             "com.norverio.common.net.api.PlantApi", "com.norverio.common.net.api.SmartSocketApi",
             "com.norverio.common.net.api.StorageApi", "com.norverio.common.net.api.UserApi",
             "com.norverio.common.net.api.VisitorApi", "com.norverio.common.net.api.WarrantyApi",
-            "com.norverio.module.api.ApiService", "com.norverio.connection.net.api.JsonApiService"};
+            "com.norverio.module.api.ApiService", "com.norverio.connection.net.api.JsonApiService",
+            "com.norverio.connection.net.api.RemoteApiService"};
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
@@ -109,6 +110,7 @@ public final class CloudServer {
     private final String smsCode;
     /** Parameters saved by writes without a route, per path directory. */
     private final Map<String, JsonObject> savedByDir = new HashMap<>();
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** Neutral result per path, from the return types the app's Api interfaces declare. */
     private final Map<String, JsonElement> neutralByPath = new HashMap<>();
 
@@ -218,6 +220,18 @@ public final class CloudServer {
         tokenTtlMillis = seconds * 1000L;
     }
 
+    /** The requests received so far, each as "METHOD /path {params}" (a test checks what the app sent). */
+    public List<String> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** Sets the fixed answer of a path, as its "objects" seed entry would (a test sets up its case). */
+    public synchronized void putObject(String path, String json) {
+        objects.add(path, JsonParser.parseString(json));
+    }
+
     /** Makes every access token handed out so far expired (the refresh tokens stay valid). */
     public synchronized void expireTokens() {
         for (Map.Entry<String, Session> e : accessTokens.entrySet()) {
@@ -244,11 +258,14 @@ public final class CloudServer {
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             parseBody(contentType, body, params);
             System.out.println("[cloud] " + method + " /" + path + " " + params);
+            received.add(method + " /" + path + " " + params);
             JsonObject answer;
             synchronized (this) {
                 answer = dispatch(method, path, params, exchange);
             }
-            byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            // "{cloud}" in seed data stands for this stand-in's own base URL (download links)
+            byte[] out = gson.toJson(answer).replace("{cloud}", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/")
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
@@ -279,6 +296,10 @@ public final class CloudServer {
                 return register(params);
             case "app/sys/uploadFile":
                 return upload(params, host);
+            case "app/sys/common/saveVisitor":
+                return visitor(params);
+            case "app/sys/user/resetPwd":
+                return resetPassword(params);
             default:
                 break;
         }
@@ -317,7 +338,17 @@ public final class CloudServer {
         }
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (route != null) {
-            return ok(runRoute(path, route, params));
+            JsonElement result = runRoute(path, route, params);
+            if (route.has("notFound") && result.isJsonObject() && result.getAsJsonObject().size() == 0) {
+                // "notFound": message answered (code 1) when a get finds no item
+                return envelope(CODE_FAILED, route.get("notFound").getAsString(), JsonNull.INSTANCE);
+            }
+            JsonObject answer = ok(result);
+            if (route.has("field")) {
+                // "field": the result also under this name beside the envelope (clients that read e.g. linkDevices)
+                answer.add(route.get("field").getAsString(), result);
+            }
+            return answer;
         }
         if (objects.has(path)) {
             return ok(withSaved(path, objects.get(path)));
@@ -350,6 +381,12 @@ public final class CloudServer {
             String password = decodePassword(params.get("password"));
             if (account == null || !account.get("password").getAsString().equals(password)) {
                 return envelope(CODE_FAILED, "Incorrect account or password", JsonNull.INSTANCE);
+            }
+            if (account.has("wpToken")) {
+                // a weak password: the answer carries a token that allows setting a new one
+                JsonObject weak = new JsonObject();
+                weak.add("wpToken", account.get("wpToken"));
+                return envelope(CODE_FAILED, "The password is too weak, please set a new one", weak);
             }
         }
         return ok(newTokens(account));
@@ -391,7 +428,10 @@ public final class CloudServer {
         user.addProperty("nickname", loginName);
         user.addProperty("email", params.get("email"));
         user.addProperty("phone", params.get("phone"));
-        user.addProperty("userType", first(params.get("roleType"), "EndUser"));
+        // roleType as RegisterViewModel.getRoleNo sends it: 1 owner, 2 distributor, 3 installer
+        String role = params.get("roleType");
+        user.addProperty("userType", "2".equals(role) ? "DirectDistributor" : "3".equals(role) ? "Installer"
+                : "1".equals(role) || role == null ? "EndUser" : role);
         user.addProperty("countryCode", params.get("countryCode"));
         user.addProperty("timeZone", params.get("timeZone"));
         JsonObject account = new JsonObject();
@@ -399,6 +439,51 @@ public final class CloudServer {
         account.addProperty("password", decodePassword(params.get("password")));
         account.add("user", user);
         accounts.add(account);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * A visitor's details (with the e-mail code) give the tokens of the seed's demo account, the
+     * account marked "experience": true.
+     */
+    private JsonObject visitor(Map<String, String> params) {
+        if (!smsCode.equals(params.get("emailCode"))) {
+            return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+        }
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            if (account.has("experience") && account.get("experience").getAsBoolean()) {
+                return ok(newTokens(account));
+            }
+        }
+        return envelope(CODE_FAILED, "No demo account", JsonNull.INSTANCE);
+    }
+
+    /**
+     * A forgotten password set anew, by phone + SMS code, e-mail + e-mail code, or the weak-password
+     * token a login answered.
+     */
+    private JsonObject resetPassword(Map<String, String> params) {
+        JsonObject account = null;
+        if (params.containsKey("wpToken")) {
+            for (JsonElement e : accounts) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("wpToken") && a.get("wpToken").getAsString().equals(params.get("wpToken"))) {
+                    account = a;
+                }
+            }
+        } else {
+            String code = first(params.get("smsCode"), params.get("emailCode"));
+            if (!smsCode.equals(code)) {
+                return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+            }
+            account = findAccount(first(params.get("phone"), params.get("email")));
+        }
+        if (account == null) {
+            return envelope(CODE_FAILED, "The account does not exist", JsonNull.INSTANCE);
+        }
+        account.remove("wpToken");
+        account.addProperty("password", decodePassword(params.get("newPassword")));
         return ok(JsonNull.INSTANCE);
     }
 
@@ -585,6 +670,14 @@ public final class CloudServer {
                             item.add(e.getKey(), value(e.getValue(), item.get(e.getKey())));
                         }
                     }
+                    if (route.has("rename")) {
+                        // "rename": {param: field}, e.g. a written "value" kept as the item's "actualVal"
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
+                            if (params.containsKey(e.getKey())) {
+                                item.add(e.getValue().getAsString(), value(params.get(e.getKey()), item.get(e.getValue().getAsString())));
+                            }
+                        }
+                    }
                     if (route.has("assign")) {
                         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("assign").entrySet()) {
                             item.add(e.getKey(), e.getValue().deepCopy());
@@ -733,6 +826,11 @@ public final class CloudServer {
         o.addProperty("errCode", String.valueOf(code));
         o.addProperty("errMsg", message);
         o.add("data", result == null ? JsonNull.INSTANCE : result);
+        // the remote-settings clients (connection/net/response) read error_code / errorCode
+        o.addProperty("error_code", String.valueOf(code));
+        o.addProperty("error_msg", message);
+        o.addProperty("errorCode", String.valueOf(code));
+        o.addProperty("errorMsg", message);
         return o;
     }
 

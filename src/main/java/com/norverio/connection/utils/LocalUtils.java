@@ -155,6 +155,10 @@ public class LocalUtils {
         if (TextUtils.isEmpty(data) || data.length() < 4) {
             return true;
         }
+        if (!data.matches("[0-9A-Fa-f]+")) {
+            // AT text answers ("0JSON=...", "0+NAME=...") carry no Modbus exception code.
+            return false;
+        }
         boolean error;
         try {
             error = (Integer.parseInt(data.substring(2, 4), 16) & 0x80) != 0;

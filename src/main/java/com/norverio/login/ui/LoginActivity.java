@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mViewBinding.llPasswordTips.setVisibility(View.GONE);
-        mViewBinding.groupMore.setVisibility(View.GONE);
+        setMoreShown(false);
 
         // The newest remembered account (index 0) is filled in.
         List<UserRepository.AccountModel> accountList = UserRepository.getInstance().getAccountList();
@@ -110,15 +110,15 @@ public class LoginActivity extends BaseActivity {
             }
         };
         moreAdapter.setOnItemClickListener((adapter, view, position) -> {
-            mViewBinding.groupMore.setVisibility(View.GONE);
+            setMoreShown(false);
             moreAdapter.getData().get(position).action.run();
         });
         mViewBinding.rvMore.setLayoutManager(new LinearLayoutManager(this));
         mViewBinding.rvMore.setAdapter(moreAdapter);
         moreAdapter.setList(getMoreItems());
-        ClickUtils.applySingleDebouncing(mViewBinding.tvMore, v -> mViewBinding.groupMore.setVisibility(
-                mViewBinding.groupMore.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        ClickUtils.applySingleDebouncing(mViewBinding.vMask, v -> mViewBinding.groupMore.setVisibility(View.GONE));
+        ClickUtils.applySingleDebouncing(mViewBinding.tvMore, v ->
+                setMoreShown(mViewBinding.groupMore.getVisibility() != View.VISIBLE));
+        ClickUtils.applySingleDebouncing(mViewBinding.vMask, v -> setMoreShown(false));
     }
 
     @Override
@@ -146,6 +146,17 @@ public class LoginActivity extends BaseActivity {
                     () -> EnvironmentUtils.showLanguageDialog(this)));
         }
         return list;
+    }
+
+    /**
+     * Shows or hides the "more" list and its mask; the group is set too, so its state tells
+     * whether the list is open.
+     */
+    private void setMoreShown(boolean shown) {
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        mViewBinding.groupMore.setVisibility(visibility);
+        mViewBinding.rvMore.setVisibility(visibility);
+        mViewBinding.vMask.setVisibility(visibility);
     }
 
     private void forwardForgetPassword() {
@@ -359,6 +370,8 @@ public class LoginActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
+        // A real account, not the demo one the visitor screen enters.
+        UserRepository.getInstance().setExperience(false);
         LoginUtils.loginMain(this, this::finish);
     }
 

@@ -8,6 +8,7 @@ import com.norverio.common.base.BaseViewModel;
 import com.norverio.common.base.SingleLiveEvent;
 import com.norverio.common.capsulation.eventbus.EventBusUtil;
 import com.norverio.common.data.environment.EnvironmentUtils;
+import com.norverio.common.data.repository.UserRepository;
 import com.norverio.common.net.NetManager;
 import com.norverio.common.net.response.AboutUsInfoBean;
 import com.norverio.common.net.response.IndustryBean;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Backs the visitor ("experience") screen: company or owner mode, country, industry, the e-mail
  * code and the final submission through saveVisitorInfo. A successful submission posts
- * LoginVisitorSuccessEvent, which the screen turns into the main page.
+ * LoginVisitorSuccessEvent, which the screen turns into the main page of the demo account.
  */
 public class LoginVisitorViewModel extends BaseViewModel {
 
@@ -162,6 +163,10 @@ public class LoginVisitorViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(SaveVisitorResponse data) {
+                        // The visitor enters the demo account: its token is stored first, so
+                        // loginMain can load the profile.
+                        UserRepository.setTokenData(data);
+                        UserRepository.getInstance().setExperience(true);
                         EventBusUtil.postEvent(new LoginVisitorSuccessEvent());
                     }
                 });

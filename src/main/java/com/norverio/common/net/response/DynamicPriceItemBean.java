@@ -49,7 +49,8 @@ public class DynamicPriceItemBean extends BaseExpandNode {
 
         private String startTime;
         private String endTime;
-        private String price;
+        // a number: the list formats it with DecimalFormat
+        private double price;
         private String priceUnit;
         private transient List<BaseNode> childNode;
 
@@ -69,11 +70,11 @@ public class DynamicPriceItemBean extends BaseExpandNode {
             this.endTime = endTime;
         }
 
-        public String getPrice() {
+        public double getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
+        public void setPrice(double price) {
             this.price = price;
         }
 

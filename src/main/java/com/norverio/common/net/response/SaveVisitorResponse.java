@@ -1,4 +1,8 @@
 package com.norverio.common.net.response;
 
-public class SaveVisitorResponse {
+/**
+ * Answer of app/sys/common/saveVisitor: the tokens of the demo ("experience") account the visitor
+ * enters, as a login answers them.
+ */
+public class SaveVisitorResponse extends GetTokenResponse {
 }

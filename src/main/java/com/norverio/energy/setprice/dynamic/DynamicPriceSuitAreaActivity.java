@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 适用地区
  */
+@Route(path = "/energy/EnergySuitAreaActivity")
 @EventBusBinding
 public class DynamicPriceSuitAreaActivity extends BaseActivity {
     private EnergyActivitySuitAreaBinding mViewBinding;

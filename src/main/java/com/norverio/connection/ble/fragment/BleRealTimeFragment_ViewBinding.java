@@ -1,0 +1,223 @@
+package com.norverio.connection.ble.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norverio.connection.widget.DashView;
+import com.norverio.connection.R;
+
+/**
+ * Binds BleRealTimeFragment's views by id.
+ * unbind() clears the fields. Every lookup is required: a missing id, or a
+ * view of another class, throws with the quoted text in the message.
+ */
+public class BleRealTimeFragment_ViewBinding implements Unbinder {
+  private BleRealTimeFragment target;
+
+  public BleRealTimeFragment_ViewBinding(BleRealTimeFragment target, View source) {
+    this.target = target;
+
+    target.dash1 = Utils.findRequiredViewAsType(source, R.id.dash1, "field 'dash1'", DashView.class);
+    target.dash2 = Utils.findRequiredViewAsType(source, R.id.dash2, "field 'dash2'", DashView.class);
+    target.dash3 = Utils.findRequiredViewAsType(source, R.id.dash3, "field 'dash3'", DashView.class);
+    target.dash4 = Utils.findRequiredViewAsType(source, R.id.dash4, "field 'dash4'", DashView.class);
+    target.dash5 = Utils.findRequiredViewAsType(source, R.id.dash5, "field 'dash5'", DashView.class);
+    target.dash6 = Utils.findRequiredViewAsType(source, R.id.dash6, "field 'dash6'", DashView.class);
+    target.brv = Utils.findRequiredViewAsType(source, R.id.brv, "field 'brv'", ImageView.class);
+    target.brv2 = Utils.findRequiredViewAsType(source, R.id.brv2, "field 'brv2'", ImageView.class);
+    target.brv3 = Utils.findRequiredViewAsType(source, R.id.brv3, "field 'brv3'", ImageView.class);
+    target.brv4 = Utils.findRequiredViewAsType(source, R.id.brv4, "field 'brv4'", ImageView.class);
+    target.brv5 = Utils.findRequiredViewAsType(source, R.id.brv5, "field 'brv5'", ImageView.class);
+    target.brv6 = Utils.findRequiredViewAsType(source, R.id.brv6, "field 'brv6'", ImageView.class);
+    target.llMiddle = Utils.findRequiredViewAsType(source, R.id.ll_middle, "field 'llMiddle'", LinearLayout.class);
+    target.tvPowerNow = Utils.findRequiredViewAsType(source, R.id.tv_power_now, "field 'tvPowerNow'", TextView.class);
+    target.tvUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_update_time, "field 'tvUpdateTime'", TextView.class);
+    target.tvPowerToday = Utils.findRequiredViewAsType(source, R.id.tv_power_today, "field 'tvPowerToday'", TextView.class);
+    target.tvPowerTotal = Utils.findRequiredViewAsType(source, R.id.tv_power_total, "field 'tvPowerTotal'", TextView.class);
+    target.rlBatteryIcon = Utils.findRequiredViewAsType(source, R.id.rl_battery_icon, "field 'rlBatteryIcon'", RelativeLayout.class);
+    target.rlHomeIcon = Utils.findRequiredViewAsType(source, R.id.rl_home_icon, "field 'rlHomeIcon'", RelativeLayout.class);
+    target.llGridRuninfo = Utils.findRequiredViewAsType(source, R.id.ll_grid_runinfo, "field 'llGridRuninfo'", LinearLayout.class);
+    target.viewDeviceInfoRun = Utils.findRequiredViewAsType(source, R.id.view_device_info_run, "field 'viewDeviceInfoRun'", LinearLayout.class);
+    target.llDeviceInfo = Utils.findRequiredViewAsType(source, R.id.ll_device_info, "field 'llDeviceInfo'", LinearLayout.class);
+    target.rllDeviceRunning = Utils.findRequiredViewAsType(source, R.id.rll_device_running, "field 'rllDeviceRunning'", RelativeLayout.class);
+    target.scrollViewRunInfo = Utils.findRequiredViewAsType(source, R.id.scrollView_run_info, "field 'scrollViewRunInfo'", ScrollView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+    target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+    target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+    target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
+    target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv_6, "field 'iv6'", ImageView.class);
+    target.ivTo2 = Utils.findRequiredViewAsType(source, R.id.iv_to2, "field 'ivTo2'", ImageView.class);
+    target.ivTo3 = Utils.findRequiredViewAsType(source, R.id.iv_to3, "field 'ivTo3'", ImageView.class);
+    target.ivTo4 = Utils.findRequiredViewAsType(source, R.id.iv_to4, "field 'ivTo4'", ImageView.class);
+    target.tvIn = Utils.findRequiredViewAsType(source, R.id.tv_in, "field 'tvIn'", TextView.class);
+    target.tvOut = Utils.findRequiredViewAsType(source, R.id.tv_out, "field 'tvOut'", TextView.class);
+    target.llStoreRuninfo = Utils.findRequiredViewAsType(source, R.id.ll_store_runinfo, "field 'llStoreRuninfo'", LinearLayout.class);
+    target.llStoreAcInfo2 = Utils.findRequiredViewAsType(source, R.id.ll_store_ac_info2, "field 'llStoreAcInfo2'", LinearLayout.class);
+    target.llStoreAcInfo3 = Utils.findRequiredViewAsType(source, R.id.ll_store_ac_info3, "field 'llStoreAcInfo3'", LinearLayout.class);
+    target.llStoreLoadInfo2 = Utils.findRequiredViewAsType(source, R.id.ll_store_load_info2, "field 'llStoreLoadInfo2'", LinearLayout.class);
+    target.llStoreLoadInfo3 = Utils.findRequiredViewAsType(source, R.id.ll_store_load_info3, "field 'llStoreLoadInfo3'", LinearLayout.class);
+    target.tvAc1V = Utils.findRequiredViewAsType(source, R.id.tv_ac1_v, "field 'tvAc1V'", TextView.class);
+    target.tvAc2V = Utils.findRequiredViewAsType(source, R.id.tv_ac2_v, "field 'tvAc2V'", TextView.class);
+    target.tvAc3V = Utils.findRequiredViewAsType(source, R.id.tv_ac3_v, "field 'tvAc3V'", TextView.class);
+    target.tvAc1A = Utils.findRequiredViewAsType(source, R.id.tv_ac1_a, "field 'tvAc1A'", TextView.class);
+    target.tvAc2A = Utils.findRequiredViewAsType(source, R.id.tv_ac2_a, "field 'tvAc2A'", TextView.class);
+    target.tvAc3A = Utils.findRequiredViewAsType(source, R.id.tv_ac3_a, "field 'tvAc3A'", TextView.class);
+    target.tvAc1Hz = Utils.findRequiredViewAsType(source, R.id.tv_ac1_hz, "field 'tvAc1Hz'", TextView.class);
+    target.tvAc2Hz = Utils.findRequiredViewAsType(source, R.id.tv_ac2_hz, "field 'tvAc2Hz'", TextView.class);
+    target.tvAc3Hz = Utils.findRequiredViewAsType(source, R.id.tv_ac3_hz, "field 'tvAc3Hz'", TextView.class);
+    target.recyclerViewPv = Utils.findRequiredViewAsType(source, R.id.recycler_view_pv, "field 'recyclerViewPv'", RecyclerView.class);
+    target.tvStorePv1V = Utils.findRequiredViewAsType(source, R.id.tv_store_pv1_v, "field 'tvStorePv1V'", TextView.class);
+    target.tvStorePv2V = Utils.findRequiredViewAsType(source, R.id.tv_store_pv2_v, "field 'tvStorePv2V'", TextView.class);
+    target.tvStorePv3V = Utils.findRequiredViewAsType(source, R.id.tv_store_pv3_v, "field 'tvStorePv3V'", TextView.class);
+    target.tvStorePv1A = Utils.findRequiredViewAsType(source, R.id.tv_store_pv1_a, "field 'tvStorePv1A'", TextView.class);
+    target.tvStorePv2A = Utils.findRequiredViewAsType(source, R.id.tv_store_pv2_a, "field 'tvStorePv2A'", TextView.class);
+    target.tvStorePv3A = Utils.findRequiredViewAsType(source, R.id.tv_store_pv3_a, "field 'tvStorePv3A'", TextView.class);
+    target.tvStoreLoadAc1 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_ac1, "field 'tvStoreLoadAc1'", TextView.class);
+    target.tvStoreLoadAc2 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_ac2, "field 'tvStoreLoadAc2'", TextView.class);
+    target.tvStoreLoadAc3 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_ac3, "field 'tvStoreLoadAc3'", TextView.class);
+    target.tvStoreLoadApw1 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_apw1, "field 'tvStoreLoadApw1'", TextView.class);
+    target.tvStoreLoadApw2 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_apw2, "field 'tvStoreLoadApw2'", TextView.class);
+    target.tvStoreLoadApw3 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_apw3, "field 'tvStoreLoadApw3'", TextView.class);
+    target.tvStoreLoadCurw1 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_cur1, "field 'tvStoreLoadCurw1'", TextView.class);
+    target.tvStoreLoadCurw2 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_cur2, "field 'tvStoreLoadCurw2'", TextView.class);
+    target.tvStoreLoadCurw3 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_cur3, "field 'tvStoreLoadCurw3'", TextView.class);
+    target.tvStoreLoadHz1 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_hz1, "field 'tvStoreLoadHz1'", TextView.class);
+    target.tvStoreLoadHz2 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_hz2, "field 'tvStoreLoadHz2'", TextView.class);
+    target.tvStoreLoadHz3 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_hz3, "field 'tvStoreLoadHz3'", TextView.class);
+    target.tvStoreLoadV1 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_v1, "field 'tvStoreLoadV1'", TextView.class);
+    target.tvStoreLoadV2 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_v2, "field 'tvStoreLoadV2'", TextView.class);
+    target.tvStoreLoadV3 = Utils.findRequiredViewAsType(source, R.id.tv_store_load_v3, "field 'tvStoreLoadV3'", TextView.class);
+    target.tvStoreAc1V = Utils.findRequiredViewAsType(source, R.id.tv_store_ac1_v, "field 'tvStoreAc1V'", TextView.class);
+    target.tvStoreAc2V = Utils.findRequiredViewAsType(source, R.id.tv_store_ac2_v, "field 'tvStoreAc2V'", TextView.class);
+    target.tvStoreAc3V = Utils.findRequiredViewAsType(source, R.id.tv_store_ac3_v, "field 'tvStoreAc3V'", TextView.class);
+    target.tvStoreAc1A = Utils.findRequiredViewAsType(source, R.id.tv_store_ac1_a, "field 'tvStoreAc1A'", TextView.class);
+    target.tvStoreAc2A = Utils.findRequiredViewAsType(source, R.id.tv_store_ac2_a, "field 'tvStoreAc2A'", TextView.class);
+    target.tvStoreAc3A = Utils.findRequiredViewAsType(source, R.id.tv_store_ac3_a, "field 'tvStoreAc3A'", TextView.class);
+    target.tvStoreAc1W = Utils.findRequiredViewAsType(source, R.id.tv_store_ac1_w, "field 'tvStoreAc1W'", TextView.class);
+    target.tvStoreAc2W = Utils.findRequiredViewAsType(source, R.id.tv_store_ac2_w, "field 'tvStoreAc2W'", TextView.class);
+    target.tvStoreAc3W = Utils.findRequiredViewAsType(source, R.id.tv_store_ac3_w, "field 'tvStoreAc3W'", TextView.class);
+    target.tvStoreAc1Hz = Utils.findRequiredViewAsType(source, R.id.tv_store_ac1_hz, "field 'tvStoreAc1Hz'", TextView.class);
+    target.tvStoreAc2Hz = Utils.findRequiredViewAsType(source, R.id.tv_store_ac2_hz, "field 'tvStoreAc2Hz'", TextView.class);
+    target.tvStoreAc3Hz = Utils.findRequiredViewAsType(source, R.id.tv_store_ac3_hz, "field 'tvStoreAc3Hz'", TextView.class);
+    target.tvStoreBatteryCapacity = Utils.findRequiredViewAsType(source, R.id.tv_store_battery_capacity, "field 'tvStoreBatteryCapacity'", TextView.class);
+    target.tvStoreBatteryPow = Utils.findRequiredViewAsType(source, R.id.tv_store_battery_pow, "field 'tvStoreBatteryPow'", TextView.class);
+    target.tvStoreBatteryV = Utils.findRequiredViewAsType(source, R.id.tv_store_battery_v, "field 'tvStoreBatteryV'", TextView.class);
+    target.tvStoreBatteryAc = Utils.findRequiredViewAsType(source, R.id.tv_store_battery_ac, "field 'tvStoreBatteryAc'", TextView.class);
+    target.tvLoadNum1 = Utils.findRequiredViewAsType(source, R.id.tv_ac1, "field 'tvLoadNum1'", TextView.class);
+    target.tvStorePv1Set = Utils.findRequiredViewAsType(source, R.id.tv_pv1_set, "field 'tvStorePv1Set'", TextView.class);
+    target.tvStorePv2Set = Utils.findRequiredViewAsType(source, R.id.tv_pv2_set, "field 'tvStorePv2Set'", TextView.class);
+    target.tvStorePv3Set = Utils.findRequiredViewAsType(source, R.id.tv_pv3_set, "field 'tvStorePv3Set'", TextView.class);
+    target.tvStoreBatteryType = Utils.findRequiredViewAsType(source, R.id.tv_store_battery_type, "field 'tvStoreBatteryType'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BleRealTimeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dash1 = null;
+    target.dash2 = null;
+    target.dash3 = null;
+    target.dash4 = null;
+    target.dash5 = null;
+    target.dash6 = null;
+    target.brv = null;
+    target.brv2 = null;
+    target.brv3 = null;
+    target.brv4 = null;
+    target.brv5 = null;
+    target.brv6 = null;
+    target.llMiddle = null;
+    target.tvPowerNow = null;
+    target.tvUpdateTime = null;
+    target.tvPowerToday = null;
+    target.tvPowerTotal = null;
+    target.rlBatteryIcon = null;
+    target.rlHomeIcon = null;
+    target.llGridRuninfo = null;
+    target.viewDeviceInfoRun = null;
+    target.llDeviceInfo = null;
+    target.rllDeviceRunning = null;
+    target.scrollViewRunInfo = null;
+    target.swipeRefreshLayout = null;
+    target.iv1 = null;
+    target.iv3 = null;
+    target.iv4 = null;
+    target.iv5 = null;
+    target.iv6 = null;
+    target.ivTo2 = null;
+    target.ivTo3 = null;
+    target.ivTo4 = null;
+    target.tvIn = null;
+    target.tvOut = null;
+    target.llStoreRuninfo = null;
+    target.llStoreAcInfo2 = null;
+    target.llStoreAcInfo3 = null;
+    target.llStoreLoadInfo2 = null;
+    target.llStoreLoadInfo3 = null;
+    target.tvAc1V = null;
+    target.tvAc2V = null;
+    target.tvAc3V = null;
+    target.tvAc1A = null;
+    target.tvAc2A = null;
+    target.tvAc3A = null;
+    target.tvAc1Hz = null;
+    target.tvAc2Hz = null;
+    target.tvAc3Hz = null;
+    target.recyclerViewPv = null;
+    target.tvStorePv1V = null;
+    target.tvStorePv2V = null;
+    target.tvStorePv3V = null;
+    target.tvStorePv1A = null;
+    target.tvStorePv2A = null;
+    target.tvStorePv3A = null;
+    target.tvStoreLoadAc1 = null;
+    target.tvStoreLoadAc2 = null;
+    target.tvStoreLoadAc3 = null;
+    target.tvStoreLoadApw1 = null;
+    target.tvStoreLoadApw2 = null;
+    target.tvStoreLoadApw3 = null;
+    target.tvStoreLoadCurw1 = null;
+    target.tvStoreLoadCurw2 = null;
+    target.tvStoreLoadCurw3 = null;
+    target.tvStoreLoadHz1 = null;
+    target.tvStoreLoadHz2 = null;
+    target.tvStoreLoadHz3 = null;
+    target.tvStoreLoadV1 = null;
+    target.tvStoreLoadV2 = null;
+    target.tvStoreLoadV3 = null;
+    target.tvStoreAc1V = null;
+    target.tvStoreAc2V = null;
+    target.tvStoreAc3V = null;
+    target.tvStoreAc1A = null;
+    target.tvStoreAc2A = null;
+    target.tvStoreAc3A = null;
+    target.tvStoreAc1W = null;
+    target.tvStoreAc2W = null;
+    target.tvStoreAc3W = null;
+    target.tvStoreAc1Hz = null;
+    target.tvStoreAc2Hz = null;
+    target.tvStoreAc3Hz = null;
+    target.tvStoreBatteryCapacity = null;
+    target.tvStoreBatteryPow = null;
+    target.tvStoreBatteryV = null;
+    target.tvStoreBatteryAc = null;
+    target.tvLoadNum1 = null;
+    target.tvStorePv1Set = null;
+    target.tvStorePv2Set = null;
+    target.tvStorePv3Set = null;
+    target.tvStoreBatteryType = null;
+  }
+}

@@ -1,0 +1,82 @@
+package com.norverio.battery;
+
+import static com.norverio.analysis.PlantScreens.requests;
+import static com.norverio.analysis.PlantScreens.tab;
+import static com.norverio.analysis.PlantScreens.textsBelow;
+import static com.norverio.analysis.PlantScreens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norverio.analysis.PlantScreens;
+import com.norverio.esolarhome.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+/**
+ * An installer's batteries: the Battery sub-tab of Manage with its status tabs (BAT-05) and the
+ * battery health analysis tool (BAT-07), each opening a battery's detail (BAT-06).
+ */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class BatteryFleetTest {
+    private com.norverio.esolarhome.Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = com.norverio.esolarhome.Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        PlantScreens.signOut();
+        cloud.close();
+    }
+
+    @Test
+    public void theBatteryTabListsAndFiltersByStatus() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("Battery battery");   // the sub-tab shows when the installer has batteries
+
+        RecyclerView list = view(tab(app, TabBatteryFragment.class), "rv_content");
+        assertEquals(3, list.getAdapter().getItemCount());
+        TabLayout status = view(tab(app, TabBatteryFragment.class), "status_tab");
+        status.getTabAt(2).select();   // discharging
+        app.settle();
+
+        List<String> asked = requests(cloud.server, "api/v1/monitor/battery/getBatteryList");
+        assertTrue(asked.get(asked.size() - 1), asked.get(asked.size() - 1).contains("runningState=2"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<String> shown = textsBelow(list);
+        assertTrue(shown.toString(), shown.contains("BAT2501C0301"));
+        assertFalse(shown.toString(), shown.contains("BAT2401A0101"));
+
+        app.tap("BAT2501C0301");
+        assertEquals(BatteryDetailActivity.class, app.top().getClass());
+        assertTrue(textsBelow(app.top().getWindow().getDecorView()).contains("NB-2.5"));
+    }
+
+    @Test
+    public void healthAnalysisShowsTheSummaryAndTheBatteries() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Battery health");
+
+        assertEquals(BatteryHealthAnalysisActivity.class, app.top().getClass());
+        List<String> shown = textsBelow(app.top().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("3") && shown.contains("Good") && shown.contains("Degraded"));
+        assertTrue(shown.toString(), shown.contains("BAT2401A0101") && shown.contains("Riverside Home"));
+        assertEquals(1, requests(cloud.server, "api/v1/monitor/battery/getBatteryHealthAnalysis").size());
+
+        app.tap("BAT2401A0101");
+        assertEquals(BatteryDetailActivity.class, app.top().getClass());
+    }
+}

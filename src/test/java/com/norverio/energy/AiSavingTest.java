@@ -1,0 +1,217 @@
+package com.norverio.energy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.energy.forecast.LoadForecastActivity;
+import com.norverio.energy.forecast.PvForecastActivity;
+import com.norverio.energy.saving.AiSavingGuideActivity;
+import com.norverio.energy.saving.AiSavingIntroduceActivity;
+import com.norverio.energy.saving.AiSavingOpenResultActivity;
+import com.norverio.energy.saving.AiSavingSettingActivity;
+import com.norverio.energy.saving.UpperPowerSettingActivity;
+import com.norverio.energy.saving.UsageElectricityListActivity;
+import com.norverio.energy.saving.UsageElectricitySettingActivity;
+import com.norverio.energy.saving.UsageHistoryListActivity;
+import com.norverio.energy.strategy.EnergySavingAnalysisActivity;
+import com.norverio.esolarhome.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** EN-01…EN-12: forecasts, the AI-saving introduction, guide, activation check, results and settings. */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class AiSavingTest extends EnergyTestBase {
+
+    @Test
+    public void en01TheGenerationCardOpensThePvForecastOfThePlant() {
+        AppDriver app = installerPlantHome("Riverside Home");
+        // the consumption card comes first, the generation card second
+        click(app, all(app, "@cl_forward").get(1));
+        assertEquals(PvForecastActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Next 4 hours", "Next 24 hours", "Next 7 days", "3.2", "14°C")));
+        assertTrue(received("GET /api/v1/saving/prediction/getPredictions", "predictionType=PV", "plantUid=P1001"));
+    }
+
+    @Test
+    public void en02TheConsumptionCardOpensTheLoadForecast() {
+        AppDriver app = installerPlantHome("Riverside Home");
+        click(app, all(app, "@cl_forward").get(0));
+        assertEquals(LoadForecastActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("1.1"));
+        assertTrue(received("GET /api/v1/saving/prediction/getPredictions", "predictionType=LOAD"));
+    }
+
+    @Test
+    public void en03TheIntroductionAsksForTheTermsBeforeItOpensTheGuide() {
+        AppDriver app = installerPlantHome("Hillside Farm");
+        app.tap("@layout_saving");
+        assertEquals(AiSavingIntroduceActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Energy read and agree《AI saving terms of use》"));
+        app.tap("@cv_confirm");
+        // not agreed yet: a hint, and the introduction stays
+        assertEquals(AiSavingIntroduceActivity.class, app.top().getClass());
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        app.tap("@iv_agree");
+        app.tap("@cv_confirm");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en03NoRemainingCountLeavesTheConfirmButtonWithoutAction() {
+        cloud.server.putObject("api/v1/saving/plantFuncSetting/remainAiSavingCount",
+                "{\"plantCount\": 1, \"needGuide\": true, \"remainSavingCount\": 0}");
+        AppDriver app = installerPlantHome("Hillside Farm");
+        app.tap("@layout_saving");
+        app.tap("@iv_agree");
+        app.tap("@cv_confirm");
+        assertEquals(AiSavingIntroduceActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en04AHomePopUpLetsTheUserPickWhichPlantGetsAiSaving() {
+        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[{\"id\": \"pop9\", \"kind\": \"ACTIVITY\","
+                + " \"title\": \"AI saving\", \"content\": \"Let AI plan your battery.\", \"confirmButtonText\": \"Try it\","
+                + " \"cancelButtonText\": \"Later\", \"jumpType\": \"NATIVE\", \"route\": \"AiSavingIntroduce\", \"uiStyle\": \"WITH_CLOSE_BUTTON\"}]");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("@iv_close");
+        app.tap("Try it");
+        assertEquals(AiSavingIntroduceActivity.class, app.top().getClass());
+        app.tap("@iv_agree");
+        app.tap("@cv_confirm");
+        // more than one plant: the list first
+        assertEquals(com.norverio.energy.saving.AiSavingPlantListActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Riverside Home", "Lakeview Cottage")));
+        app.tap("Lakeview Cottage");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en05TheGuideStartsWithThePlantLocation() {
+        AppDriver app = installerPlantHome("Hillside Farm");
+        app.tap("@layout_saving");
+        app.tap("@iv_agree");
+        app.tap("@cv_confirm");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("4 Hill Road, Bremen, Germany"));
+    }
+
+    @Test
+    public void en05And06TheGuideSavesLocationTariffAndBatteryAndStartsTheCheck() {
+        AppDriver app = settings();
+        app.tap("Reenter boot");
+        // step 1: the plant's location
+        assertTrue(app.texts().contains("12 River Lane, Hamburg, Germany"));
+        app.tap("@tv_next");
+        // step 2: the plant's tariffs; the user confirms that they are set
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Euro(EUR)", "Fixed price")));
+        app.tap("@ll_can_select");
+        app.waitFor(1000);
+        app.tap("@tv_next");
+        // step 3: the battery capacity, within the range the cloud gives
+        assertTrue(app.texts().contains("1~100"));
+        for (android.view.View v : all(app, "@et_capacity")) {
+            ((android.widget.TextView) v).setText("10");
+        }
+        app.waitFor(1000);
+        app.tap("@tv_next");
+        assertTrue(received("POST /api/v1/monitor/plant/saveDeviceBatCapacity", "INV2401A0001", "10"));
+        assertTrue(received("POST /api/v1/saving/plantSavingCheck/plantSavingCheck", "plantUid=P1001"));
+        assertEquals(AiSavingOpenResultActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Check again", "Change price")));
+    }
+
+    @Test
+    public void en06TheActivationResultShowsTheCheckOfThePlant() {
+        AppDriver app = installerPlantHome("Lakeview Cottage");
+        app.tap("@layout_saving");
+        assertEquals(AiSavingOpenResultActivity.class, app.top().getClass());
+        assertTrue(received("GET /api/v1/saving/plantSavingCheck/getPlantSavingCheckStatus", "plantUid=P1003"));
+    }
+
+    @Test
+    public void en07TheSavingTileOpensTheSavingsAndTheDispatchPlan() {
+        AppDriver app = installerPlantHome("Riverside Home");
+        app.tap("@layout_saving");
+        assertEquals(EnergySavingAnalysisActivity.class, app.top().getClass());
+        assertTrue(received("GET /api/v1/saving/plantCostData/getPlantSavingCount", "plantUid=P1001", "deviceSn=INV2401A0001"));
+        app.tap("Operate strategy");
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("01:00 - 05:00", "EUR0.21/kWh", "17:00 - 21:00")));
+    }
+
+    private AppDriver settings() {
+        AppDriver app = installerPlantHome("Riverside Home");
+        app.tap("@layout_saving");
+        app.tap("@iv_edit");
+        tapInPopup(app, "Storage setting");
+        return app;
+    }
+
+    @Test
+    public void en08TheSettingsListTheirEntries() {
+        AppDriver app = settings();
+        assertEquals(AiSavingSettingActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Set power price", "Energy weather set",
+                "Power cap setting", "Electricity usage habits settings", "Reenter boot")));
+        app.tap("Reenter boot");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en09ThePowerCapIsShownAndSaved() {
+        AppDriver app = settings();
+        app.tap("Power cap setting");
+        assertEquals(UpperPowerSettingActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("8"));
+        app.type("@et_power", "12");
+        app.tap("Save");
+        assertTrue(received("POST /api/v1/saving/electricUsageHabit/updateMaxBuyPower", "12"));
+    }
+
+    @Test
+    public void en09AnEmptyPowerCapIsRefused() {
+        AppDriver app = settings();
+        app.tap("Power cap setting");
+        app.type("@et_power", "");
+        app.tap("Save");
+        assertTrue(!received("POST /api/v1/saving/electricUsageHabit/updateMaxBuyPower"));
+        assertEquals(UpperPowerSettingActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en10To12TheHabitsListOpensAHabitAndItsHistory() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        assertEquals(UsageElectricityListActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Washing evenings", "In effect", "Weekend heating")));
+        click(app, all(app, "@cl_top").get(0));
+        assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Washing evenings"));
+        app.tap("@iv_edit");
+        assertEquals(UsageHistoryListActivity.class, app.top().getClass());
+        assertTrue(received("GET /api/v1/saving/electricUsageHabit/getHistoryLoadAvgPowerData"));
+    }
+
+    @Test
+    public void en11AHabitWithoutATimePeriodIsRefused() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        app.tap("Add");
+        assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Add period", "No repetition")));
+        app.tap("@tv_save");
+        assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
+        assertTrue(!received("POST /api/v1/saving/electricUsageHabit/addDeviceElectricUsageHabit"));
+    }
+
+    @Test
+    public void en10DeletingAHabitIsSent() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        click(app, all(app, "@iv_remove").get(0));
+        assertTrue(app.texts().contains("Sure delete electricity"));
+        app.tap("Confirm");
+        assertTrue(received("POST /api/v1/saving/electricUsageHabit/deleteDeviceElectricUsageHabit", "id=H1"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.norverio.energy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.energy.setprice.PriceTypeSelectActivity;
+import com.norverio.energy.setprice.SetPriceGuideActivity;
+import com.norverio.energy.setprice.company.InstallerPriceDetailActivity;
+import com.norverio.energy.setprice.company.InstallerPriceTypeListActivity;
+import com.norverio.energy.setprice.company.InstallerSetPowerPriceActivity;
+import com.norverio.energy.setprice.company.InstallerSetPriceListActivity;
+import com.norverio.energy.setprice.dynamic.DynamicPriceActivity;
+import com.norverio.energy.setprice.dynamic.DynamicPriceSuitAreaActivity;
+import com.norverio.esolarhome.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+
+/** EN-26…EN-29 and the installer side of EN-15, EN-18, EN-21, EN-23: tariff templates. */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class InstallerTemplateTest extends EnergyTestBase {
+
+    /** Installer › Service › Electricity price templates › Purchase price. */
+    private static AppDriver purchaseTemplates() {
+        AppDriver app = installer();
+        app.tap("Service");
+        app.tap("Electricity price templates");
+        app.tap("Purchase price");
+        return app;
+    }
+
+    @Test
+    public void en26TheServiceToolCountsTheTemplatesPerDirection() {
+        AppDriver app = installer();
+        app.tap("Service");
+        app.tap("Electricity price templates");
+        assertEquals(InstallerPriceTypeListActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Purchase price", "Count: 3", "Sell price", "Count: 1")));
+    }
+
+    @Test
+    public void en27And28TheListOpensATemplateForEditing() {
+        AppDriver app = purchaseTemplates();
+        assertEquals(InstallerSetPriceListActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("City Energy household", "North Grid day/night", "Draft weekday tariff")));
+        assertTrue(!app.texts().contains("City Energy feed-in"));
+        app.tap("City Energy household");
+        assertEquals(InstallerSetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("City Energy household", "City Energy", "Euro(EUR)")));
+    }
+
+    @Test
+    public void en28DeletingATemplateRemovesItFromTheList() {
+        AppDriver app = purchaseTemplates();
+        app.tap("Draft weekday tariff");
+        app.tap("Delete");
+        app.tap("Confirm");
+        assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/deleteTemplate", "T4"));
+    }
+
+    @Test
+    public void en29ATemplateInUseCannotBeUpdated() {
+        AppDriver app = purchaseTemplates();
+        app.tap("North Grid day/night");
+        app.tap("View update");
+        assertEquals(InstallerPriceDetailActivity.class, app.top().getClass());
+        // the time-of-use prices with the cloud's names of the time slots
+        assertTrue(app.describe(), app.texts().containsAll(Arrays.asList("Peak", "Off-peak")));
+        app.tap("@tv_update");
+        assertTrue(app.texts().contains("Cant update"));
+        app.tap("I known");
+        assertEquals(InstallerPriceDetailActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en29To23AnUnusedTemplateIsReconfiguredAsADynamicTariff() {
+        AppDriver app = purchaseTemplates();
+        app.tap("Draft weekday tariff");
+        app.tap("View update");
+        app.tap("@tv_update");
+        app.tap("Go update");
+        assertEquals(SetPriceGuideActivity.class, app.top().getClass());
+        app.tap("Go set");
+        assertEquals(PriceTypeSelectActivity.class, app.top().getClass());
+        app.tap("Dynamic price");
+        assertEquals(DynamicPriceActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Day-ahead spot DE", "EPEX Spot", "Regional spot", "Nord Pool")));
+        // the regional tariff lists its areas (route /energy/EnergySuitAreaActivity)
+        click(app, all(app, "@cl_choose_area").get(1));
+        assertEquals(DynamicPriceSuitAreaActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Hamburg", "Bremen", "Lower Saxony")));
+    }
+}

@@ -1,0 +1,169 @@
+package com.norverio.energy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.norverio.energy.setprice.EditPriceActivity;
+import com.norverio.energy.setprice.PriceDetailActivity;
+import com.norverio.energy.setprice.PriceTypeSelectActivity;
+import com.norverio.energy.setprice.SetPowerPriceActivity;
+import com.norverio.energy.setprice.SetPriceGuideActivity;
+import com.norverio.energy.setprice.dynamic.DynamicPriceListActivity;
+import com.norverio.energy.setprice.fixed.FixedPriceSettingActivity;
+import com.norverio.energy.setprice.template.SelectTemplateActivity;
+import com.norverio.energy.setprice.template.TemplateDetailActivity;
+import com.norverio.energy.setprice.timesharing.TimeSharingElectricitySettingActivity;
+import com.norverio.esolarhome.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** EN-14…EN-25 from the plant side: a plant's tariffs, the guide, templates, tariff kinds, detail and price edit. */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class PriceSettingTest extends EnergyTestBase {
+
+    /** Installer › Manage › plant "…" › Set power price. */
+    private static AppDriver tariffs(String plant) {
+        AppDriver app = installer();
+        app.tap("Manage");
+        scrollTo(app, plant);
+        List<View> more = all(app, "@iv_plant_more");
+        click(app, plant.equals("Riverside Home") ? more.get(0) : more.get(more.size() - 1));
+        app.tap("Set power price");
+        return app;
+    }
+
+    @Test
+    public void en14APlantShowsItsPurchaseAndSellTariffsAndCurrency() {
+        AppDriver app = tariffs("Riverside Home");
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Purchase price", "Sell price", "Fixed price", "Euro(EUR)")));
+        assertTrue(received("GET /api/v1/saving/plantPriceSettings/getPriceSettings", "plantUid=P1001"));
+    }
+
+    @Test
+    public void en14ATariffTheUserMayNotSetShowsTheCloudsReason() {
+        AppDriver app = tariffs("Lakeview Cottage");
+        app.tap("Sell price");
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertEquals("The installer manages the feed-in tariff of this plant.", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void en24And25ATariffDetailLetsTheUserChangeOnlyItsPrice() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Purchase price");
+        assertEquals(PriceDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("0.32", "EUR", "Change price only", "Reconfigure")));
+        app.tap("@tv_change_price_only");
+        app.tap("Confirm");
+        assertEquals(EditPriceActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("0.32"));
+    }
+
+    @Test
+    public void en24DeletingATariffIsSentToTheCloud() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Sell price");
+        app.tap("Delete");
+        app.tap("Confirm");
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/deletePriceSettings", "PR3002"));
+    }
+
+    @Test
+    public void en15And16AnUnsetTariffIsSetFromATemplateOfItsDirection() {
+        AppDriver app = tariffs("Hillside Farm");
+        app.tap("Sell price");
+        assertEquals(SetPriceGuideActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Use templates", "Input by self")));
+        app.tap("@tv_use_templates");
+        assertEquals(SelectTemplateActivity.class, app.top().getClass());
+        // only the feed-in template: the list asks for the sell direction
+        assertTrue(app.texts().contains("City Energy feed-in"));
+        assertTrue(!app.texts().contains("City Energy household"));
+        app.tap("City Energy feed-in");
+        assertEquals(TemplateDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("0.08", "Sunrise Installations")));
+        app.tap("Save");
+        assertTrue(app.texts().contains("User template tip"));
+        app.tap("Confirm");
+        assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/useTemplate", "T3", "P1002"));
+    }
+
+    @Test
+    public void en18To20InputBySelfOffersFixedAndTimeOfUseButNotDynamic() {
+        AppDriver app = tariffs("Hillside Farm");
+        app.tap("Sell price");
+        app.tap("@tv_input_by_self");
+        assertEquals(PriceTypeSelectActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Time sharing electricity", "Fixed price")));
+        assertTrue(!app.texts().contains("Dynamic price"));
+        app.tap("Fixed price");
+        assertEquals(FixedPriceSettingActivity.class, app.top().getClass());
+        app.back();
+        app.tap("Time sharing electricity");
+        assertEquals(TimeSharingElectricitySettingActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void en20AFixedSellTariffIsSavedForThePlant() {
+        AppDriver app = tariffs("Hillside Farm");
+        app.tap("Sell price");
+        app.tap("@tv_input_by_self");
+        app.tap("Fixed price");
+        app.type("@et_price_name", "Farm feed-in");
+        app.type("@et_power_supplier_name", "North Grid");
+        app.tap("@tv_next");
+        app.type("@et_price", "0.09");
+        app.tap("@tv_save");
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/addPriceSettings", "plantUid=P1002", "0.09", "EXPORT"));
+        // back on the plant's tariffs, the sell tariff is now set
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(!app.texts().contains("Not set"));
+    }
+
+    @Test
+    public void en25AChangedPriceIsSaved() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Purchase price");
+        app.tap("@tv_change_price_only");
+        app.tap("Confirm");
+        app.tap("Save");
+        assertEquals(PriceDetailActivity.class, app.top().getClass());
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/editPriceSettings", "PR3001"));
+    }
+
+    @Test
+    public void en22ADynamicTariffOpensItsLatestPrices() {
+        AppDriver app = tariffs("Lakeview Cottage");
+        app.tap("Purchase price");
+        assertEquals(DynamicPriceListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().contains("00:00-01:00"));
+        assertTrue(app.describe(), app.texts().contains("EUR/kWh  0.214"));
+        assertTrue(received("GET /api/v1/saving/priceSettingsTemplate/getLatestDynamicPrice", "DP2"));
+    }
+
+    @Test
+    public void en17TheTaxOfADynamicTariffIsSaved() {
+        AppDriver app = tariffs("Lakeview Cottage");
+        app.tap("Purchase price");
+        app.tap("@tv_edit");
+        assertEquals(com.norverio.energy.setprice.template.TaxRateSettingActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Fixed tax"));
+        // a fixed tax without its amount is refused
+        app.tap("@tv_save");
+        assertEquals("Please enter fixed amount", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!received("POST /api/v1/saving/plantPriceSettings/editTaxPriceSetting"));
+        app.type("@et_price", "0.02");
+        app.waitFor(1000); // the save button ignores a second tap within its debounce time
+        app.tap("@tv_save");
+        app.tap("Confirm");
+        assertTrue(cloud.server.received().toString(), received("POST /api/v1/saving/plantPriceSettings/editTaxPriceSetting", "PR3005", "0.02"));
+    }
+}

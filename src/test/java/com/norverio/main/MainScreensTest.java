@@ -1,0 +1,149 @@
+package com.norverio.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.main.activity.MainBActivity;
+import com.norverio.main.activity.MainCActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** MAIN-01..05: the installer's main screen, the plant view / end user's main screen and their tabs. */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@Config(qualifiers = MainUi.TALL_PHONE)
+public class MainScreensTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        MainUi.signOut();
+        cloud.close();
+    }
+
+    private static int page(AppDriver app) {
+        return ((ViewPager2) app.find("@viewPager")).getCurrentItem();
+    }
+
+    /** MAIN-01: an installer lands on B; update notice first, then the home pop-ups; the tabs switch pages. */
+    @Test
+    public void installerMainScreenShowsFourTabsAndStartPopups() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        assertEquals(MainBActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.describe().contains("UpgradeDialog"));
+        assertEquals("", MainUi.request(cloud, "GET /app/sys/popup/getHomePagePopupList"));
+        app.tap("@iv_close");
+        assertTrue(app.describe(), app.describe().contains("HomeDialog"));
+        assertTrue(app.texts().contains("Service notice"));
+        assertFalse(MainUi.request(cloud, "GET /app/sys/popup/getHomePagePopupList").isEmpty());
+        MainUi.closePopups(app);
+
+        for (String tab : new String[]{"Home", "Manage", "Service", "Me"}) {
+            assertTrue(tab, app.texts().contains(tab));
+        }
+        app.tap("Service");
+        assertEquals(2, page(app));
+        app.tap("Manage");
+        assertEquals(1, page(app));
+        // back from another tab returns to the first one instead of leaving
+        MainUi.backKey(app);
+        assertEquals(0, page(app));
+        assertEquals(MainBActivity.class, app.top().getClass());
+    }
+
+    /** MAIN-02: an overseas end user lands on C, whose tabs come from the selected plant. */
+    @Test
+    public void endUserLandsOnPlantViewWithPlantTabs() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        assertEquals(MainCActivity.class, app.top().getClass());
+        assertTrue(MainUi.request(cloud, "GET /api/v1/monitor/plant/getOnePlantInfo").contains("P1001"));
+        assertFalse(MainUi.request(cloud, "GET /app/monitor/plant/getEndUserPlantList").isEmpty());
+        for (String tab : new String[]{"Home", "Device", MainUi.str("common_battery_battery"),
+                MainUi.str("common_analysis_analysis"), "Me"}) {
+            assertTrue(tab, app.texts().contains(tab));
+        }
+        app.tap("Device");
+        assertTrue(app.texts().contains("INV2401A0001"));
+    }
+
+    /** MAIN-02 (plant view): B-Manage › plant opens C without the Me tab; back returns to B. */
+    @Test
+    public void installerOpensPlantViewFromManageAndComesBack() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("Riverside Home");
+        assertEquals(MainCActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Device"));
+        assertFalse(app.texts().contains("Me"));
+        app.back();
+        assertEquals(MainBActivity.class, app.top().getClass());
+    }
+
+    /** MAIN-03: the server suggests parallel mode for a plant; confirming sends the change. */
+    @Test
+    public void parallelSuggestionConfirmedIsSent() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("Hillside Farm");
+        assertTrue(app.describe(), app.describe().contains("TipDialog"));
+        assertTrue(app.texts().contains("The devices of this plant run in parallel. Turn on parallel mode for the plant?"));
+        app.tap(MainUi.str("common_open_parallel"));
+        String sent = MainUi.request(cloud, "POST /api/v1/monitor/plant/editPlantParallelInfo");
+        assertTrue(sent, sent.contains("P1002"));
+    }
+
+    /** MAIN-03: cancelling the suggestion sends nothing; a plant without a suggestion shows none. */
+    @Test
+    public void parallelSuggestionCancelledSendsNothing() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("Hillside Farm");
+        app.tap(MainUi.str("common_cancel"));
+        assertFalse(app.describe().contains("TipDialog"));
+        assertEquals("", MainUi.request(cloud, "POST /api/v1/monitor/plant/editPlantParallelInfo"));
+        app.back();
+        app.tap("Riverside Home");
+        assertFalse(app.describe(), app.describe().contains("TipDialog"));
+    }
+
+    /** MAIN-04: the installer dashboard shows the totals the cloud counted. */
+    @Test
+    public void installerDashboardShowsTotals() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        assertFalse(MainUi.request(cloud, "GET /app/monitor/home/getHomeEneryStatisticsData").isEmpty());
+        assertFalse(MainUi.request(cloud, "GET /app/monitor/home/getHomePlantStatisticsData").isEmpty());
+        assertTrue(app.texts().toString(), app.texts().contains("84.9"));
+        assertTrue(app.texts().toString(), app.texts().contains("55.8"));
+    }
+
+    /** MAIN-04: the inverter card opens Manage on its inverter list. */
+    @Test
+    public void dashboardCardsOpenTheirLists() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap(MainUi.str("common_analysis_inverter"));
+        assertEquals(1, page(app));
+        assertTrue(app.texts().toString(), app.texts().contains("INV2401A0001"));
+    }
+
+    /** MAIN-05: Manage lists the plants I manage, with their counts by state. */
+    @Test
+    public void manageTabListsPlants() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        assertTrue(app.texts().contains("12 River Lane, Hamburg"));
+        assertFalse(MainUi.request(cloud, "GET /app/monitor/plant/getPlantList").isEmpty());
+    }
+}

@@ -1,0 +1,170 @@
+package com.norverio.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.message.alarm.AlarmDetailActivity;
+import com.norverio.message.alarm.EventRecordActivity;
+import com.norverio.message.alarm.InstallerAlarmMessageListActivity;
+import com.norverio.message.alarm.SolutionRecordActivity;
+import com.norverio.message.piles.PilesAlarmListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Alarm list (MS-04), detail and closing (MS-05), event record (MS-06) and handling record (MS-07). */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class AlarmTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    /**
+     * Whether the screen holds the text (on screen, or further down where the user scrolls),
+     * letting slow answers of the cloud arrive (up to 5 s).
+     */
+    /** Whether the screen holds the text now (on screen or further down). */
+    private static boolean present(AppDriver app, String text) {
+        try {
+            app.find(text);
+            return true;
+        } catch (AssertionError absent) {
+            return false;
+        }
+    }
+
+    private static boolean shows(AppDriver app, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            try {
+                app.find(text);
+                return true;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            app.settle();
+        }
+    }
+
+    private static AppDriver alarmList() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("@iv_message");
+        shows(app, "Alarm messages");
+        app.tap("Alarm messages");
+        shows(app, "Grid over-voltage");
+        return app;
+    }
+
+    /** MS-04: opens on pending inverter alarms; closed and battery alarms are not among them. */
+    @Test
+    public void listShowsPendingInverterAlarms() {
+        AppDriver app = alarmList();
+        assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Grid over-voltage"));
+        assertFalse(app.describe(), present(app, "Communication lost"));
+        assertFalse(app.describe(), present(app, "Battery over-temperature"));
+    }
+
+    /** MS-04: the level picker in the title narrows the list to that level and names it. */
+    @Test
+    public void levelFilterKeepsThatLevelOnly() {
+        AppDriver app = alarmList();
+        app.tap("@ll_title");
+        app.tap(app.top().getString(R.string.common_alarm_device_failure));
+        assertTrue(app.describe(), shows(app, "PV string insulation fault"));
+        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("GET /api/v1/alarm/deviceAlarmList")
+                && r.contains("alarmLevel=3")));
+    }
+
+    /** MS-04: the closed tab lists the closed alarms of the same device type. */
+    @Test
+    public void closedTabShowsClosedAlarms() {
+        AppDriver app = alarmList();
+        app.tap("@tv_disable");
+        assertTrue(app.describe(), shows(app, "Communication lost"));
+        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+    }
+
+    /** MS-05: the detail shows the alarm; closing it after confirming drops it from the pending list. */
+    @Test
+    public void closingAnAlarmRemovesItFromPending() {
+        AppDriver app = alarmList();
+        app.tap("Grid over-voltage");
+        assertEquals(AlarmDetailActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Grid over-voltage"));
+        assertTrue(app.describe(), shows(app, "Pending"));
+        app.tap("@tv_close");
+        app.tap(app.top().getString(R.string.common_confirm));
+        assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "PV string insulation fault"));
+        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/alarm/closeAlarm")
+                && r.contains("alarmID=DA6001")));
+    }
+
+    /** MS-05: cancelling the confirmation keeps the alarm open. */
+    @Test
+    public void cancellingTheCloseKeepsTheAlarm() {
+        AppDriver app = alarmList();
+        app.tap("Grid over-voltage");
+        assertTrue(app.describe(), shows(app, "Pending"));
+        app.tap("@tv_close");
+        app.tap(app.top().getString(R.string.common_cancel));
+        assertEquals(AlarmDetailActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Pending"));
+    }
+
+    /** MS-06 and MS-07: the records of the opened alarm only. */
+    @Test
+    public void eventAndHandlingRecordsOfTheAlarm() {
+        AppDriver app = alarmList();
+        app.tap("Grid over-voltage");
+        app.tap("@layout_event_record");
+        assertEquals(EventRecordActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Grid voltage 253.4 V above limit"));
+        assertFalse(app.describe(), present(app, "Insulation 180 kOhm on string 2"));
+        app.tap("@iv_back");
+        app.tap("@layout_solution_record");
+        assertEquals(SolutionRecordActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Asked the owner to watch the grid voltage"));
+    }
+
+    /** MS-08: a charger's alarm messages, from the charger's page (PI-02). */
+    @Test
+    public void chargerAlarmsOfTheCharger() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("@iv_plant_more");
+        app.tap(app.top().getString(R.string.common_plant_charging_pile));
+        app.tap("@checkbox");
+        app.tap("@tv_next");
+        app.type("@et_sn", "EVC2402A0007");
+        app.tap("@tv_save");
+        app.tap("@tv_use");
+        app.tap(app.top().getString(R.string.common_alarm_message));
+        assertEquals(PilesAlarmListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Earth fault"));
+        assertTrue(app.describe(), shows(app, "Over-current"));
+    }
+}

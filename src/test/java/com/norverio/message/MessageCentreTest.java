@@ -1,0 +1,132 @@
+package com.norverio.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.module.activity.MyNetworkCardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** The message centre (MS-01), a category's messages (MS-02) and the push settings (MS-03). */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class MessageCentreTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    /**
+     * Whether the screen holds the text (on screen, or further down where the user scrolls),
+     * letting slow answers of the cloud arrive (up to 5 s).
+     */
+    /** Whether the screen holds the text now (on screen or further down). */
+    private static boolean present(AppDriver app, String text) {
+        try {
+            app.find(text);
+            return true;
+        } catch (AssertionError absent) {
+            return false;
+        }
+    }
+
+    private static boolean shows(AppDriver app, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            try {
+                app.find(text);
+                return true;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            app.settle();
+        }
+    }
+
+    private static AppDriver messageCentre() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("@iv_message");
+        shows(app, "Service messages");
+        return app;
+    }
+
+    /** MS-01: the categories come from the cloud; unread comes from total minus read per type. */
+    @Test
+    public void categoriesShowUnreadFromTheStatistics() {
+        AppDriver app = messageCentre();
+        assertEquals(MessageCategoryListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Service messages"));
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.contains("Alarm messages"));
+        assertTrue(texts.contains("System messages"));
+        assertTrue(texts.contains("Activity messages"));
+        // System (3 sent, 1 read) and service (2 sent, 1 read) are unread; activity (2 of 2 read) is not
+        int systemAt = texts.indexOf("System messages");
+        int activityAt = texts.indexOf("Activity messages");
+        assertTrue(texts.subList(systemAt, activityAt).contains("Unread"));
+        assertFalse(texts.subList(activityAt, texts.indexOf("Service messages")).contains("Unread"));
+    }
+
+    /** MS-02: a category lists its own messages only, and opening an unread one marks it read. */
+    @Test
+    public void openingAnUnreadMessageMarksItRead() {
+        AppDriver app = messageCentre();
+        app.tap("System messages");
+        assertEquals(MessageListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Account verified"));
+        assertFalse(app.describe(), present(app, "Winter battery check"));
+        int unread = Collections.frequency(app.texts(), "Unread");
+        app.tap("Account verified");
+        // the list reloads after a fixed delay; opening the category again reads what the cloud kept
+        app.tap("@iv_back");
+        app.tap("System messages");
+        assertTrue(app.describe(), shows(app, "Account verified"));
+        assertEquals(app.describe(), unread - 1, Collections.frequency(app.texts(), "Unread"));
+    }
+
+    /** MS-02: a service message naming the data-card page opens it (MO-01). */
+    @Test
+    public void dataCardMessageOpensMyDataCards() {
+        AppDriver app = messageCentre();
+        app.tap("Service messages");
+        assertTrue(app.describe(), shows(app, "Data card expires soon"));
+        app.tap("Data card expires soon");
+        assertEquals(MyNetworkCardActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "8949000000000001"));
+    }
+
+    /** MS-03: the settings icon opens push settings; a switch is saved at once. */
+    @Test
+    public void pushSwitchIsSaved() {
+        AppDriver app = messageCentre();
+        app.tap("@iv_edit");
+        assertEquals(MessagePushSettingActivity.class, app.top().getClass());
+        app.tap("@switch_content");
+        assertEquals(app.top().getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast());
+        // the alarm switch (on in the seed) is sent as off
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/sys/settings/setUp")
+                && r.contains("settingsValue=0")));
+    }
+}

@@ -1,0 +1,80 @@
+package com.norverio.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norverio.common.data.repository.Injection;
+import com.norverio.common.data.web.WebViewActivity;
+import com.norverio.common.room.message.Message;
+import com.norverio.common.route.service.IMessageService;
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * MS-14: a pushed message opened from its notification. The push SDK (a stand-in here, which
+ * delivers nothing) hands the tapped message to /message/MessageService as UMHelper does.
+ */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class PushedMessageTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    private static Message pushed(String id, int styleType) {
+        Message message = new Message();
+        message.messageId = id;
+        message.owner = "demo_installer";
+        message.categoryType = 1;
+        message.messageType = 1;
+        message.styleType = styleType;
+        message.messageTitle = "Firmware update";
+        message.messageContent = "A new inverter firmware is available.";
+        message.sendTime = "2026-12-17 08:00:00";
+        return message;
+    }
+
+    private static void open(AppDriver app, Message message) {
+        IMessageService service = (IMessageService) ARouter.getInstance().build("/message/MessageService").navigation();
+        service.goMessageDetail(app.top(), message);
+        app.settle();
+    }
+
+    /** A system message with a detail page opens it and is kept on the phone as read. */
+    @Test
+    public void openedMessageShowsItsPageAndIsKeptRead() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        open(app, pushed("P9001", 3));
+        assertEquals(WebViewActivity.class, app.top().getClass());
+        String url = app.top().getIntent().getStringExtra("URL");
+        assertTrue(url, url.startsWith(cloud.server.baseUrl() + "app/msg/msgCenter/getMsgDetail?"));
+        assertTrue(url, url.contains("messageId=P9001"));
+        Message kept = Injection.message().getMessage("demo_installer", "P9001", 1);
+        assertNotNull(kept);
+        assertTrue(kept.readTime > 0);
+    }
+
+    /** A plain system message has no page: it is only kept as read. */
+    @Test
+    public void plainMessageIsOnlyKeptRead() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        Class<?> before = app.top().getClass();
+        open(app, pushed("P9002", 2));
+        assertEquals(before, app.top().getClass());
+        assertTrue(Injection.message().getMessage("demo_installer", "P9002", 1).readTime > 0);
+    }
+}

@@ -1,0 +1,208 @@
+package com.norverio.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.module.activity.AddNetworkCardActivity;
+import com.norverio.module.activity.ConfirmOrderActivity;
+import com.norverio.module.activity.DataRechargeActivity;
+import com.norverio.module.activity.MyNetworkCardActivity;
+import com.norverio.module.activity.MyOrderActivity;
+import com.norverio.module.activity.OrderDetailActivity;
+import com.norverio.module.activity.PaymentResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * SIM data cards (MO-01), adding one (MO-02), buying a package (MO-03), paying (MO-04, always
+ * unpaid here), the payment result (MO-05) and the order (MO-06).
+ */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class DataCardTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    /**
+     * Whether the screen holds the text (on screen, or further down where the user scrolls),
+     * letting slow answers of the cloud arrive (up to 5 s).
+     */
+    private static boolean shows(AppDriver app, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            try {
+                app.find(text);
+                return true;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            app.settle();
+        }
+    }
+
+    /** Signs in as the installer and opens the data-card tool of the Service tab. */
+    private static AppDriver myCards() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Data card recharge");
+        shows(app, "8949000000000001");
+        return app;
+    }
+
+    /** From the card list: select all three cards, recharge, submit the order. */
+    private static AppDriver confirmOrder() {
+        AppDriver app = myCards();
+        app.tap("@ll_select");
+        app.tap("@tv_recharge");
+        shows(app, text(app, R.string.common_my_order_pay_count, "180.00"));
+        app.tap("@tv_payment");
+        shows(app, text(app, R.string.common_wechat_pay));
+        return app;
+    }
+
+    private static String text(AppDriver app, int id, Object... args) {
+        return app.top().getString(id, args);
+    }
+
+    /** MO-01: the cards of my modules, with number, device, module and plant. */
+    @Test
+    public void listShowsMyCards() {
+        AppDriver app = myCards();
+        assertEquals(MyNetworkCardActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "8949000000000001"));
+        assertTrue(app.describe(), shows(app, "WM2401A0001"));
+        assertTrue(app.describe(), shows(app, "Riverside Home"));
+    }
+
+    /** MO-01: recharging without a selected card is refused. */
+    @Test
+    public void rechargeWithoutCardIsRefused() {
+        AppDriver app = myCards();
+        app.tap("@tv_recharge");
+        assertEquals(MyNetworkCardActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_my_network_card_please_select_card), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-02: card number first, then device and module SN; saving returns to the list. */
+    @Test
+    public void addCardByCcidAndDevice() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_3");
+        assertEquals(AddNetworkCardActivity.class, app.top().getClass());
+        app.type("@et_add_card_ccid", "8949000000000077");
+        app.tap("@btn_next_step");
+        app.type("@et_sn_code", "INV2603D0009");
+        app.type("@et_gprs_code", "WM2603D0009");
+        app.tap("@btn_next_step");
+        assertEquals(MyNetworkCardActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-02: the device step refuses an empty device SN. */
+    @Test
+    public void addCardRefusesEmptyDeviceSn() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_3");
+        app.type("@et_add_card_ccid", "8949000000000077");
+        app.tap("@btn_next_step");
+        app.type("@et_gprs_code", "WM2603D0009");
+        app.tap("@btn_next_step");
+        assertEquals(AddNetworkCardActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_add_network_card_device_sn_not_null), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-03: three cards at the cheapest package (60 a year) cost 180. */
+    @Test
+    public void rechargeTotalsTheSelectedCards() {
+        AppDriver app = myCards();
+        app.tap("@ll_select");
+        app.tap("@tv_recharge");
+        assertEquals(DataRechargeActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "8949000000000001"));
+        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_pay_count, "180.00")));
+    }
+
+    /** MO-03: a package list the app cannot read shows the data error and offers nothing to buy. */
+    @Test
+    public void unreadablePackageListShowsDataError() {
+        cloud.server.putObject("app/devicemodule/sajIot/getFlowPackageList", "[\"not a package list\"]");
+        AppDriver app = myCards();
+        app.tap("@ll_select");
+        app.tap("@tv_recharge");
+        assertEquals(DataRechargeActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_data_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-04, MO-05: WeChat Pay without the WeChat app ends on the failed result. */
+    @Test
+    public void wechatPayEndsUnpaid() {
+        AppDriver app = confirmOrder();
+        assertEquals(ConfirmOrderActivity.class, app.top().getClass());
+        app.tap(text(app, R.string.common_wechat_pay));
+        assertEquals(PaymentResultActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, text(app, R.string.common_pay_failed)));
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/devicemodule/sajIotOrder/updatePayType")
+                && r.contains("payType=1")));
+    }
+
+    /** MO-04: Alipay's stand-in answers cancelled: a toast, and the order stays to be paid. */
+    @Test
+    public void alipayEndsCancelled() {
+        AppDriver app = confirmOrder();
+        app.tap(text(app, R.string.common_alipay));
+        assertEquals(ConfirmOrderActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_pay_cancle), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-06: the unpaid order from the result screen, cancelled after confirming. */
+    @Test
+    public void unpaidOrderCanBeCancelled() {
+        AppDriver app = confirmOrder();
+        app.tap(text(app, R.string.common_wechat_pay));
+        shows(app, text(app, R.string.common_pay_failed));
+        app.tap("@bnt_2");
+        assertEquals(OrderDetailActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "SO2026121700031"));
+        // only an order still to be paid offers the cancel action
+        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_cancle)));
+        app.tap("@right_menu");
+        shows(app, text(app, R.string.common_confirm));
+        app.tap(text(app, R.string.common_confirm));
+        assertEquals(text(app, R.string.common_delete_order_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MO-06: my orders list the cloud's orders with their state; a tap opens the detail. */
+    @Test
+    public void myOrdersOpenTheirDetail() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_2");
+        assertEquals(MyOrderActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Data package 1 year x 2 cards"));
+        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_completed)));
+        app.tap("Data package 1 year x 2 cards");
+        shows(app, "SO2026120100017");
+        assertEquals(OrderDetailActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "SO2026120100017"));
+    }
+}

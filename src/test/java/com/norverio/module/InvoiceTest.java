@@ -1,0 +1,112 @@
+package com.norverio.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.module.activity.DrawInvoiceActivity;
+import com.norverio.module.activity.InvoiceAddressDetailActivity;
+import com.norverio.module.activity.InvoiceAdressListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** The invoice of a data-package order (MO-07) and its delivery addresses (MO-08). */
+@RunWith(com.norverio.esolarhome.AppTestRunner.class)
+public class InvoiceTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    /**
+     * Whether the screen holds the text (on screen, or further down where the user scrolls),
+     * letting slow answers of the cloud arrive (up to 5 s).
+     */
+    private static boolean shows(AppDriver app, String text) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            try {
+                app.find(text);
+                return true;
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    return false;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            app.settle();
+        }
+    }
+
+    /** Signs in, selects all data cards, opens the recharge screen and its invoice option. */
+    private static AppDriver drawInvoice() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Data card recharge");
+        shows(app, "8949000000000001");
+        app.tap("@ll_select");
+        app.tap("@tv_recharge");
+        shows(app, app.top().getString(R.string.common_my_order_pay_count, "180.00"));
+        app.tap("@ll_notice");
+        return app;
+    }
+
+    /** MO-07: the first invoice title and the amount with shipping (180 + 10). */
+    @Test
+    public void invoiceShowsTitleAndAmount() {
+        AppDriver app = drawInvoice();
+        assertEquals(DrawInvoiceActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Sunrise Installations GmbH"));
+        assertTrue(app.describe(), shows(app, app.top().getString(R.string.common_my_order_pay_count, "190.00")));
+    }
+
+    /** MO-08: the address list, and a new address saved into it. */
+    @Test
+    public void newAddressIsSaved() {
+        AppDriver app = drawInvoice();
+        app.tap("@ll_edit_adress");
+        assertEquals(InvoiceAdressListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), shows(app, "Hauptstrasse 12, 10115 Berlin"));
+        app.tap("@tv_new_address");
+        app.type("@et_name", "Lena Fischer");
+        app.type("@et_phone", "15500000042");
+        app.type("@et_address", "Bergstrasse 5, 01069 Dresden");
+        app.tap("@tv_sure");
+        assertEquals(InvoiceAdressListActivity.class, app.top().getClass());
+        // the reloaded list holds the two seeded addresses and the new one
+        assertTrue(app.describe(), shows(app, "Hauptstrasse 12, 10115 Berlin"));
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) app.find("@recyclerView")).getAdapter().getItemCount());
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/devicemodule/sajAddress/saveOrUpdateAddress")
+                && r.contains("userName=Lena Fischer")));
+    }
+
+    /** MO-08: a phone number that is not 11 digits long is refused. */
+    @Test
+    public void shortPhoneIsRefused() {
+        AppDriver app = drawInvoice();
+        app.tap("@ll_edit_adress");
+        app.tap("@tv_new_address");
+        app.type("@et_name", "Lena Fischer");
+        app.type("@et_phone", "12345");
+        app.type("@et_address", "Bergstrasse 5, 01069 Dresden");
+        app.tap("@tv_sure");
+        assertEquals(InvoiceAddressDetailActivity.class, app.top().getClass());
+        assertEquals(app.top().getString(R.string.common_login_input_valid_phone), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,118 @@
+package com.norverio.piles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.AppTestRunner;
+import com.norverio.esolarhome.Cloud;
+import com.norverio.piles.activity.AddPilesActivity;
+import com.norverio.piles.activity.MyEvCarActivity;
+import com.norverio.piles.activity.PilesMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** PI-01, PI-02, PI-09: add an EV charger to a plant, control it, delete it. */
+@RunWith(AppTestRunner.class)
+public class PilesTest {
+    private Cloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.start();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.close();
+    }
+
+    /** Manage › the first plant's "…" › Charging pile (the plant has no charger yet). */
+    private static AppDriver openAddPiles() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        app.tap("@iv_plant_more");
+        app.tap(app.top().getString(R.string.common_plant_charging_pile));
+        assertEquals(AddPilesActivity.class, app.top().getClass());
+        return app;
+    }
+
+    private static void addCharger(AppDriver app, String sn) {
+        app.tap("@checkbox");
+        app.tap("@tv_next");
+        app.type("@et_sn", sn);
+        app.tap("@tv_save");
+    }
+
+    @Test
+    public void anAddedChargerOpensItsMainPage() {
+        AppDriver app = openAddPiles();
+        addCharger(app, "EVC2412Z0009");
+        app.tap("@tv_use");
+        assertEquals(PilesMainActivity.class, app.top().getClass());
+        assertEquals("Idle", status(app));
+        assertTrue(app.texts().contains("Fast mode"));
+    }
+
+    /** The charger's state line (below the fold, so read from its view). */
+    private static String status(AppDriver app) {
+        return ((TextView) app.find("@tv_status")).getText().toString();
+    }
+
+    @Test
+    public void startingAndStoppingChargingShowsTheChargersState() {
+        AppDriver app = openAddPiles();
+        addCharger(app, "EVC2412Z0010");
+        app.tap("@tv_use");
+        app.tap("@tv_refresh");
+        assertEquals("Charging", status(app));
+        app.tap("@tv_stop_charge");
+        app.tap(app.top().getString(R.string.common_confirm));
+        assertEquals("Idle", status(app));
+    }
+
+    @Test
+    public void aDeletedChargerLeavesItsPage() {
+        AppDriver app = openAddPiles();
+        addCharger(app, "EVC2412Z0011");
+        app.tap("@tv_use");
+        app.tap("@iv_edit");
+        app.tap(app.top().getString(R.string.common_piles_delete_device));
+        app.tap(app.top().getString(R.string.common_confirm));
+        assertTrue(app.top().getClass() != PilesMainActivity.class);
+    }
+
+    @Test
+    public void anEmptySerialIsNotAdded() {
+        AppDriver app = openAddPiles();
+        app.tap("@checkbox");
+        app.tap("@tv_next");
+        app.tap("@tv_save");
+        assertEquals(app.top().getString(R.string.common_please_input_sn), ShadowToast.getTextOfLatestToast());
+        assertEquals(AddPilesActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void myCarsDetailsAreSavedAndShownAgain() {
+        AppDriver app = openAddPiles();
+        addCharger(app, "EVC2412Z0012");
+        app.tap("@tv_use");
+        app.tap(app.top().getString(R.string.common_piles_car));
+        assertEquals(MyEvCarActivity.class, app.top().getClass());
+        app.tap(app.top().getString(R.string.common_plant_alias));
+        app.type("@et_content", "Blue hatchback");
+        app.tap("@tv_confirm");
+        app.tap("@tv_save");
+        if (app.top().getClass() == MyEvCarActivity.class) {
+            app.back();
+        }
+        app.tap(app.top().getString(R.string.common_piles_car));
+        assertTrue(app.texts().contains("Blue hatchback"));
+    }
+}

@@ -1,0 +1,94 @@
+package com.norverio.plant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.AppTestRunner;
+import com.norverio.plant.inverter.InverterDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** C-Device of a plant: the devices by kind and the detail page each kind opens (PL-16, PL-20, PL-28 … PL-31, PL-34, PL-39). */
+@RunWith(AppTestRunner.class)
+public class DeviceListTest extends PlantTestBase {
+
+    private static AppDriver open(String item) {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", item, null);
+        return app;
+    }
+
+    /** PL-16: the plant's devices with their live figures, each kind in its own row. */
+    @Test
+    public void listShowsDevicesOfPlant() {
+        AppDriver app = deviceList();
+        assertTrue(allTexts(app).contains("Garage inverter"));
+        assertTrue(allTexts(app).contains("INV2401A0001"));
+        assertTrue(shows(app, "3420.0"));
+        assertTrue(allTexts(app).contains("LM2403M0007"));
+        scrollTo(app, "@rv_content", "Backup generator");
+        assertTrue(shows(app, "5.0"));
+    }
+
+    /** PL-20: an inverter row opens its detail page. */
+    @Test
+    public void inverterOpensDetail() {
+        AppDriver app = open("Garage inverter");
+        assertEquals(InverterDetailActivity.class, app.top().getClass());
+        assertTrue(allTexts(app).contains(s(R.string.common_plant_inverter_detail)));
+    }
+
+    /** PL-28: an EMS row opens the module's basic information. */
+    @Test
+    public void emsOpensDetail() {
+        AppDriver app = open("Basement EMS");
+        assertEquals("EmsModuleDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("EMS2405S0021"));
+        assertTrue(allTexts(app).contains("1.2.0"));
+    }
+
+    /** PL-29: an energy-meter row opens the meter with today's and total energy. */
+    @Test
+    public void meterOpensDetail() {
+        AppDriver app = open("Grid meter");
+        assertEquals("EnergyMeterDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("MTR2406T0031"));
+        assertTrue(shows(app, "5.2"));
+        assertTrue(shows(app, "1.5"));
+    }
+
+    /** PL-30: an air-conditioner row opens its status page. */
+    @Test
+    public void airConditionerOpensDetail() {
+        AppDriver app = open("Cabinet cooler");
+        assertEquals("AirConditionerDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains(s(R.string.common_online)));
+    }
+
+    /** PL-31: a fire-control row opens its page. */
+    @Test
+    public void fireControlOpensDetail() {
+        AppDriver app = open("Fire panel");
+        assertEquals("FireControlDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("Fire panel"));
+    }
+
+    /** PL-34: a diesel-generator row opens its page with power and the associated inverter. */
+    @Test
+    public void dieselGeneratorOpensPage() {
+        AppDriver app = open("Backup generator");
+        assertEquals("DieselGeneratorPageActivity", app.top().getClass().getSimpleName());
+        assertTrue(shows(app, "5.0"));
+        assertTrue(allTexts(app).contains("INV2401A0001"));
+    }
+
+    /** PL-39: a load-monitor module row opens household load monitoring for it. */
+    @Test
+    public void meterModuleOpensLoadMonitoring() {
+        AppDriver app = open("LM2403M0007");
+        assertEquals("LoadMonitoringMainActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("LM2403M0007"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.norverio.plant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Renaming chargers and meters, modules and generator details (PL-25, PL-26, PL-32, PL-33, PL-38). */
+@RunWith(AppTestRunner.class)
+public class MoreDevicesTest extends PlantTestBase {
+
+    /** PL-25: a charger is renamed from its row menu; the row shows the new name. */
+    @Test
+    public void renameCharger() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "EVC2404E0011", "@iv_more");
+        app.tap(s(R.string.common_edit_info));
+        app.type("@et_content", "Carport charger");
+        app.tap("@tv_confirm");
+        scrollTo(app, "@rv_content", "Carport charger");
+    }
+
+    /** PL-26: an energy meter is renamed from its row menu. */
+    @Test
+    public void renameMeter() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Grid meter", "@iv_more");
+        app.tap(s(R.string.common_edit_info));
+        assertTrue(allTexts(app).contains(s(R.string.common_modify_meter_name)));
+        app.type("@et_content", "Main meter");
+        app.tap("@tv_confirm");
+        scrollTo(app, "@rv_content", "Main meter");
+    }
+
+    /** PL-32: "+" › local communication module asks for the module SN and closes after saving. */
+    @Test
+    public void addLocalCommunicationModule() {
+        AppDriver app = deviceList();
+        tapBeside(app, "@rv_device_type", "@iv_edit");
+        app.tap(s(R.string.local_communication_module));
+        assertTrue(allTexts(app).contains(s(R.string.common_plant_load_monitoring_module_sn)));
+        app.type("@sn_et", "EMS2605S0100");
+        app.tap("@tv_confirm");
+        assertEquals("MainCActivity", app.describe().split(" ")[0]);
+    }
+
+    /** PL-33: the generator page's "detail" shows power, the associated inverter and the charts. */
+    @Test
+    public void dieselGeneratorDetail() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Backup generator", null);
+        app.tap(s(R.string.common_detail));
+        assertEquals("DieselGeneratorDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("INV2401A0001"));
+        assertTrue(shows(app, "5.0"));
+    }
+
+    /** PL-38: the load-monitor guide registers a module SN and opens monitoring for it. */
+    @Test
+    public void registerLoadMonitorModule() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Hillside Farm", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_register_load_monitor_module));
+        app.tap("@bnt_save");
+        app.type("@sn_et", "LM2603M0100");
+        app.tap("@tv_confirm");
+        assertEquals("LoadMonitoringMainActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("LM2603M0100"));
+    }
+}

@@ -1,0 +1,98 @@
+package com.norverio.plant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.common.data.repository.Injection;
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.AppTestRunner;
+import com.norverio.main.activity.MainCActivity;
+import com.norverio.plant.load.LoadMonitoringGuideActivity;
+import com.norverio.plant.plant.RegisterPlantActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** B-Manage › Plant: the plant list, its item buttons and its "more" menu (PL-01 … PL-04, PL-06, PL-07, PL-10). */
+@RunWith(AppTestRunner.class)
+public class PlantListTest extends PlantTestBase {
+
+    /** PL-01: the list shows the installer's plants with their figures; a tap opens the plant view. */
+    @Test
+    public void listShowsPlantsAndOpensOne() {
+        AppDriver app = plantList();
+        assertTrue(allTexts(app).contains("Riverside Home"));
+        assertTrue(allTexts(app).contains("Hillside Farm"));
+        assertTrue(allTexts(app).contains("12 River Lane, Hamburg"));
+        assertTrue(shows(app, "18.6"));
+        app.tap("Riverside Home");
+        assertEquals(MainCActivity.class, app.top().getClass());
+        assertEquals("P1001", Injection.shareData().getSelectedPlantUid().getValue());
+    }
+
+    /** PL-02: the heart marks a plant as favourite at the cloud; the list read again carries the mark. */
+    @Test
+    public void heartMarksFavourite() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_love");
+        app.tap("@iv_favourite");
+        assertEquals("P1001", Injection.plant().getPlantList().get(0).getPlantUid());
+        assertEquals(1, Injection.plant().getPlantList().get(0).getIsFavorite());
+    }
+
+    /** PL-03: pinning a plant turns its menu entry into "cancel topping". */
+    @Test
+    public void pinPlantAtTop() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_topping));
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_more");
+        assertTrue(allTexts(app).contains(s(R.string.common_plant_cancel_topping)));
+    }
+
+    /** PL-04: deleting a plant asks for the login password and the plant leaves the list. */
+    @Test
+    public void deletePlantWithPassword() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_delete_plant));
+        assertTrue(allTexts(app).contains(s(R.string.common_plant_input_login_password)));
+        app.type("@et_content", "Install@1234");
+        app.tap("@tv_confirm");
+        assertFalse(allTexts(app).contains("Riverside Home"));
+        assertTrue(allTexts(app).contains("Hillside Farm"));
+    }
+
+    /** PL-06: the "handle" button of a plant in alarm opens that plant's alarms. */
+    @Test
+    public void handleOpensPlantAlarms() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Lakeview Cottage", "@tv_handle");
+        assertEquals("InstallerAlarmMessageListActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** PL-07: a grid plant without a load-monitor module goes to the registration guide. */
+    @Test
+    public void loadMonitorOfGridPlantWithoutModuleOpensGuide() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Hillside Farm", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_register_load_monitor_module));
+        assertEquals(LoadMonitoringGuideActivity.class, app.top().getClass());
+    }
+
+    /** PL-10: "edit info" opens the plant form filled from the cloud; a saved name shows in the list. */
+    @Test
+    public void editPlantInfo() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_edit_info));
+        assertEquals(RegisterPlantActivity.class, app.top().getClass());
+        assertTrue(allTexts(app).contains("Riverside Home"));
+        assertTrue(allTexts(app).contains("(UTC+01:00) Berlin"));
+        app.type("@et_plant_name", "Riverside Villa");
+        app.tap("@tv_save");
+        assertEquals("MainBActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("Riverside Villa"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.norverio.plant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.AppTestRunner;
+import com.norverio.plant.plant.RegisterPlantActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** Registering a plant with its devices (PL-08) and the rules of its form. */
+@RunWith(AppTestRunner.class)
+public class RegisterPlantTest extends PlantTestBase {
+
+    /** B-Manage "+" › create myself, an inverter SN checked at the cloud, then step 2 of the form. */
+    private static AppDriver toSiteInformation() {
+        AppDriver app = plantList();
+        app.tap("@iv_add");
+        app.tap(s(R.string.common_main_create_plant_myself));
+        assertEquals(RegisterPlantActivity.class, app.top().getClass());
+        app.type("@et_sn", "INV2601N0100");
+        app.tap("@iv_scan");
+        assertTrue(allTexts(app).contains("INV2601N0100"));
+        assertTrue(allTexts(app).contains("8000"));
+        app.tap("@tv_next");
+        assertTrue(allTexts(app).contains(s(R.string.common_complete_site_information)));
+        return app;
+    }
+
+    /** PL-08: the plant is created with name, price, country, time zone, address and use type and shows in the list. */
+    @Test
+    public void registerPlantWithInverter() {
+        AppDriver app = toSiteInformation();
+        app.type("@et_plant_name", "Meadow Farm");
+        app.type("@et_price", "0.30");
+        app.tap("@tv_country");
+        app.tap("Germany");
+        app.tap("@tv_timezone");
+        app.tap("(UTC+01:00) Berlin");
+        app.type("@et_plant_address", "7 Field Road");
+        app.tap("@tv_classification");
+        app.tap(s(R.string.common_plant_use_type_1));
+        app.tap("@tv_create_plant");
+        assertEquals("MainBActivity", app.top().getClass().getSimpleName());
+        scrollTo(app, "@rv_content", "Meadow Farm");
+    }
+
+    /** The form stops at the first missing field and says which. */
+    @Test
+    public void missingFieldsAreRefused() {
+        AppDriver app = toSiteInformation();
+        app.type("@et_plant_name", "");
+        app.tap("@tv_create_plant");
+        assertEquals(s(R.string.common_plant_please_input_name), ShadowToast.getTextOfLatestToast());
+        app.type("@et_plant_name", "Meadow Farm");
+        app.waitFor(1100);  // a second tap on the same button within a second is ignored
+        app.tap("@tv_create_plant");
+        assertEquals(s(R.string.common_plant_input_grid_price), ShadowToast.getTextOfLatestToast());
+        app.type("@et_price", "0.30");
+        app.waitFor(1100);
+        app.tap("@tv_create_plant");
+        assertEquals(s(R.string.common_login_please_select_country), ShadowToast.getTextOfLatestToast());
+        assertEquals(RegisterPlantActivity.class, app.top().getClass());
+    }
+
+    /** Step 1 without a device: "@tv_next" stays disabled. */
+    @Test
+    public void nextNeedsADevice() {
+        AppDriver app = plantList();
+        app.tap("@iv_add");
+        app.tap(s(R.string.common_main_create_plant_myself));
+        assertFalse(app.find("@tv_next").isEnabled());
+    }
+}

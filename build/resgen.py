@@ -1001,8 +1001,11 @@ def render_layout(lay, layouts, types):
             if vtype.endswith("Guideline"):
                 a += ['android:orientation="horizontal"', 'app:layout_constraintGuide_begin="0dp"']
             return a
-        if kind == "view":
-            height = "1dp" if height == "wrap_content" else height
+        if kind == "view" and height == "wrap_content":
+            # A plain View is a divider line; charts and wheels need room to show their data.
+            simple = vtype.rsplit(".", 1)[-1]
+            height = "220dp" if "Chart" in simple else "150dp" if "Wheel" in simple else \
+                "1dp" if simple == "View" else "48dp"
         if kind == "image":
             width = "wrap_content"
         a += ['android:layout_width="%s"' % width, 'android:layout_height="%s"' % height]

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The start command (README): the cloud stand-in, then the app as Android starts it, then the
  * optional script of user actions given by -Dscript=FILE, one a line:
- * tap TEXT|@id, type @id TEXT, swipe left|right, back, wait MS, shot NAME.
+ * tap TEXT|@id, type @id TEXT, swipe left|right, allow (a permission), back, wait MS, shot NAME.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ public class StartApp {
                         break;
                     }
                     case "swipe": app.swipe(arg); break;
+                    case "allow": app.allow(); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
                     case "shot": System.out.println("saved " + app.shot(arg)); break;

@@ -32,46 +32,12 @@ public class AlarmTest {
         cloud.close();
     }
 
-    /**
-     * Whether the screen holds the text (on screen, or further down where the user scrolls),
-     * letting slow answers of the cloud arrive (up to 5 s).
-     */
-    /** Whether the screen holds the text now (on screen or further down). */
-    private static boolean present(AppDriver app, String text) {
-        try {
-            app.find(text);
-            return true;
-        } catch (AssertionError absent) {
-            return false;
-        }
-    }
-
-    private static boolean shows(AppDriver app, String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            try {
-                app.find(text);
-                return true;
-            } catch (AssertionError notYet) {
-                if (System.currentTimeMillis() > end) {
-                    return false;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            app.settle();
-        }
-    }
-
     private static AppDriver alarmList() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("@iv_message");
-        shows(app, "Alarm messages");
+        app.shows("Alarm messages");
         app.tap("Alarm messages");
-        shows(app, "Grid over-voltage");
+        app.shows("Grid over-voltage");
         return app;
     }
 
@@ -80,9 +46,9 @@ public class AlarmTest {
     public void listShowsPendingInverterAlarms() {
         AppDriver app = alarmList();
         assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Grid over-voltage"));
-        assertFalse(app.describe(), present(app, "Communication lost"));
-        assertFalse(app.describe(), present(app, "Battery over-temperature"));
+        assertTrue(app.describe(), app.shows("Grid over-voltage"));
+        assertFalse(app.describe(), app.present("Communication lost"));
+        assertFalse(app.describe(), app.present("Battery over-temperature"));
     }
 
     /** MS-04: the level picker in the title narrows the list to that level and names it. */
@@ -91,8 +57,8 @@ public class AlarmTest {
         AppDriver app = alarmList();
         app.tap("@ll_title");
         app.tap(app.top().getString(R.string.common_alarm_device_failure));
-        assertTrue(app.describe(), shows(app, "PV string insulation fault"));
-        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+        assertTrue(app.describe(), app.shows("PV string insulation fault"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("GET /api/v1/alarm/deviceAlarmList")
                 && r.contains("alarmLevel=3")));
     }
@@ -102,8 +68,8 @@ public class AlarmTest {
     public void closedTabShowsClosedAlarms() {
         AppDriver app = alarmList();
         app.tap("@tv_disable");
-        assertTrue(app.describe(), shows(app, "Communication lost"));
-        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+        assertTrue(app.describe(), app.shows("Communication lost"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
     }
 
     /** MS-05: the detail shows the alarm; closing it after confirming drops it from the pending list. */
@@ -112,13 +78,13 @@ public class AlarmTest {
         AppDriver app = alarmList();
         app.tap("Grid over-voltage");
         assertEquals(AlarmDetailActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Grid over-voltage"));
-        assertTrue(app.describe(), shows(app, "Pending"));
+        assertTrue(app.describe(), app.shows("Grid over-voltage"));
+        assertTrue(app.describe(), app.shows("Pending"));
         app.tap("@tv_close");
         app.tap(app.top().getString(R.string.common_confirm));
         assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "PV string insulation fault"));
-        assertFalse(app.describe(), present(app, "Grid over-voltage"));
+        assertTrue(app.describe(), app.shows("PV string insulation fault"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/alarm/closeAlarm")
                 && r.contains("alarmID=DA6001")));
     }
@@ -128,11 +94,11 @@ public class AlarmTest {
     public void cancellingTheCloseKeepsTheAlarm() {
         AppDriver app = alarmList();
         app.tap("Grid over-voltage");
-        assertTrue(app.describe(), shows(app, "Pending"));
+        assertTrue(app.describe(), app.shows("Pending"));
         app.tap("@tv_close");
         app.tap(app.top().getString(R.string.common_cancel));
         assertEquals(AlarmDetailActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Pending"));
+        assertTrue(app.describe(), app.shows("Pending"));
     }
 
     /** MS-06 and MS-07: the records of the opened alarm only. */
@@ -142,12 +108,12 @@ public class AlarmTest {
         app.tap("Grid over-voltage");
         app.tap("@layout_event_record");
         assertEquals(EventRecordActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Grid voltage 253.4 V above limit"));
-        assertFalse(app.describe(), present(app, "Insulation 180 kOhm on string 2"));
+        assertTrue(app.describe(), app.shows("Grid voltage 253.4 V above limit"));
+        assertFalse(app.describe(), app.present("Insulation 180 kOhm on string 2"));
         app.tap("@iv_back");
         app.tap("@layout_solution_record");
         assertEquals(SolutionRecordActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Asked the owner to watch the grid voltage"));
+        assertTrue(app.describe(), app.shows("Asked the owner to watch the grid voltage"));
     }
 
     /** MS-08: a charger's alarm messages, from the charger's page (PI-02). */
@@ -164,7 +130,7 @@ public class AlarmTest {
         app.tap("@tv_use");
         app.tap(app.top().getString(R.string.common_alarm_message));
         assertEquals(PilesAlarmListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Earth fault"));
-        assertTrue(app.describe(), shows(app, "Over-current"));
+        assertTrue(app.describe(), app.shows("Earth fault"));
+        assertTrue(app.describe(), app.shows("Over-current"));
     }
 }

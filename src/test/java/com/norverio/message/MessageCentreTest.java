@@ -31,44 +31,10 @@ public class MessageCentreTest {
         cloud.close();
     }
 
-    /**
-     * Whether the screen holds the text (on screen, or further down where the user scrolls),
-     * letting slow answers of the cloud arrive (up to 5 s).
-     */
-    /** Whether the screen holds the text now (on screen or further down). */
-    private static boolean present(AppDriver app, String text) {
-        try {
-            app.find(text);
-            return true;
-        } catch (AssertionError absent) {
-            return false;
-        }
-    }
-
-    private static boolean shows(AppDriver app, String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            try {
-                app.find(text);
-                return true;
-            } catch (AssertionError notYet) {
-                if (System.currentTimeMillis() > end) {
-                    return false;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            app.settle();
-        }
-    }
-
     private static AppDriver messageCentre() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("@iv_message");
-        shows(app, "Service messages");
+        app.shows("Service messages");
         return app;
     }
 
@@ -77,7 +43,7 @@ public class MessageCentreTest {
     public void categoriesShowUnreadFromTheStatistics() {
         AppDriver app = messageCentre();
         assertEquals(MessageCategoryListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Service messages"));
+        assertTrue(app.describe(), app.shows("Service messages"));
         java.util.List<String> texts = app.texts();
         assertTrue(texts.contains("Alarm messages"));
         assertTrue(texts.contains("System messages"));
@@ -95,14 +61,14 @@ public class MessageCentreTest {
         AppDriver app = messageCentre();
         app.tap("System messages");
         assertEquals(MessageListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Account verified"));
-        assertFalse(app.describe(), present(app, "Winter battery check"));
+        assertTrue(app.describe(), app.shows("Account verified"));
+        assertFalse(app.describe(), app.present("Winter battery check"));
         int unread = Collections.frequency(app.texts(), "Unread");
         app.tap("Account verified");
         // the list reloads after a fixed delay; opening the category again reads what the cloud kept
         app.tap("@iv_back");
         app.tap("System messages");
-        assertTrue(app.describe(), shows(app, "Account verified"));
+        assertTrue(app.describe(), app.shows("Account verified"));
         assertEquals(app.describe(), unread - 1, Collections.frequency(app.texts(), "Unread"));
     }
 
@@ -111,10 +77,10 @@ public class MessageCentreTest {
     public void dataCardMessageOpensMyDataCards() {
         AppDriver app = messageCentre();
         app.tap("Service messages");
-        assertTrue(app.describe(), shows(app, "Data card expires soon"));
+        assertTrue(app.describe(), app.shows("Data card expires soon"));
         app.tap("Data card expires soon");
         assertEquals(MyNetworkCardActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "8949000000000001"));
+        assertTrue(app.describe(), app.shows("8949000000000001"));
     }
 
     /** MS-03: the settings icon opens push settings; a switch is saved at once. */

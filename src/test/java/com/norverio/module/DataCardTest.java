@@ -37,36 +37,12 @@ public class DataCardTest {
         cloud.close();
     }
 
-    /**
-     * Whether the screen holds the text (on screen, or further down where the user scrolls),
-     * letting slow answers of the cloud arrive (up to 5 s).
-     */
-    private static boolean shows(AppDriver app, String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            try {
-                app.find(text);
-                return true;
-            } catch (AssertionError notYet) {
-                if (System.currentTimeMillis() > end) {
-                    return false;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            app.settle();
-        }
-    }
-
     /** Signs in as the installer and opens the data-card tool of the Service tab. */
     private static AppDriver myCards() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("Service");
         app.tap("Data card recharge");
-        shows(app, "8949000000000001");
+        app.shows("8949000000000001");
         return app;
     }
 
@@ -75,9 +51,9 @@ public class DataCardTest {
         AppDriver app = myCards();
         app.tap("@ll_select");
         app.tap("@tv_recharge");
-        shows(app, text(app, R.string.common_my_order_pay_count, "180.00"));
+        app.shows(text(app, R.string.common_my_order_pay_count, "180.00"));
         app.tap("@tv_payment");
-        shows(app, text(app, R.string.common_wechat_pay));
+        app.shows(text(app, R.string.common_wechat_pay));
         return app;
     }
 
@@ -90,9 +66,9 @@ public class DataCardTest {
     public void listShowsMyCards() {
         AppDriver app = myCards();
         assertEquals(MyNetworkCardActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "8949000000000001"));
-        assertTrue(app.describe(), shows(app, "WM2401A0001"));
-        assertTrue(app.describe(), shows(app, "Riverside Home"));
+        assertTrue(app.describe(), app.shows("8949000000000001"));
+        assertTrue(app.describe(), app.shows("WM2401A0001"));
+        assertTrue(app.describe(), app.shows("Riverside Home"));
     }
 
     /** MO-01: recharging without a selected card is refused. */
@@ -139,8 +115,8 @@ public class DataCardTest {
         app.tap("@ll_select");
         app.tap("@tv_recharge");
         assertEquals(DataRechargeActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "8949000000000001"));
-        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_pay_count, "180.00")));
+        assertTrue(app.describe(), app.shows("8949000000000001"));
+        assertTrue(app.describe(), app.shows(text(app, R.string.common_my_order_pay_count, "180.00")));
     }
 
     /** MO-03: a package list the app cannot read shows the data error and offers nothing to buy. */
@@ -161,7 +137,7 @@ public class DataCardTest {
         assertEquals(ConfirmOrderActivity.class, app.top().getClass());
         app.tap(text(app, R.string.common_wechat_pay));
         assertEquals(PaymentResultActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, text(app, R.string.common_pay_failed)));
+        assertTrue(app.describe(), app.shows(text(app, R.string.common_pay_failed)));
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/devicemodule/sajIotOrder/updatePayType")
                 && r.contains("payType=1")));
     }
@@ -180,14 +156,14 @@ public class DataCardTest {
     public void unpaidOrderCanBeCancelled() {
         AppDriver app = confirmOrder();
         app.tap(text(app, R.string.common_wechat_pay));
-        shows(app, text(app, R.string.common_pay_failed));
+        app.shows(text(app, R.string.common_pay_failed));
         app.tap("@bnt_2");
         assertEquals(OrderDetailActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "SO2026121700031"));
+        assertTrue(app.describe(), app.shows("SO2026121700031"));
         // only an order still to be paid offers the cancel action
-        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_cancle)));
+        assertTrue(app.describe(), app.shows(text(app, R.string.common_my_order_cancle)));
         app.tap("@right_menu");
-        shows(app, text(app, R.string.common_confirm));
+        app.shows(text(app, R.string.common_confirm));
         app.tap(text(app, R.string.common_confirm));
         assertEquals(text(app, R.string.common_delete_order_success), ShadowToast.getTextOfLatestToast());
     }
@@ -198,11 +174,11 @@ public class DataCardTest {
         AppDriver app = myCards();
         app.tap("@iv_action_2");
         assertEquals(MyOrderActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Data package 1 year x 2 cards"));
-        assertTrue(app.describe(), shows(app, text(app, R.string.common_my_order_completed)));
+        assertTrue(app.describe(), app.shows("Data package 1 year x 2 cards"));
+        assertTrue(app.describe(), app.shows(text(app, R.string.common_my_order_completed)));
         app.tap("Data package 1 year x 2 cards");
-        shows(app, "SO2026120100017");
+        app.shows("SO2026120100017");
         assertEquals(OrderDetailActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "SO2026120100017"));
+        assertTrue(app.describe(), app.shows("SO2026120100017"));
     }
 }

@@ -30,39 +30,15 @@ public class InvoiceTest {
         cloud.close();
     }
 
-    /**
-     * Whether the screen holds the text (on screen, or further down where the user scrolls),
-     * letting slow answers of the cloud arrive (up to 5 s).
-     */
-    private static boolean shows(AppDriver app, String text) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            try {
-                app.find(text);
-                return true;
-            } catch (AssertionError notYet) {
-                if (System.currentTimeMillis() > end) {
-                    return false;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            app.settle();
-        }
-    }
-
     /** Signs in, selects all data cards, opens the recharge screen and its invoice option. */
     private static AppDriver drawInvoice() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("Service");
         app.tap("Data card recharge");
-        shows(app, "8949000000000001");
+        app.shows("8949000000000001");
         app.tap("@ll_select");
         app.tap("@tv_recharge");
-        shows(app, app.top().getString(R.string.common_my_order_pay_count, "180.00"));
+        app.shows(app.top().getString(R.string.common_my_order_pay_count, "180.00"));
         app.tap("@ll_notice");
         return app;
     }
@@ -72,8 +48,8 @@ public class InvoiceTest {
     public void invoiceShowsTitleAndAmount() {
         AppDriver app = drawInvoice();
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Sunrise Installations GmbH"));
-        assertTrue(app.describe(), shows(app, app.top().getString(R.string.common_my_order_pay_count, "190.00")));
+        assertTrue(app.describe(), app.shows("Sunrise Installations GmbH"));
+        assertTrue(app.describe(), app.shows(app.top().getString(R.string.common_my_order_pay_count, "190.00")));
     }
 
     /** MO-08: the address list, and a new address saved into it. */
@@ -82,7 +58,7 @@ public class InvoiceTest {
         AppDriver app = drawInvoice();
         app.tap("@ll_edit_adress");
         assertEquals(InvoiceAdressListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), shows(app, "Hauptstrasse 12, 10115 Berlin"));
+        assertTrue(app.describe(), app.shows("Hauptstrasse 12, 10115 Berlin"));
         app.tap("@tv_new_address");
         app.type("@et_name", "Lena Fischer");
         app.type("@et_phone", "15500000042");
@@ -90,7 +66,7 @@ public class InvoiceTest {
         app.tap("@tv_sure");
         assertEquals(InvoiceAdressListActivity.class, app.top().getClass());
         // the reloaded list holds the two seeded addresses and the new one
-        assertTrue(app.describe(), shows(app, "Hauptstrasse 12, 10115 Berlin"));
+        assertTrue(app.describe(), app.shows("Hauptstrasse 12, 10115 Berlin"));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) app.find("@recyclerView")).getAdapter().getItemCount());
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/devicemodule/sajAddress/saveOrUpdateAddress")
                 && r.contains("userName=Lena Fischer")));

@@ -50,6 +50,7 @@ public class MoreDevicesTest extends PlantTestBase {
 
     /** PL-33: the generator page's "detail" shows power, the associated inverter and the charts. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2600dp")
     public void dieselGeneratorDetail() {
         AppDriver app = deviceList();
         tapInItem(app, "@rv_content", "Backup generator", null);

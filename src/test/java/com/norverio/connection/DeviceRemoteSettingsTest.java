@@ -30,27 +30,13 @@ public class DeviceRemoteSettingsTest {
         cloud.close();
     }
 
-    /** Closes the app-version and notice pop-ups shown after sign-in. */
-    static void closePopups(AppDriver app) {
-        for (int i = 0; i < 3; i++) {
-            String shown = app.describe().split(" \\[")[0];
-            if (shown.endsWith("UpgradeDialog")) {
-                app.tap("@iv_close");
-            } else if (shown.endsWith("HomeDialog")) {
-                app.back();
-            } else {
-                return;
-            }
-        }
-    }
-
     @Test
     public void theConnectionIconOpensTheInvertersRemoteSettings() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
-        closePopups(app);
+        app.closeStartPopups();
         app.tap(app.top().getString(R.string.common_main_manager));
         app.tap("Riverside Home");
-        closePopups(app);
+        app.closeStartPopups();
         app.tap(app.top().getString(R.string.common_main_device));
         app.tap("@iv_connection");
         assertEquals(NetMainMenuActivity.class, app.top().getClass());

@@ -41,7 +41,7 @@ public abstract class EnergyTestBase {
     /** The installer signed in, on B-Home, the version pop-up closed. */
     protected static AppDriver installer() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
-        closePopups(app);
+        app.closeStartPopups();
         return app;
     }
 
@@ -51,7 +51,7 @@ public abstract class EnergyTestBase {
         app.tap("Manage");
         scrollTo(app, plantName);
         app.tap(plantName);
-        closePopups(app);
+        app.closeStartPopups();
         return app;
     }
 
@@ -89,20 +89,6 @@ public abstract class EnergyTestBase {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 lists(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Closes the app-version and notice pop-ups shown after sign-in. */
-    protected static void closePopups(AppDriver app) {
-        for (int i = 0; i < 3; i++) {
-            String shown = app.describe().split(" \\[")[0];
-            if (shown.endsWith("UpgradeDialog")) {
-                app.tap("@iv_close");
-            } else if (shown.endsWith("HomeDialog")) {
-                app.back();
-            } else {
-                return;
             }
         }
     }

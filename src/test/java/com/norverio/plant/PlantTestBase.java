@@ -102,31 +102,17 @@ public abstract class PlantTestBase {
     protected static AppDriver plantList() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         last = app;
-        closePopups(app);
+        app.closeStartPopups();
         app.tap(s(R.string.common_main_manager));
         waitForText(app, "Riverside Home");
         return app;
-    }
-
-    /** Closes the app-version and notice pop-ups shown after sign-in. */
-    protected static void closePopups(AppDriver app) {
-        for (int i = 0; i < 3; i++) {
-            String shown = app.describe().split(" \\[")[0];
-            if (shown.endsWith("UpgradeDialog")) {
-                app.tap("@iv_close");
-            } else if (shown.endsWith("HomeDialog")) {
-                app.back();
-            } else {
-                return;
-            }
-        }
     }
 
     /** Installer signed in, in the plant view of Riverside Home on C-Device. */
     protected static AppDriver deviceList() {
         AppDriver app = plantList();
         app.tap("Riverside Home");
-        closePopups(app);
+        app.closeStartPopups();
         app.tap(s(R.string.common_main_device));
         waitForText(app, "Garage inverter");
         return app;

@@ -44,24 +44,10 @@ public class AddStorageTest {
         cloud.close();
     }
 
-    /** Closes the app-version and notice pop-ups shown after sign-in. */
-    private static void closePopups(AppDriver app) {
-        for (int i = 0; i < 3; i++) {
-            String shown = app.describe().split(" \\[")[0];
-            if (shown.endsWith("UpgradeDialog")) {
-                app.tap("@iv_close");
-            } else if (shown.endsWith("HomeDialog")) {
-                app.back();
-            } else {
-                return;
-            }
-        }
-    }
-
     @Test
     public void aFoundUnitIsBoundAndTheSetupCanBeFinished() {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
-        closePopups(app);
+        app.closeStartPopups();
         app.tap("Manage");
         app.tap("@iv_plant_more");
         app.tap(app.top().getString(R.string.common_mobile_storage));

@@ -118,6 +118,8 @@ public final class CloudServer {
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private volatile long tokenTtlMillis = 2 * 60 * 60 * 1000L;
     private final AtomicLong ids = new AtomicLong(1000);
+    /** The account whose request is answered (null when not signed in). */
+    private JsonObject currentAccount;
 
     private static final class Session {
         final JsonObject account;
@@ -160,6 +162,7 @@ public final class CloudServer {
         try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             mergeParts(seed, seedFile.resolveSibling("seed"));
+            relativeDates(seed);
             CloudServer server = new CloudServer(seed, port);
             System.out.println("[cloud] stand-in listening on http://127.0.0.1:" + server.port()
                     + "/ (seed " + seedFile + ")");
@@ -171,7 +174,8 @@ public final class CloudServer {
 
     /**
      * Adds the seed files of the app's parts (seed/*.json beside the main seed, in name order):
-     * their accounts are appended, their collections, routes and objects added by name.
+     * their accounts are appended, their collections, routes and objects added by name (the items
+     * of a collection that is already there are appended to it).
      */
     private static void mergeParts(JsonObject seed, Path dir) throws IOException {
         if (!Files.isDirectory(dir)) {
@@ -190,6 +194,13 @@ public final class CloudServer {
                         seed.getAsJsonArray(key).addAll(extra.getAsJsonArray(key));
                     } else if (extra.get(key).isJsonObject() && seed.has(key) && seed.get(key).isJsonObject()) {
                         for (String name : extra.getAsJsonObject(key).keySet()) {
+                            JsonElement had = seed.getAsJsonObject(key).get(name);
+                            if ("collections".equals(key) && had != null && had.isJsonArray()
+                                    && extra.getAsJsonObject(key).get(name).isJsonArray()) {
+                                // a collection several parts fill: their items are appended
+                                had.getAsJsonArray().addAll(extra.getAsJsonObject(key).getAsJsonArray(name));
+                                continue;
+                            }
                             seed.getAsJsonObject(key).add(name, extra.getAsJsonObject(key).get(name));
                         }
                     } else {
@@ -198,6 +209,33 @@ public final class CloudServer {
                 }
             }
         }
+    }
+
+    /**
+     * "{day-N}" in a seed string stands for the date N days before today ("{day}": today), as
+     * yyyy-MM-dd, so that dated items (records, statistics) stay within the app's recent periods.
+     */
+    private static JsonElement relativeDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                m.setValue(relativeDates(m.getValue()));
+            }
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, relativeDates(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("{day")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{day(?:-(\\d+))?}").matcher(e.getAsString());
+            StringBuilder out = new StringBuilder();
+            while (m.find()) {
+                long back = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+                m.appendReplacement(out, java.time.LocalDate.now().minusDays(back).toString());
+            }
+            m.appendTail(out);
+            return new JsonPrimitive(out.toString());
+        }
+        return e;
     }
 
     public int port() {
@@ -259,6 +297,16 @@ public final class CloudServer {
             parseBody(contentType, body, params);
             System.out.println("[cloud] " + method + " /" + path + " " + params);
             received.add(method + " /" + path + " " + params);
+            if ("GET".equals(method) && path.toLowerCase().endsWith(".pdf")) {
+                // a document link (agreements, manuals): a small real PDF named after the file
+                byte[] pdf = pdfDocument(path.substring(path.lastIndexOf('/') + 1));
+                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+                exchange.sendResponseHeaders(200, pdf.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(pdf);
+                }
+                return;
+            }
             JsonObject answer;
             synchronized (this) {
                 answer = dispatch(method, path, params, exchange);
@@ -280,6 +328,33 @@ public final class CloudServer {
                 os.write(out);
             }
         }
+    }
+
+    /** A one-page PDF (1.4, Helvetica) whose page shows the title: what a document link serves. */
+    static byte[] pdfDocument(String title) {
+        String text = title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String content = "BT /F1 18 Tf 72 720 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private JsonObject dispatch(String method, String path, Map<String, String> params, HttpExchange exchange) {
@@ -336,9 +411,10 @@ public final class CloudServer {
             }
             return ok(JsonNull.INSTANCE);
         }
+        currentAccount = session == null ? null : session.account;
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (route != null) {
-            JsonElement result = runRoute(path, route, params);
+            JsonElement result = runRoute(path, route, params, session);
             if (route.has("notFound") && result.isJsonObject() && result.getAsJsonObject().size() == 0) {
                 // "notFound": message answered (code 1) when a get finds no item
                 return envelope(CODE_FAILED, route.get("notFound").getAsString(), JsonNull.INSTANCE);
@@ -543,7 +619,7 @@ public final class CloudServer {
 
     // ------------------------------------------------------------------ special paths
 
-    /** One network node: this server, addressed as the app reached it (Host header). */
+    /** The network nodes, an overseas one and the China one: both this server, addressed as the app reached it (Host header). */
     private JsonObject nodeList(String host) {
         JsonObject node = new JsonObject();
         node.addProperty("site", "LOCAL");
@@ -551,8 +627,14 @@ public final class CloudServer {
         node.addProperty("siteDesc", "Local cloud stand-in");
         node.addProperty("siteDesc4INTL", "Local cloud stand-in");
         node.addProperty("domainUrl", "http://" + host);
+        JsonObject china = node.deepCopy();
+        china.addProperty("site", "CN");
+        china.addProperty("i18nSite", "China");
+        china.addProperty("siteDesc", "China node of the stand-in");
+        china.addProperty("siteDesc4INTL", "China node of the stand-in");
         JsonArray list = new JsonArray();
         list.add(node);
+        list.add(china);
         JsonObject result = new JsonObject();
         // 0: no forced re-selection of the node (on 1 MainBaseModel logs out when no node tag is set)
         result.addProperty("siteSwitch", 0);
@@ -573,7 +655,7 @@ public final class CloudServer {
 
     // ------------------------------------------------------------------ generic engine
 
-    private JsonElement runRoute(String path, JsonObject route, Map<String, String> params) {
+    private JsonElement runRoute(String path, JsonObject route, Map<String, String> params, Session session) {
         String op = route.get("op").getAsString();
         if ("object".equals(op)) {
             String target = route.has("object") ? route.get("object").getAsString() : path;
@@ -613,7 +695,42 @@ public final class CloudServer {
             }
             return neutral(path);
         }
+        if ("copy".equals(op)) {
+            // "copy": the "fields" of the item of collection "from" whose "key" equals that parameter are
+            // written into each item of "collection" matching every "match" field (the request's
+            // parameter of that name, else the source item's field), then "assign" (e.g. applying a template)
+            String key = route.has("key") ? route.get("key").getAsString() : "id";
+            JsonObject source = find(collections.getAsJsonArray(route.get("from").getAsString()), key, params.get(key));
+            if (source != null) {
+                for (JsonElement e : collections.getAsJsonArray(route.get("collection").getAsString())) {
+                    JsonObject item = e.getAsJsonObject();
+                    boolean match = true;
+                    for (JsonElement m : route.getAsJsonArray("match")) {
+                        String f = m.getAsString();
+                        String wanted = params.containsKey(f) ? params.get(f) : source.has(f) ? source.get(f).getAsString() : null;
+                        match &= item.has(f) && item.get(f).getAsString().equals(wanted);
+                    }
+                    if (match) {
+                        for (JsonElement f : route.getAsJsonArray("fields")) {
+                            if (source.has(f.getAsString())) {
+                                item.add(f.getAsString(), source.get(f.getAsString()).deepCopy());
+                            }
+                        }
+                        if (route.has("assign")) {
+                            for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("assign").entrySet()) {
+                                item.add(a.getKey(), a.getValue().deepCopy());
+                            }
+                        }
+                    }
+                }
+            }
+            return neutral(path);
+        }
         String name = route.get("collection").getAsString();
+        // an account's own collection of that name (seed "accounts" entry) stands in for the shared one
+        JsonObject own = session != null && session.account.has("collections")
+                ? session.account.getAsJsonObject("collections") : null;
+        JsonObject collections = own != null && own.has(name) ? own : this.collections;
         if (!collections.has(name)) {
             collections.add(name, new JsonArray());
         }
@@ -645,9 +762,52 @@ public final class CloudServer {
                 if (item == null && items.size() > 0 && params.get(keyParam) == null) {
                     item = items.get(0).getAsJsonObject();
                 }
+                if (route.has("defaults") || (item != null && route.has("join"))) {
+                    // "defaults": values answered for the fields the item lacks (all of them when there is no
+                    // item yet); "join": {field: {collection, on}} answers under field the items of another
+                    // collection whose "on" field equals the item's
+                    JsonObject answer = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+                    if (item == null) {
+                        answer.addProperty(key, params.get(keyParam));
+                        return answer;
+                    }
+                    for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+                        answer.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                    if (route.has("join")) {
+                        for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
+                            JsonObject join = j.getValue().getAsJsonObject();
+                            String on = join.get("on").getAsString();
+                            JsonArray joined = new JsonArray();
+                            if (collections.has(join.get("collection").getAsString()) && item.has(on)) {
+                                for (JsonElement other : collections.getAsJsonArray(join.get("collection").getAsString())) {
+                                    if (item.get(on).equals(other.getAsJsonObject().get(on))) {
+                                        joined.add(other.deepCopy());
+                                    }
+                                }
+                            }
+                            answer.add(j.getKey(), joined);
+                        }
+                    }
+                    return answer;
+                }
+                if (item != null && route.has("pick")) {
+                    // "pick": the answer is this one field of the item (e.g. a status number)
+                    return item.has(route.get("pick").getAsString()) ? item.get(route.get("pick").getAsString()) : neutral(path);
+                }
                 return item == null ? neutral(path) : item;
             }
             case "add": {
+                JsonObject existing = route.has("upsert") ? find(items, key, params.get(keyParam)) : null;
+                if (existing != null) {
+                    // "upsert": an add naming an existing item's key changes that item
+                    for (Map.Entry<String, String> e : params.entrySet()) {
+                        if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                            existing.add(e.getKey(), value(e.getValue(), existing.get(e.getKey())));
+                        }
+                    }
+                    return neutral(path);
+                }
                 JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                 JsonObject sample = items.size() > 0 ? items.get(0).getAsJsonObject() : new JsonObject();
                 for (Map.Entry<String, String> e : params.entrySet()) {
@@ -683,6 +843,17 @@ public final class CloudServer {
                             item.add(e.getKey(), e.getValue().deepCopy());
                         }
                     }
+                    if (route.has("assignBy")) {
+                        // "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has
+                        for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("assignBy").entrySet()) {
+                            String v = params.get(by.getKey());
+                            if (v != null && by.getValue().getAsJsonObject().has(v)) {
+                                for (Map.Entry<String, JsonElement> e : by.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) {
+                                    item.add(e.getKey(), e.getValue().deepCopy());
+                                }
+                            }
+                        }
+                    }
                 }
                 return neutral(path);
             }
@@ -706,7 +877,8 @@ public final class CloudServer {
     /**
      * Items of a collection matching the request: equal on each of the route's filter parameters
      * (default plantUid and deviceSn) that the request carries and the item has, and containing
-     * the search word (searchKeyWord / keyword) in one of its values.
+     * the search word (searchKeyWord / keyword) in one of its values; an item with "onlyFor" only
+     * for the accounts it names, and for an account with "ownItemsOf" only its own items.
      */
     private JsonArray select(JsonArray items, JsonObject route, Map<String, String> params) {
         List<String> filters = Arrays.asList("plantUid", "deviceSn");
@@ -725,8 +897,20 @@ public final class CloudServer {
                     match = false;
                 }
             }
+            boolean own = currentAccount != null && currentAccount.has("ownItemsOf") && route.has("collection")
+                    && currentAccount.getAsJsonArray("ownItemsOf").contains(route.get("collection"));
+            if (match && (own || item.has("onlyFor"))) {
+                // an item marked "onlyFor": [usernames] is listed to those accounts only; an account with
+                // "ownItemsOf": [collections] sees only the items marked for it in those collections
+                match = currentAccount != null && item.has("onlyFor")
+                        && item.getAsJsonArray("onlyFor").contains(currentAccount.get("username"));
+            }
             if (match && word != null && !word.isEmpty()) {
                 match = item.toString().toLowerCase().contains(word.toLowerCase());
+            }
+            if (match && route.has("period")) {
+                // "period": the item field (yyyy-MM-dd…) that must lie in the period the request names
+                match = inPeriod(item.has(route.get("period").getAsString()) ? item.get(route.get("period").getAsString()).getAsString() : "", params);
             }
             if (match && route.has("wrap")) {
                 // each item inside a holder object, e.g. {deviceType: 1, inverterData: item}
@@ -738,6 +922,28 @@ public final class CloudServer {
             }
         }
         return out;
+    }
+
+    /**
+     * Whether a date (yyyy-MM-dd…) lies in the chart period of a request: chartDateType 1 the day
+     * chartDay, 2 the days chartWeekStartDay…chartWeekEndDay, 3 the month chartMonth, 4 the year
+     * chartYear; other types (total) take every date.
+     */
+    private static boolean inPeriod(String date, Map<String, String> params) {
+        String day = date.length() >= 10 ? date.substring(0, 10) : date;
+        switch (String.valueOf(params.get("chartDateType"))) {
+            case "1":
+                return day.equals(params.get("chartDay"));
+            case "2":
+                return day.compareTo(String.valueOf(params.get("chartWeekStartDay"))) >= 0
+                        && day.compareTo(String.valueOf(params.get("chartWeekEndDay"))) <= 0;
+            case "3":
+                return day.startsWith(params.get("chartMonth") + "-");
+            case "4":
+                return day.startsWith(params.get("chartYear") + "-");
+            default:
+                return true;
+        }
     }
 
     private static JsonArray page(JsonArray all, Map<String, String> params) {

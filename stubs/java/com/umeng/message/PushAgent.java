@@ -11,8 +11,9 @@ import android.os.Looper;
 import com.umeng.message.api.UPushRegisterCallback;
 
 /**
- * The push client. It keeps the handlers it is given, but register reports a failure on the main
- * thread (no push service), and getRegistrationId stays empty.
+ * The push client. It keeps the handlers it is given; register hands this install a device token
+ * of its own (a random one, made once) on the main thread, as the push service would assign one,
+ * and getRegistrationId returns it. No push is ever delivered.
  */
 public class PushAgent {
 
@@ -22,6 +23,7 @@ public class PushAgent {
     private UmengNotificationClickHandler notificationClickHandler;
     private String resourcePackageName;
     private int notificationPlaySound;
+    private String registrationId = "";
 
     private PushAgent() {
     }
@@ -37,9 +39,11 @@ public class PushAgent {
     }
 
     public void register(UPushRegisterCallback callback) {
+        if (registrationId.isEmpty()) {
+            registrationId = java.util.UUID.randomUUID().toString().replace("-", "");
+        }
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() ->
-                    callback.onFailure("-1", "No push service in this build (stand-in)."));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(registrationId));
         }
     }
 
@@ -47,7 +51,7 @@ public class PushAgent {
     }
 
     public String getRegistrationId() {
-        return "";
+        return registrationId;
     }
 
     public void setResourcePackageName(String packageName) {

@@ -3,6 +3,7 @@ package com.norverio.esolarhome;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -12,18 +13,36 @@ import java.util.List;
 /**
  * The start command (README): the cloud stand-in, then the app as Android starts it, then the
  * optional script of user actions given by -Dscript=FILE, one a line:
- * tap TEXT|@id, type @id TEXT, swipe left|right, allow (a permission), back, wait MS, shot NAME.
+ * tap TEXT|@id, type @id TEXT, enter @id (the keyboard's action key), swipe left|right|up|down, allow (a permission), back, wait MS, shot NAME.
+ * A toast shown by a step is printed after it, and so is a screen it opens outside the app (a
+ * system page, another app); when the app ends its process, the script ends.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
+    @SuppressWarnings("removal")
     public void run() throws Exception {
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(script));
+        SecurityManager host = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                // the app ends its process (System.exit): the runner tells so and ends the script
+                exitStatus = status;
+                throw new SecurityException("the app ended its process (exit " + status + ")");
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
         try (Cloud cloud = Cloud.start()) {
             AppDriver app = AppDriver.launch();
             System.out.println("start: " + app.describe());
+            int toasts = ShadowToast.shownToastCount();
+            int sent = app.outside().size();
             for (String line : lines) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
@@ -31,22 +50,44 @@ public class StartApp {
                 }
                 String[] w = line.split(" ", 2);
                 String arg = w.length > 1 ? w[1] : "";
-                switch (w[0]) {
-                    case "tap": app.tap(arg); break;
-                    case "type": {
-                        String[] a = arg.split(" ", 2);
-                        app.type(a[0], a.length > 1 ? a[1] : "");
-                        break;
-                    }
+                try {
+                    switch (w[0]) {
+                        case "tap": app.tap(arg); break;
+                        case "type": {
+                            String[] a = arg.split(" ", 2);
+                            app.type(a[0], a.length > 1 ? a[1] : "");
+                            break;
+                        }
+                        case "enter": app.enter(arg); break;
                     case "swipe": app.swipe(arg); break;
-                    case "allow": app.allow(); break;
-                    case "back": app.back(); break;
-                    case "wait": app.waitFor(Long.parseLong(arg)); break;
-                    case "shot": System.out.println("saved " + app.shot(arg)); break;
-                    default: throw new IllegalArgumentException("unknown step: " + line);
+                        case "allow": app.allow(); break;
+                        case "back": app.back(); break;
+                        case "wait": app.waitFor(Long.parseLong(arg)); break;
+                        case "shot": System.out.println("saved " + app.shot(arg)); break;
+                        default: throw new IllegalArgumentException("unknown step: " + line);
+                    }
+                } catch (SecurityException e) {
+                    if (exitStatus == null) {
+                        throw e;
+                    }
+                }
+                if (ShadowToast.shownToastCount() > toasts) {
+                    toasts = ShadowToast.shownToastCount();
+                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                while (app.outside().size() > sent) {
+                    System.out.println("outside the app: " + app.outside().get(sent++));
+                }
+                if (exitStatus != null) {
+                    System.out.println(line + ": the app ended its process (exit " + exitStatus + ")");
+                    break;
                 }
                 System.out.println(line + ": " + app.describe());
             }
+        } finally {
+            System.setSecurityManager(host);
         }
     }
+
+    private static volatile Integer exitStatus;
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * MS-14: a pushed message opened from its notification. The push SDK (a stand-in here, which
+ * MS-14: the phone's push token bound at sign-in, and a pushed message opened from its notification. The push SDK (a stand-in here, which
  * delivers nothing) hands the tapped message to /message/MessageService as UMHelper does.
  */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
@@ -52,6 +52,29 @@ public class PushedMessageTest {
         IMessageService service = (IMessageService) ARouter.getInstance().build("/message/MessageService").navigation();
         service.goMessageDetail(app.top(), message);
         app.settle();
+    }
+
+    /** Once the terms are accepted the push service gives this phone a token; the main screen binds it to the account. */
+    @Test
+    public void signingInBindsThePushToken() throws InterruptedException {
+        AppDriver app = AppDriver.launch();
+        app.tap("@iv_agree_platform");
+        app.tap("@iv_agree_privacy");
+        app.tap("@btn_pos");
+        for (int page = 0; page < 4; page++) {
+            app.swipe("left");
+        }
+        app.tap("@btn_guide_start");
+        app.type("@et_account", "demo_installer");
+        app.type("@et_password", "Install@1234");
+        app.tap("@tv_login");
+        java.util.function.BooleanSupplier bound = () -> cloud.server.received().stream()
+                .anyMatch(r -> r.startsWith("POST /app/sys/user/bindingDeviceToken") && r.contains("deviceToken="));
+        for (int i = 0; i < 50 && !bound.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertTrue(bound.getAsBoolean());
     }
 
     /** A system message with a detail page opens it and is kept on the phone as read. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Zendesk messaging SDK (zendesk.android / zendesk.messaging, not served). Not the
  * library: written from the app's calls only. No Zendesk service is reached: initialize reports a
- * failure and messaging shows nothing.
+ * failure and messaging reports that it is unavailable.
  */
 package zendesk.android;
 
@@ -13,8 +13,8 @@ import zendesk.messaging.android.DefaultMessagingFactory;
 
 /**
  * Entry of the SDK. initialize always reports a failure on the main thread (the service is not
- * available). getInstance still gives an instance whose messaging shows nothing, so a tap on a
- * support entry does nothing.
+ * available). getInstance still gives an instance whose messaging reports that it is unavailable
+ * (a toast), so a tap on a support entry opens nothing.
  */
 public final class Zendesk {
 

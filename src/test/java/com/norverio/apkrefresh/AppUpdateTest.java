@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 /** AR-01/AR-02: the app-update check on the main screen and the download of the new APK. */
 @RunWith(AppTestRunner.class)
@@ -90,22 +90,35 @@ public class AppUpdateTest {
         assertEquals(View.GONE, shownDialog().findViewById(com.norverio.common.R.id.iv_close).getVisibility());
     }
 
-    @Test
-    public void upgradeDownloadsTheApkFromTheCloud() {
-        Application context = RuntimeEnvironment.getApplication();
-        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
-        app.tap("Upgrade now");
-        assertFalse(shownDialog() instanceof UpgradeDialog);
+    /** The last screen the app opened outside itself, waiting up to 5 s for the download to end. */
+    private static Intent lastOutside(AppDriver app, String action) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            List<Intent> sent = app.outside();
+            if (!sent.isEmpty() && action.equals(sent.get(sent.size() - 1).getAction())) {
+                return sent.get(sent.size() - 1);
+            }
+            app.waitFor(50);
+        }
+        throw new AssertionError("no " + action + " among " + app.outside());
+    }
 
-        Intent service = shadowOf(context).getNextStartedService();
-        assertEquals(ApkRefreshService.class.getName(), service.getComponent().getClassName());
-        assertEquals(cloud.server.baseUrl() + "files/esolarHome1.1.0.apk", service.getStringExtra(ApkRefreshService.FILE_URL));
-        Robolectric.buildService(ApkRefreshService.class, service).create().startCommand(0, 1);
-        app.waitFor(1000);
+    @Test
+    public void upgradeDownloadsTheApkFromTheCloudAndStartsTheInstaller() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.allow();    // the notification permission the main screen asks for
+        app.tap("Upgrade now");
+        app.allow();    // the media permission the download asks for
+        assertFalse(shownDialog() instanceof UpgradeDialog);
+        // not yet allowed to install apps: the system page for it opens, the user switches it on
+        lastOutside(app, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("GET /files/esolarHome1.1.0.apk")));
         assertTrue(new File(context.getExternalCacheDir() + "/download", "esolarHome1.1.0.apk").length() > 0);
+        app.allow();
+        Intent install = lastOutside(app, Intent.ACTION_VIEW);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString(), install.getData().toString().endsWith("esolarHome1.1.0.apk"));
     }
 
     @Test

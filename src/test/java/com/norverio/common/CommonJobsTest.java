@@ -22,6 +22,7 @@ import com.norverio.common.widget.dialog.ProtocolUpdateDialog;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.main.activity.MainBActivity;
 import com.norverio.module.activity.MyNetworkCardActivity;
 
 import com.norverio.common.room.message.Message;
@@ -36,13 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The common part's jobs as the main screen joins them (COM-01…03, 06, 11…14). */
+/** The common part's jobs as the main screen joins them (COM-01…07, 11…14). */
 @RunWith(AppTestRunner.class)
 public class CommonJobsTest {
     private static final String PROTOCOL_TO_ACCEPT = "{\"protocolEnum\":\"PRIVACY_POLICY\",\"protocolName\":\"Privacy Policy\","
@@ -116,13 +121,18 @@ public class CommonJobsTest {
     }
 
     @Test
-    public void aPdfAgreementIsDownloadedFromTheCloudIntoThePdfViewer() {
+    public void aPdfAgreementIsDownloadedFromTheCloudIntoThePdfViewer() throws Exception {
         AppDriver app = signedInWithAgreementToAccept("pdf");
         tapAgreementLink(app);
         assertEquals(PdfViewerActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("Privacy Policy"));
         app.waitFor(500);
         assertTrue(request("GET /docs/privacy-policy.pdf").length() > 0);
+        // the document the PDF view is given is the PDF the cloud served (pdfium's native
+        // library loads only on Android, so the page itself is not drawn here)
+        File pdf = new File(RuntimeEnvironment.getApplication().getExternalCacheDir() + "/pdf", "Privacy Policy.pdf");
+        assertTrue(pdf.length() > 0);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
     }
 
     private static WebView webView(View v) {
@@ -207,6 +217,54 @@ public class CommonJobsTest {
         app.tap(context.getString(R.string.common_cancel));
         assertEquals(WebViewActivity.class, app.top().getClass());
         assertEquals("", request("POST /app/sys/protocol/personProtocolAuth"));
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void confirmingTheWithdrawalSendsItAndEndsTheApp() {
+        latestVersionInstalled();
+        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        Application context = RuntimeEnvironment.getApplication();
+        app.tap("Me");
+        app.tap(context.getString(R.string.common_main_privacy_management));
+        app.tap(context.getString(R.string.common_main_agreement_and_policy));
+        app.tap("《Data processing agreement》");
+        assertEquals(PdfViewerActivity.class, app.top().getClass());
+        app.tap("@iv_right");
+        int[] exit = {-1};
+        SecurityManager host = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            app.tap(context.getString(R.string.common_confirm));
+        } finally {
+            System.setSecurityManager(host);
+        }
+        String auth = request("POST /app/sys/protocol/personProtocolAuth");
+        assertTrue(auth, auth.contains("protocolEnum=DATA_PROCESSING") && auth.contains("isCancelAuth=true"));
+        assertEquals(0, exit[0]);
+        assertTrue(app.top() == null || app.top().isFinishing() || app.top().isDestroyed());
+    }
+
+    @Test
+    public void theCustomerServiceToolSaysMessagingIsUnavailable() {
+        latestVersionInstalled();
+        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Online customer service");
+        assertEquals("Customer service messaging is unavailable", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainBActivity.class, app.top().getClass());
     }
 
     @Test

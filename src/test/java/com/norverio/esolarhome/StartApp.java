@@ -59,7 +59,7 @@ public class StartApp {
                             break;
                         }
                         case "enter": app.enter(arg); break;
-                    case "swipe": app.swipe(arg); break;
+                        case "swipe": app.swipe(arg); break;
                         case "allow": app.allow(); break;
                         case "back": app.back(); break;
                         case "wait": app.waitFor(Long.parseLong(arg)); break;

@@ -25,7 +25,6 @@ public class ScanTest {
     @Before
     public void setUp() throws Exception {
         cloud = Cloud.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After
@@ -34,6 +33,7 @@ public class ScanTest {
     }
 
     private AppDriver scanFromManage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("@iv_close");
@@ -56,5 +56,18 @@ public class ScanTest {
         AppDriver app = scanFromManage();
         app.tap("@ll_close");
         assertEquals(MainBActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void theCameraIsAskedForFirstAndTheScannerOpensWhenAllowed() {
+        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("@iv_close");
+        app.allow();    // the notification permission the main screen asks for
+        app.tap("Manage");
+        app.tap("@iv_scan");
+        assertEquals(MainBActivity.class, app.top().getClass());
+        app.allow();
+        assertEquals(ScanCodeActivity.class, app.top().getClass());
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** CO-01 (remote branch), CO-03, CO-04: device settings through the remote-settings cloud. */
+/** CO-01 (remote branch), CO-03: device settings through the remote-settings cloud (CO-04 entries: RemoteControlTest). */
 @RunWith(AppTestRunner.class)
 public class RemoteConfigurationTest {
     private Cloud cloud;

@@ -132,6 +132,7 @@ public class BluFiManager {
         } else {
             MessageUtils.handleResponse(new ResponseMsg(text, ResponseMsg.SOURCE_BLU_FI));
         }
+        BleManager.getInstance().onLinkAnswer();
         EventBus.getDefault().post(new NotifyDataEvent(text, false, false));
     }
 

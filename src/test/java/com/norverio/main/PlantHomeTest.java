@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.Cloud;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norverio.main.activity.MainCActivity;
 import com.norverio.main.weather.HomeWeatherActivity;
+import com.norverio.main.weather.WeatherForecastActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** MAIN-28, MAIN-29, MAIN-32: the plant's home dashboard, the plant picker and the weather settings. */
+/**
+ * MAIN-28 to MAIN-33 and MAIN-36: the plant's home dashboard, the plant picker, the device picker,
+ * the smart devices card, the weather settings and forecast, and the home that is not a plant.
+ */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
 @Config(qualifiers = MainUi.TALL_PHONE)
 public class PlantHomeTest {
@@ -68,5 +76,64 @@ public class PlantHomeTest {
         assertTrue(app.texts().contains(MainUi.str("common_open_weather_fun_tip")));
         app.tap(MainUi.str("common_cancel"));
         assertEquals("", MainUi.request(cloud, "POST /app/monitor/weather/updateWeather"));
+    }
+
+    /** MAIN-30: the device SN of a plant with several devices opens a picker; the chosen device is loaded. */
+    @Test
+    public void deviceSnPickerLoadsChosenDevice() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        assertEquals("INV2401A0001", ((TextView) app.find("@tv_device_sn")).getText().toString());
+        app.tap("@tv_device_sn");
+        assertTrue(app.describe(), app.describe().contains("BottomListDialog"));
+        assertTrue(app.texts().contains("INV2401A0001"));
+        app.tap("INV2401A0004");
+        assertFalse(app.describe().contains("BottomListDialog"));
+        assertEquals("INV2401A0004", ((TextView) app.find("@tv_device_sn")).getText().toString());
+        assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData").contains("deviceSn=INV2401A0004"));
+    }
+
+    /** MAIN-30: a plant with no second device to show offers no device picker. */
+    @Test
+    public void singleDevicePlantHasNoPicker() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        app.tap("@iv_more");
+        app.tap("Lakeview Cottage");
+        assertFalse(app.present("@tv_device_sn"));
+    }
+
+    /** MAIN-31: the smart devices card opens the device grid; tapping a device closes it. */
+    @Test
+    public void smartDevicesCardOpensDeviceGrid() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        app.tap("@main_home_smart_devices_info");
+        assertTrue(app.describe(), app.describe().contains("SmartDevicesListDialog"));
+        assertEquals(10, ((RecyclerView) app.find("@rv_content")).getAdapter().getItemCount());
+        app.tap("@tv_device");
+        assertFalse(app.describe().contains("SmartDevicesListDialog"));
+    }
+
+    /** MAIN-33: with weather on and a valid location, the weather tile opens the forecast of the plant. */
+    @Test
+    public void weatherTileOpensForecast() {
+        AppDriver app = MainUi.signedIn("demo_home", "Home@1234");
+        app.tap("@tv_title");
+        app.tap("Sunny Villa");
+        app.tap("@layout_weather");
+        assertEquals(WeatherForecastActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("24", "Sunny", "Next hours", "15:00", "26\u00b0C", "Next days", "Mon", "18\u00b0C")));
+        String asked = MainUi.request(cloud, "GET /app/monitor/weather/getForecastWeather");
+        assertTrue(asked, asked.contains("plantUid=P3002") && asked.contains("forecastType=1") && asked.contains("forecastType=2"));
+    }
+
+    /** MAIN-36: a home that is not a plant shows only its device list and the Me tab. */
+    @Test
+    public void nonPlantHomeShowsDeviceList() {
+        AppDriver app = MainUi.signedIn("demo_home", "Home@1234");
+        assertEquals(MainCActivity.class, app.top().getClass());
+        assertTrue(MainUi.request(cloud, "GET /app/monitor/device/getPlantDeviceList").contains("plantUid=H3001"));
+        assertTrue(app.describe(), app.shows("Shed roof"));
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("Garden Workshop", "Workshop roof")));
+        assertTrue(app.texts().contains(MainUi.str("common_main_user")));
+        assertFalse(app.texts().contains(MainUi.str("common_main_device")));
     }
 }

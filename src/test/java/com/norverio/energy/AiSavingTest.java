@@ -136,6 +136,12 @@ public class AiSavingTest extends EnergyTestBase {
         app.tap("@layout_saving");
         assertEquals(EnergySavingAnalysisActivity.class, app.top().getClass());
         assertTrue(received("GET /api/v1/saving/plantCostData/getPlantSavingCount", "plantUid=P1001", "deviceSn=INV2401A0001"));
+        // the month's savings of the cloud: total 136.40, month 41.70, yesterday 2.15 (whole part and decimals apart)
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("136", ".40", "41", ".70", "2", ".15", "EUR")));
+        // it has run for days: no waiting card
+        assertTrue(all(app, "@layout_wait").isEmpty());
+        // the AI's extra saving per day and its rate
+        assertTrue(app.texts().stream().anyMatch(t -> t.contains("EUR0.80") && t.contains("12.30%")));
         app.tap("Operate strategy");
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("01:00 - 05:00", "EUR0.21/kWh", "17:00 - 21:00")));
     }

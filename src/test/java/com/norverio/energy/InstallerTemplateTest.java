@@ -37,7 +37,7 @@ public class InstallerTemplateTest extends EnergyTestBase {
         app.tap("Service");
         app.tap("Electricity price templates");
         assertEquals(InstallerPriceTypeListActivity.class, app.top().getClass());
-        assertTrue(app.texts().containsAll(Arrays.asList("Purchase price", "Count: 3", "Sell price", "Count: 1")));
+        assertTrue(app.texts().containsAll(Arrays.asList("Purchase price", "Count: 4", "Sell price", "Count: 1")));
     }
 
     @Test

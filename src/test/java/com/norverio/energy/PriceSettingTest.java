@@ -12,7 +12,9 @@ import com.norverio.energy.setprice.SetPowerPriceActivity;
 import com.norverio.energy.setprice.SetPriceGuideActivity;
 import com.norverio.energy.setprice.dynamic.DynamicPriceListActivity;
 import com.norverio.energy.setprice.fixed.FixedPriceSettingActivity;
+import com.norverio.energy.setprice.template.DynamicTemplateDetailActivity;
 import com.norverio.energy.setprice.template.SelectTemplateActivity;
+import com.norverio.energy.setprice.template.TaxRateSettingActivity;
 import com.norverio.energy.setprice.template.TemplateDetailActivity;
 import com.norverio.energy.setprice.timesharing.TimeSharingElectricitySettingActivity;
 import com.norverio.esolarhome.AppDriver;
@@ -94,6 +96,41 @@ public class PriceSettingTest extends EnergyTestBase {
         assertTrue(app.texts().contains("User template tip"));
         app.tap("Confirm");
         assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/useTemplate", "T3", "P1002"));
+        // back on the plant's tariffs, the sell tariff is the template's fixed feed-in tariff
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(app.describe(), !app.texts().contains("Not set"));
+        // set now: the sell price opens the tariff's detail with the template's price
+        app.tap("Sell price");
+        assertEquals(PriceDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("0.08", "EUR")));
+    }
+
+    @Test
+    public void en16ADynamicTemplateAsksForItsAreaAndTaxBeforeItIsApplied() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Purchase price");
+        app.tap("Reconfigure");
+        app.tap("@tv_use_templates");
+        app.tap("Regional spot template");
+        assertEquals(DynamicTemplateDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList("Nord Pool", "Every 15 minutes", "12:45")));
+        // a regional tariff without its area is refused
+        app.tap("@tv_save");
+        assertEquals(DynamicTemplateDetailActivity.class, app.top().getClass());
+        assertEquals("Energy select area", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.tap("@tv_area_value");
+        app.tap("Hamburg");
+        app.waitFor(1100);
+        app.tap("@tv_save");
+        assertEquals(TaxRateSettingActivity.class, app.top().getClass());
+        app.type("@et_price", "0.02");
+        app.waitFor(1100);
+        app.tap("@tv_save");
+        app.tap("Confirm");
+        assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/useTemplate", "id=T5", "provinceCode=DE-HH", "kind=DYNAMIC_PRICE", "taxPrice=0.02"));
+        // the plant buys at the regional spot price now
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("Dynamic price"));
     }
 
     @Test

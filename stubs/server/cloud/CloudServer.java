@@ -774,6 +774,16 @@ public final class CloudServer {
                     for (Map.Entry<String, JsonElement> e : item.entrySet()) {
                         answer.add(e.getKey(), e.getValue().deepCopy());
                     }
+                    if (route.has("as")) {
+                        // "as": {answer field: item field}, an answer field read from another field of the item
+                        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("as").entrySet()) {
+                            if (item.has(e.getValue().getAsString())) {
+                                answer.add(e.getKey(), item.get(e.getValue().getAsString()).deepCopy());
+                            } else if (route.has("defaults") && route.getAsJsonObject("defaults").has(e.getKey())) {
+                                answer.add(e.getKey(), route.getAsJsonObject("defaults").get(e.getKey()).deepCopy());
+                            }
+                        }
+                    }
                     if (route.has("join")) {
                         for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
                             JsonObject join = j.getValue().getAsJsonObject();
@@ -826,7 +836,9 @@ public final class CloudServer {
                 JsonObject item = find(items, key, params.get(keyParam));
                 if (item != null) {
                     for (Map.Entry<String, String> e : params.entrySet()) {
-                        if (!TRANSPORT_PARAMS.contains(e.getKey()) && !e.getKey().equals(keyParam)) {
+                        // "keep": [params], only these are written under their own names
+                        if (!TRANSPORT_PARAMS.contains(e.getKey()) && !e.getKey().equals(keyParam)
+                                && (!route.has("keep") || route.getAsJsonArray("keep").contains(new JsonPrimitive(e.getKey())))) {
                             item.add(e.getKey(), value(e.getValue(), item.get(e.getKey())));
                         }
                     }

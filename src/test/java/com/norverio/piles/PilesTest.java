@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.norverio.connection.ble.activity.BleScanActivity;
+import com.norverio.connection.blufi.constants.BlufiConstants;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** PI-01, PI-02, PI-09: add an EV charger to a plant, control it, delete it. */
+/** PI-01, PI-02, PI-08, PI-09: add an EV charger to a plant, control it, set it up over Bluetooth, delete it. */
 @RunWith(AppTestRunner.class)
 public class PilesTest {
     private Cloud cloud;
@@ -86,6 +88,18 @@ public class PilesTest {
         app.tap(app.top().getString(R.string.common_piles_delete_device));
         app.tap(app.top().getString(R.string.common_confirm));
         assertTrue(app.top().getClass() != PilesMainActivity.class);
+    }
+
+    @Test
+    public void bleConfigOpensTheBluetoothScanForACharger() {
+        AppDriver app = openAddPiles();
+        addCharger(app, "EVC2412Z0013");
+        app.tap("@tv_use");
+        app.tap("@iv_edit");
+        app.tap(app.top().getString(R.string.common_piles_ble_config));
+        assertEquals(BleScanActivity.class, app.top().getClass());
+        assertEquals(BlufiConstants.DEVICE_TYPE_CHARGER, app.top().getIntent().getIntExtra("DEVICE_TYPE", -1));
+        assertEquals(1, app.top().getIntent().getIntExtra("GOTO_SCAN_TYPE", -1));
     }
 
     @Test

@@ -74,6 +74,9 @@ public class PilesMainActivity extends BaseActivity {
         if (chargerDeviceSn != null) {
             PilesInjection.Pile().setChargerDeviceSn(chargerDeviceSn);
         }
+        // Opened from the add flow (no extras), the rows below take the charger the add flow stored.
+        plantUid = PilesInjection.Pile().getPlantUid();
+        chargerDeviceSn = PilesInjection.Pile().getChargerDeviceSn();
 
         mViewModel = new ViewModelProvider(this).get(PilesMainViewModel.class);
         // Ties the base loading dialog to the view model's ldState, so requests started below can

@@ -999,11 +999,11 @@ public final class CloudServer {
     }
 
     /**
-     * A request value as JSON: JSON text stays JSON (lists sent as strings), numbers become numbers
-     * where the stored value is a number, booleans where it is a boolean.
+     * A request value as JSON: JSON text stays JSON (lists sent as strings), "null" is null, numbers
+     * become numbers where the stored value is a number, booleans where it is a boolean.
      */
     private static JsonElement value(String text, JsonElement like) {
-        if (text == null) {
+        if (text == null || "null".equals(text.trim())) {
             return JsonNull.INSTANCE;
         }
         String t = text.trim();

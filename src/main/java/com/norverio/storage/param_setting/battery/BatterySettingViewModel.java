@@ -114,7 +114,7 @@ public class BatterySettingViewModel extends BaseStorageViewModel {
                     @Override
                     public void onSuccess(GetBatteryLimitResponse data) {
                         batterySettingModel.chargePowerMin = data.getChargePowerMin();
-                        batterySettingModel.chargePowerMax = data.getDischargePowerMax();
+                        batterySettingModel.chargePowerMax = data.getChargePowerMax();
                         // The percent strings go through Integer.parseInt, so non-numeric text
                         // throws NumberFormatException.
                         batterySettingModel.chargePowerLimit = Integer.parseInt(data.getChargePowerPercent());

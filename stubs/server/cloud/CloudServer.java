@@ -738,6 +738,29 @@ public final class CloudServer {
         String key = route.has("key") ? route.get("key").getAsString() : "id";
         String keyParam = route.has("keyParam") ? route.get("keyParam").getAsString() : key;
         switch (op) {
+            case "arrange": {
+                // "arrange": the request lists item keys in their new order ("keysParam", comma-separated)
+                // and, for each, the values of "fields" (field -> parameter, comma-separated alike); the
+                // items (within "filter") take those values and their position in "order" and in the list
+                JsonArray chosen = select(items, route, params);
+                String[] keys = params.getOrDefault(route.get("keysParam").getAsString(), "").split(",");
+                for (int i = 0; i < keys.length; i++) {
+                    JsonObject item = find(chosen, key, keys[i].trim());
+                    if (item == null) {
+                        continue;
+                    }
+                    for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("fields").entrySet()) {
+                        String[] values = params.getOrDefault(f.getValue().getAsString(), "").split(",");
+                        if (i < values.length) {
+                            item.add(f.getKey(), value(values[i].trim(), item.get(f.getKey())));
+                        }
+                    }
+                    item.add(route.get("order").getAsString(), value(String.valueOf(i + 1), item.get(route.get("order").getAsString())));
+                    items.remove(item);
+                    items.add(item);
+                }
+                return neutral(path);
+            }
             case "list":
                 // a list request with paging parameters gets that page only
                 return params.containsKey("pageNo") ? page(select(items, route, params), params)

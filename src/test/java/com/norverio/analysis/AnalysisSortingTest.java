@@ -7,6 +7,7 @@ import static com.norverio.analysis.PlantScreens.tab;
 import static com.norverio.analysis.PlantScreens.textsBelow;
 import static com.norverio.analysis.PlantScreens.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,8 @@ public class AnalysisSortingTest {
         assertTrue(saved.get(0), saved.get(0).contains("plantUid=P1001"));
         assertEquals(com.norverio.main.activity.MainCActivity.class, app.top().getClass());
         assertTrue(requests(cloud.server, "app/monitor/plant/chart/chartSettingsList").size() > loads);
+        assertTrue(app.describe(), app.texts().contains("Energy balance"));
+        assertFalse(app.describe(), app.texts().contains("Battery SOC"));
     }
 
     @Test

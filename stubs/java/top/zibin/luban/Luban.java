@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Image "compression" that hands every image on unchanged: a file image is returned as it is, a
- * content image is copied byte for byte into the cache so the caller gets a file. Each source is
+ * content image is copied byte for byte into the app's external cache (the cache without one) so
+ * the caller gets a file. Each source is
  * reported by its path (file images) or its Uri string (content images).
  */
 public class Luban {
@@ -70,7 +71,9 @@ public class Luban {
             if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
                 return new File(uri.getPath());
             }
-            File dir = new File(context.getCacheDir(), "luban");
+            // the library's own place for its output: the app's external cache, else its cache
+            File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+            File dir = new File(base, "luban");
             if (!dir.isDirectory() && !dir.mkdirs()) throw new java.io.IOException("no cache dir");
             String name = uri.getLastPathSegment() == null ? "image" : uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_");
             File out = new File(dir, System.currentTimeMillis() + "_" + name);

@@ -32,12 +32,16 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(shows(app, "5.0"));
     }
 
-    /** PL-20: an inverter row opens its detail page. */
+    /** PL-20: an inverter row opens its detail page with the model, module, firmware and PV figures. */
     @Test
     public void inverterOpensDetail() {
         AppDriver app = open("Garage inverter");
         assertEquals(InverterDetailActivity.class, app.top().getClass());
         assertTrue(allTexts(app).contains(s(R.string.common_plant_inverter_detail)));
+        assertTrue(allTexts(app).contains("H2-10K-T2"));
+        assertTrue(allTexts(app).contains("M2401A0001"));
+        assertTrue(allTexts(app).contains("V2.0.14"));
+        assertTrue(shows(app, "3420"));
     }
 
     /** PL-28: an EMS row opens the module's basic information. */

@@ -95,4 +95,30 @@ public class PlantListTest extends PlantTestBase {
         assertEquals("MainBActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("Riverside Villa"));
     }
+
+    /** PL-05: a plant shared with me is removed after a confirmation, without a password. */
+    @Test
+    public void removeSharedPlant() {
+        AppDriver app = plantList("demo_friend", "Friend@1234", "Orchard House");
+        tapInItem(app, "@rv_content", "Orchard House", "@iv_plant_more");
+        assertFalse(allTexts(app).contains(s(R.string.common_plant_delete_plant)));
+        app.tap(s(R.string.common_plant_delete_share_plant));
+        assertTrue(allTexts(app).contains(s(R.string.common_plant_sure_to_delete_share_plant)));
+        app.tap(s(R.string.common_confirm));
+        assertTrue(request("POST /app/monitor/plantShare/deletePlantShare").contains("plantUid=P1004"));
+        assertFalse(allTexts(app).contains("Orchard House"));
+    }
+
+    /** PL-14: the organisation icon opens the office tree; the ticked office filters the plant list. */
+    @Test
+    public void filterByOffice() {
+        AppDriver app = plantList();
+        app.tap("@iv_framework");
+        assertEquals("OrganizationalStructureActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("North branch"));
+        tapInItem(app, "@rv_content", "Kiel office", "@v_select");
+        app.tap("@tv_confirm");
+        assertEquals("MainBActivity", app.top().getClass().getSimpleName());
+        assertTrue(request("GET /app/monitor/plant/getPlantList").contains("searchOfficeIdArr=O112"));
+    }
 }

@@ -100,12 +100,28 @@ public abstract class PlantTestBase {
 
     /** Installer signed in, on B-Manage › Plant, the start-up pop-ups closed as a user would. */
     protected static AppDriver plantList() {
-        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        return plantList("demo_installer", "Install@1234", "Riverside Home");
+    }
+
+    /** This account signed in, on B-Manage › Plant once the plant shows. */
+    protected static AppDriver plantList(String account, String password, String plant) {
+        AppDriver app = AppDriver.signedIn(account, password);
         last = app;
         app.closeStartPopups();
         app.tap(s(R.string.common_main_manager));
-        waitForText(app, "Riverside Home");
+        waitForText(app, plant);
         return app;
+    }
+
+    /** The last request the cloud received on this path ("GET /path"), or "" if none. */
+    protected String request(String methodAndPath) {
+        String found = "";
+        for (String r : cloud.server.received()) {
+            if (r.startsWith(methodAndPath + " ")) {
+                found = r;
+            }
+        }
+        return found;
     }
 
     /** Installer signed in, in the plant view of Riverside Home on C-Device. */

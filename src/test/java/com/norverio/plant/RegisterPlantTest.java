@@ -75,4 +75,48 @@ public class RegisterPlantTest extends PlantTestBase {
         app.tap(s(R.string.common_main_create_plant_myself));
         assertFalse(app.find("@tv_next").isEnabled());
     }
+
+    /** PL-09: "register plant" of a customer names the owner and creates the plant on the customer's behalf. */
+    @Test
+    public void registerPlantForCustomer() {
+        AppDriver app = plantList();
+        app.tap(s(R.string.common_main_service));
+        app.tap(s(R.string.common_main_my_customer));
+        tapInItem(app, "@rv_content", "Anna Becker", "@tv_agent_create_plant");
+        assertEquals(RegisterPlantActivity.class, app.top().getClass());
+        assertTrue(allTexts(app).contains("Anna Becker"));
+        app.type("@et_sn", "INV2601N0100");
+        app.tap("@iv_scan");
+        app.tap("@tv_next");
+        app.type("@et_plant_name", "Becker Home");
+        app.type("@et_price", "0.30");
+        app.tap("@tv_country");
+        app.tap("Germany");
+        app.tap("@tv_timezone");
+        app.tap("(UTC+01:00) Berlin");
+        app.type("@et_plant_address", "5 Elm Street");
+        app.tap("@tv_classification");
+        app.tap(s(R.string.common_plant_use_type_1));
+        app.tap("@tv_create_plant");
+        String sent = request("POST /api/v1/monitor/plant/addPlant");
+        assertTrue(sent, sent.contains("endUserId=c2001") && sent.contains("ifAgent=1") && sent.contains("plantName=Becker Home"));
+        assertEquals("MyCustomerActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** PL-11: with Australia as country, the address is looked up by keyword and fills city, state, postcode and time zone. */
+    @Test
+    public void australianAddressLookup() {
+        AppDriver app = toSiteInformation();
+        app.tap("@tv_country");
+        app.tap("Australia");
+        app.tap("@tv_plant_address");
+        assertEquals("SelectAusAddressActivity", app.top().getClass().getSimpleName());
+        app.type("@et_search", "Perth");
+        app.tap("@iv_search");
+        assertTrue(request("GET /app/monitor/auCity/findAuCitys").contains("keyword=Perth"));
+        app.tap("Perth, Western Australia, 6000");
+        assertEquals(RegisterPlantActivity.class, app.top().getClass());
+        assertTrue(allTexts(app).contains("Perth,WA,6000"));
+        assertTrue(allTexts(app).contains("(UTC+08:00) Perth"));
+    }
 }

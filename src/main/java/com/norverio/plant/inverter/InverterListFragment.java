@@ -161,6 +161,8 @@ public class InverterListFragment extends BaseFragment {
 
                             if (mViewModel.deviceListType != 5) {
                                 mViewModel.getInverterList(false);
+                            } else {
+                                mViewModel.getPlantBoundList(false);
                             }
                             return;
                         }
@@ -286,6 +288,8 @@ public class InverterListFragment extends BaseFragment {
                 plantDeviceTypeAdapter.notifyDataSetChanged();
                 if(mViewModel.deviceListType != 5) {
                     mViewModel.getInverterList(false);
+                } else {
+                    mViewModel.getPlantBoundList(false);
                 }
             }
         });

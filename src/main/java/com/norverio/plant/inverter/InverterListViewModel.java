@@ -377,6 +377,10 @@ public class InverterListViewModel extends BaseViewModel {
                         // unchanged list.
                         if (result.size() < pageSize) {
                             lceState.showNoMore();
+                            // the all-devices view ends with the plant's bound third-party devices
+                            if (deviceListType == 0 && hasThirdPartyType()) {
+                                getPlantBoundList(true);
+                            }
                         } else {
                             lceState.showContent();
                             isFirst = false;

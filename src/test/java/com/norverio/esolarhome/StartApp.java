@@ -39,6 +39,11 @@ public class StartApp {
             }
         });
         try (Cloud cloud = Cloud.start()) {
+            String tokenTtl = System.getProperty("tokenTtl", "");
+            if (!tokenTtl.isEmpty()) {
+                // -DtokenTtl=SECONDS: the stand-in's sign-in tokens expire that soon (the app renews them)
+                cloud.server.setTokenTtlSeconds(Long.parseLong(tokenTtl));
+            }
             AppDriver app = AppDriver.launch();
             System.out.println("start: " + app.describe());
             int toasts = ShadowToast.shownToastCount();

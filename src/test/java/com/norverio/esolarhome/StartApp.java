@@ -44,6 +44,13 @@ public class StartApp {
                 // -DtokenTtl=SECONDS: the stand-in's sign-in tokens expire that soon (the app renews them)
                 cloud.server.setTokenTtlSeconds(Long.parseLong(tokenTtl));
             }
+            // the phone's surroundings: one Wi-Fi network in reach, which a storage unit can be put on
+            android.net.wifi.ScanResult homeNet = new android.net.wifi.ScanResult();
+            homeNet.SSID = "HomeNet";
+            homeNet.BSSID = "02:00:00:00:00:10";
+            org.robolectric.Shadows.shadowOf((android.net.wifi.WifiManager) org.robolectric.RuntimeEnvironment
+                    .getApplication().getSystemService(android.content.Context.WIFI_SERVICE))
+                    .setScanResults(Collections.singletonList(homeNet));
             AppDriver app = AppDriver.launch();
             System.out.println("start: " + app.describe());
             int toasts = ShadowToast.shownToastCount();

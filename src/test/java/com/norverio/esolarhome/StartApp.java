@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The start command (README): the cloud stand-in, then the app as Android starts it, then the
  * optional script of user actions given by -Dscript=FILE, one a line:
- * tap TEXT|@id, type @id TEXT, enter @id (the keyboard's action key), swipe left|right|up|down, allow (a permission), back, wait MS, shot NAME.
+ * tap TEXT|@id, type @id TEXT, enter @id (the keyboard's action key), slide @id left|right (touch a slider's end), swipe left|right|up|down, allow (a permission), back, wait MS, shot NAME.
  * A toast shown by a step is printed after it, and so is a screen it opens outside the app (a
  * system page, another app); when the app ends its process, the script ends.
  */
@@ -71,6 +71,11 @@ public class StartApp {
                             break;
                         }
                         case "enter": app.enter(arg); break;
+                    case "slide": {
+                        int cut = arg.lastIndexOf(' ');
+                        app.touchEnd(arg.substring(0, cut), arg.endsWith(" right"));
+                        break;
+                    }
                         case "swipe": app.swipe(arg); break;
                         case "allow": app.allow(); break;
                         case "back": app.back(); break;

@@ -86,7 +86,7 @@ public class DeviceActionsTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("AC-7K"));
     }
 
-    /** PL-57: the charger's plan card lists the weekdays that have charging plans. */
+    /** PL-57: the charger's plan card lists the weekdays that have charging plans; a day unfolds its plans. */
     @Test
     public void chargerPlans() {
         AppDriver app = deviceList();
@@ -95,5 +95,8 @@ public class DeviceActionsTest extends PlantTestBase {
         assertEquals("ChargingPlanListActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains(s(R.string.local_monday)));
         assertTrue(allTexts(app).contains(s(R.string.local_saturday)));
+        assertFalse(allTexts(app).contains("01:00 - 05:00"));
+        app.tap("@cl_top");
+        assertTrue(allTexts(app).contains("01:00 - 05:00"));
     }
 }

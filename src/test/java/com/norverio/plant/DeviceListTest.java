@@ -10,7 +10,7 @@ import com.norverio.plant.inverter.InverterDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** C-Device of a plant: the devices by kind and the detail page each kind opens (PL-16, PL-20, PL-28 … PL-31, PL-34, PL-39). */
+/** C-Device of a plant: the devices by kind and the detail page each kind opens (PL-16, PL-20, PL-28 … PL-31, PL-34, PL-39); the detail pages scroll, so their lower sections are laid out. */
 @RunWith(AppTestRunner.class)
 public class DeviceListTest extends PlantTestBase {
 
@@ -44,6 +44,18 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(shows(app, "3420"));
     }
 
+    /** PL-20: the detail's PV, battery and grid sections list their rows (a row per PV string and grid phase). */
+    @Test
+    public void inverterDetailListsSectionRows() {
+        AppDriver app = open("Garage inverter");
+        assertTrue(allTexts(app).contains("PV1"));
+        assertTrue(allTexts(app).contains("PV2"));
+        assertTrue(shows(app, "356.2"));
+        assertTrue(allTexts(app).contains("10.24 kWh"));
+        assertTrue(allTexts(app).contains("R"));
+        assertTrue(shows(app, "231.4"));
+    }
+
     /** PL-28: an EMS row opens the module's basic information. */
     @Test
     public void emsOpensDetail() {
@@ -69,6 +81,8 @@ public class DeviceListTest extends PlantTestBase {
         AppDriver app = open("Cabinet cooler");
         assertEquals("AirConditionerDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains(s(R.string.common_online)));
+        assertTrue(allTexts(app).contains("Compressor"));
+        assertTrue(allTexts(app).contains("Running"));
     }
 
     /** PL-31: a fire-control row opens its page. */
@@ -77,6 +91,8 @@ public class DeviceListTest extends PlantTestBase {
         AppDriver app = open("Fire panel");
         assertEquals("FireControlDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("Fire panel"));
+        assertTrue(allTexts(app).contains("Smoke sensor"));
+        assertTrue(allTexts(app).contains("Aerosol release"));
     }
 
     /** PL-34: a diesel-generator row opens its page with power and the associated inverter. */

@@ -36,6 +36,46 @@ public class MoreDevicesTest extends PlantTestBase {
         scrollTo(app, "@rv_content", "Main meter");
     }
 
+    /** PL-26: the meter detail's "…" renames the meter; the detail shows the new name. */
+    @Test
+    public void renameMeterFromDetail() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Grid meter", null);
+        app.tap("@iv_edit");
+        app.tap(s(R.string.common_edit_info));
+        app.type("@et_content", "Main meter");
+        app.tap("@tv_confirm");
+        assertTrue(request("POST /api/v1/monitor/plant/ems/editEmsMeter").contains("deviceName=Main meter"));
+        waitForText(app, "Main meter");
+        assertTrue(allTexts(app).contains("Main meter"));
+    }
+
+    /** PL-28: the EMS detail's "…" deletes the module after the login password; the list loses its row. */
+    @Test
+    public void deleteEmsFromDetail() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Basement EMS", null);
+        app.tap("@iv_edit");
+        app.tap(s(R.string.common_delete_ems));
+        app.type("@et_content", "Install@1234");
+        app.tap("@tv_confirm");
+        assertTrue(request("POST /api/v1/monitor/plant/ems/deletePlantEms").contains("emsModuleSn=EMS2405S0021"));
+        assertEquals("MainCActivity", app.top().getClass().getSimpleName());
+        scrollTo(app, "@rv_content", "Grid meter");
+        assertTrue(!allTexts(app).contains("Basement EMS"));
+    }
+
+    /** PL-34: the generator icon of the C-Home house diagram opens the generator page. */
+    @Test
+    public void houseDiagramOpensGenerator() {
+        AppDriver app = plantList();
+        app.tap("Riverside Home");
+        app.closeStartPopups();
+        app.tap("@iv_diesel_generator");
+        assertEquals("DieselGeneratorPageActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("INV2401A0001"));
+    }
+
     /** PL-32: "+" › local communication module asks for the module SN and closes after saving. */
     @Test
     public void addLocalCommunicationModule() {

@@ -426,6 +426,7 @@ public final class CloudServer {
             }
             return answer;
         }
+        JsonObject objects = objectsFor(session, path);
         if (objects.has(path)) {
             return ok(withSaved(path, objects.get(path)));
         }
@@ -659,10 +660,12 @@ public final class CloudServer {
         String op = route.get("op").getAsString();
         if ("object".equals(op)) {
             String target = route.has("object") ? route.get("object").getAsString() : path;
+            JsonObject objects = objectsFor(session, target);
             return withSaved(target, objects.has(target) ? objects.get(target) : neutral(path));
         }
         if ("set".equals(op)) {
             String target = route.get("object").getAsString();
+            JsonObject objects = objectsFor(session, target);
             JsonObject object = objects.has(target) && objects.get(target).isJsonObject()
                     ? objects.getAsJsonObject(target) : new JsonObject();
             objects.add(target, object);
@@ -1005,6 +1008,13 @@ public final class CloudServer {
     }
 
     /** An object answer merged with what writes without a route saved in the same directory. */
+    /** The account's own "objects" when they hold the path (they stand in for the shared ones), else the shared ones. */
+    private JsonObject objectsFor(Session session, String path) {
+        JsonObject own = session != null && session.account.has("objects")
+                ? session.account.getAsJsonObject("objects") : null;
+        return own != null && own.has(path) ? own : objects;
+    }
+
     private JsonElement withSaved(String path, JsonElement base) {
         JsonObject saved = savedByDir.get(dir(path));
         if (saved == null || base == null || !base.isJsonObject()) {

@@ -162,17 +162,6 @@ public abstract class EnergyTestBase {
 
     /** True if the stand-in received a request on this path (e.g. "POST /api/v1/...") whose text contains each part. */
     protected boolean received(String request, String... parts) {
-        for (String r : cloud.server.received()) {
-            if (r.startsWith(request + " ")) {
-                boolean all = true;
-                for (String p : parts) {
-                    all &= r.contains(p);
-                }
-                if (all) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return cloud.received(request, parts);
     }
 }

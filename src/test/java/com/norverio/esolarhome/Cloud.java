@@ -23,6 +23,22 @@ public final class Cloud implements AutoCloseable {
         return new Cloud(server);
     }
 
+    /** True if the stand-in received a request on this path (e.g. "POST /api/v1/...") whose text contains each part. */
+    public boolean received(String request, String... parts) {
+        for (String r : server.received()) {
+            if (r.startsWith(request + " ")) {
+                boolean all = true;
+                for (String p : parts) {
+                    all &= r.contains(p);
+                }
+                if (all) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Override
     public void close() {
         server.stop();

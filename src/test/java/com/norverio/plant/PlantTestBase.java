@@ -56,29 +56,7 @@ public abstract class PlantTestBase {
      * window: the generated layouts stack their views, so a user scrolls to see the lower ones.
      */
     protected static java.util.List<String> allTexts(AppDriver app) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        collect(app.top().getWindow().getDecorView(), out);
-        if (app.screen() != app.top().getWindow().getDecorView()) {
-            collect(app.screen(), out);
-        }
-        return out;
-    }
-
-    private static void collect(View v, java.util.List<String> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) {
-                out.add(t.toString().trim());
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return app.allTexts();
     }
 
     /** Lets the cloud answer (up to about five seconds) until the text is on screen. */

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.Cloud;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -95,7 +93,7 @@ public abstract class StorageTestBase {
         AdapterView<?> list = adapterView(popup.getContentView());
         for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (texts(row).contains(text)) {
+            if (AppDriver.allTexts(row).contains(text)) {
                 list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 app.settle();
                 return;
@@ -121,34 +119,7 @@ public abstract class StorageTestBase {
 
     /** The texts of the screen on top (dialog included), also those below the window's edge. */
     protected static List<String> allTexts(AppDriver app) {
-        List<String> out = texts(app.top().getWindow().getDecorView());
-        if (app.screen() != app.top().getWindow().getDecorView()) {
-            out.addAll(texts(app.screen()));
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) {
-                out.add(t.toString().trim());
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return app.allTexts();
     }
 
     /** Lets the cloud answer (up to about five seconds) until the text is on screen. */
@@ -185,17 +156,6 @@ public abstract class StorageTestBase {
 
     /** True if the stand-in received a request on this path (e.g. "POST /api/v1/...") whose text contains each part. */
     protected boolean received(String request, String... parts) {
-        for (String r : cloud.server.received()) {
-            if (r.startsWith(request + " ")) {
-                boolean all = true;
-                for (String p : parts) {
-                    all &= r.contains(p);
-                }
-                if (all) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return cloud.received(request, parts);
     }
 }

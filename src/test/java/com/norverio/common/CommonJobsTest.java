@@ -200,8 +200,8 @@ public class CommonJobsTest {
         assertTrue(loadedPlantNames().toString(), loadedPlantNames().contains("Riverside Home"));
     }
 
-    @Test
-    public void aWithdrawableAgreementOffersWithdrawalAndCancelKeepsConsent() {
+    /** Me › Privacy management › Agreements and policies › the agreement of this title. */
+    private AppDriver openAgreement(String title) {
         latestVersionInstalled();
         cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
@@ -209,7 +209,14 @@ public class CommonJobsTest {
         app.tap("Me");
         app.tap(context.getString(R.string.common_main_privacy_management));
         app.tap(context.getString(R.string.common_main_agreement_and_policy));
-        app.tap("《E-mail push agreement》");
+        app.tap(title);
+        return app;
+    }
+
+    @Test
+    public void aWithdrawableAgreementOffersWithdrawalAndCancelKeepsConsent() {
+        AppDriver app = openAgreement("《E-mail push agreement》");
+        Application context = RuntimeEnvironment.getApplication();
         assertEquals(WebViewActivity.class, app.top().getClass());
         app.tap("@iv_right");
         assertTrue(app.texts().contains(context.getString(R.string.common_main_cancel_agreement_tips)));
@@ -220,39 +227,15 @@ public class CommonJobsTest {
     }
 
     @Test
-    @SuppressWarnings("removal")
     public void confirmingTheWithdrawalSendsItAndEndsTheApp() {
-        latestVersionInstalled();
-        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
-        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        AppDriver app = openAgreement("《Data processing agreement》");
         Application context = RuntimeEnvironment.getApplication();
-        app.tap("Me");
-        app.tap(context.getString(R.string.common_main_privacy_management));
-        app.tap(context.getString(R.string.common_main_agreement_and_policy));
-        app.tap("《Data processing agreement》");
         assertEquals(PdfViewerActivity.class, app.top().getClass());
         app.tap("@iv_right");
-        int[] exit = {-1};
-        SecurityManager host = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                exit[0] = status;
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            app.tap(context.getString(R.string.common_confirm));
-        } finally {
-            System.setSecurityManager(host);
-        }
+        Integer exit = AppDriver.exitOf(() -> app.tap(context.getString(R.string.common_confirm)));
         String auth = request("POST /app/sys/protocol/personProtocolAuth");
         assertTrue(auth, auth.contains("protocolEnum=DATA_PROCESSING") && auth.contains("isCancelAuth=true"));
-        assertEquals(0, exit[0]);
+        assertEquals(Integer.valueOf(0), exit);
         assertTrue(app.top() == null || app.top().isFinishing() || app.top().isDestroyed());
     }
 

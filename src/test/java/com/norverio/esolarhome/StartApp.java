@@ -21,23 +21,9 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
-    @SuppressWarnings("removal")
     public void run() throws Exception {
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(script));
-        SecurityManager host = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                // the app ends its process (System.exit): the runner tells so and ends the script
-                exitStatus = status;
-                throw new SecurityException("the app ended its process (exit " + status + ")");
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
         try (Cloud cloud = Cloud.start()) {
             String tokenTtl = System.getProperty("tokenTtl", "");
             if (!tokenTtl.isEmpty()) {
@@ -56,38 +42,12 @@ public class StartApp {
             int toasts = ShadowToast.shownToastCount();
             int sent = app.outside().size();
             for (String line : lines) {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) {
+                String step = line.trim();
+                if (step.isEmpty() || step.startsWith("#")) {
                     continue;
                 }
-                String[] w = line.split(" ", 2);
-                String arg = w.length > 1 ? w[1] : "";
-                try {
-                    switch (w[0]) {
-                        case "tap": app.tap(arg); break;
-                        case "type": {
-                            String[] a = arg.split(" ", 2);
-                            app.type(a[0], a.length > 1 ? a[1] : "");
-                            break;
-                        }
-                        case "enter": app.enter(arg); break;
-                    case "slide": {
-                        int cut = arg.lastIndexOf(' ');
-                        app.touchEnd(arg.substring(0, cut), arg.endsWith(" right"));
-                        break;
-                    }
-                        case "swipe": app.swipe(arg); break;
-                        case "allow": app.allow(); break;
-                        case "back": app.back(); break;
-                        case "wait": app.waitFor(Long.parseLong(arg)); break;
-                        case "shot": System.out.println("saved " + app.shot(arg)); break;
-                        default: throw new IllegalArgumentException("unknown step: " + line);
-                    }
-                } catch (SecurityException e) {
-                    if (exitStatus == null) {
-                        throw e;
-                    }
-                }
+                // the app may end its own process (System.exit): the runner tells so and ends the script
+                Integer exit = AppDriver.exitOf(() -> run(app, step));
                 if (ShadowToast.shownToastCount() > toasts) {
                     toasts = ShadowToast.shownToastCount();
                     System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -95,16 +55,43 @@ public class StartApp {
                 while (app.outside().size() > sent) {
                     System.out.println("outside the app: " + app.outside().get(sent++));
                 }
-                if (exitStatus != null) {
-                    System.out.println(line + ": the app ended its process (exit " + exitStatus + ")");
+                if (exit != null) {
+                    System.out.println(step + ": the app ended its process (exit " + exit + ")");
                     break;
                 }
-                System.out.println(line + ": " + app.describe());
+                System.out.println(step + ": " + app.describe());
             }
-        } finally {
-            System.setSecurityManager(host);
         }
     }
 
-    private static volatile Integer exitStatus;
+    private static void run(AppDriver app, String step) {
+        String[] w = step.split(" ", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap": app.tap(arg); break;
+            case "type": {
+                String[] a = arg.split(" ", 2);
+                app.type(a[0], a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "enter": app.enter(arg); break;
+            case "slide": {
+                int cut = arg.lastIndexOf(' ');
+                app.touchEnd(arg.substring(0, cut), arg.endsWith(" right"));
+                break;
+            }
+            case "swipe": app.swipe(arg); break;
+            case "allow": app.allow(); break;
+            case "back": app.back(); break;
+            case "wait": app.waitFor(Long.parseLong(arg)); break;
+            case "shot":
+                try {
+                    System.out.println("saved " + app.shot(arg));
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                break;
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
 }

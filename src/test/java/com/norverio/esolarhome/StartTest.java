@@ -3,7 +3,6 @@ package com.norverio.esolarhome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.norverio.common.capsulation.mmkv.SPUtil;
 import com.norverio.common.data.repository.UserRepository;
@@ -57,28 +56,9 @@ public class StartTest {
     }
 
     @Test
-    @SuppressWarnings("removal")
     public void refusingThePrivacyTermsEndsTheApp() {
         AppDriver app = AppDriver.launch();
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            app.tap("@btn_neg");
-            fail("the app went on after the terms were refused");
-        } catch (SecurityException e) {
-            assertEquals("exit 0", e.getMessage());
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        assertEquals(Integer.valueOf(0), AppDriver.exitOf(() -> app.tap("@btn_neg")));
         assertTrue(app.top().isFinishing());
         assertFalse(AgreePolicyUtils.getInstance().isAgreePolicy());
     }

@@ -174,6 +174,31 @@ public class CommonJobsTest {
         assertFalse(app.texts().contains(context.getString(R.string.common_wechat)));
     }
 
+    @Test
+    public void myAchievementsAreSavedAsAnImage() {
+        latestVersionInstalled();
+        cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");
+        AppDriver app = AppDriver.signedIn("demo_user", "Demo@1234");
+        Application context = RuntimeEnvironment.getApplication();
+        app.tap("Me");
+        app.tap(context.getString(R.string.common_main_my_achievements));
+        app.tap("@iv_edit");
+        app.tap(context.getString(R.string.common_creat_image));
+        assertEquals(context.getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void acceptedTermsAreNotAskedAgainAtTheNextSignIn() {
+        AppDriver app = AppDriver.signedIn("demo_terms", "Terms@1234");
+        assertTrue(app.describe(), app.describe().contains("AppUseRemindDialog"));
+        app.tap("@btn_pos");
+        app.tap("Me");
+        app.tap(RuntimeEnvironment.getApplication().getString(R.string.common_main_my_setting));
+        app.tap("@tv_logout");
+        app.tap("@tv_login");
+        assertTrue(app.describe(), app.describe().startsWith("MainCActivity ["));
+    }
+
     private static List<String> loadedPlantNames() {
         return Injection.plant().getPlantList().stream().map(PlantBean::getPlantName).collect(Collectors.toList());
     }

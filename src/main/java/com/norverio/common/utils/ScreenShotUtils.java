@@ -1,14 +1,18 @@
 package com.norverio.common.utils;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ScrollView;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.norverio.common.R;
 import com.norverio.common.toast.ToastUtils;
+
+import java.io.OutputStream;
 
 /**
  * Screenshots for sharing: the whole content of a scroll view, saved to the photo album.
@@ -36,7 +40,19 @@ public class ScreenShotUtils {
             ToastUtils.show(R.string.common_save_failed);
             return;
         }
-        boolean saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null;
+        // through MediaStore with the PNG's own type (a wildcard "image/*" is refused)
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        boolean saved = false;
+        try {
+            Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Exception e) {
+            AppLog.e(e.toString());
+        }
         ToastUtils.show(saved ? R.string.common_save_success : R.string.common_save_failed);
     }
 

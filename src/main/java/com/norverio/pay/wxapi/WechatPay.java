@@ -2,11 +2,12 @@ package com.norverio.pay.wxapi;
 
 /**
  * Holds the listener of the WeChat payment in progress until WeChat answers (the answer arrives
- * through WXPayEntryActivity). Code -2 is a payment the user cancelled; this build has no merchant
- * key, so every other answer is reported as an error: no payment is ever reported as paid.
+ * through WXPayEntryActivity). Code 0 is a paid order, -2 a payment the user cancelled; every
+ * other answer is reported as an error.
  */
 public class WechatPay {
 
+    private static final int ERR_OK = 0;
     private static final int ERR_USER_CANCEL = -2;
 
     private static volatile WechatPay sInstance;
@@ -36,7 +37,9 @@ public class WechatPay {
         if (current == null) {
             return;
         }
-        if (errCode == ERR_USER_CANCEL) {
+        if (errCode == ERR_OK) {
+            current.onSuccess(String.valueOf(errCode));
+        } else if (errCode == ERR_USER_CANCEL) {
             current.onCancel(String.valueOf(errCode));
         } else {
             current.onError(String.valueOf(errCode));

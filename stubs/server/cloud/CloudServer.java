@@ -399,10 +399,22 @@ public final class CloudServer {
                 return ok(session.account.getAsJsonObject("user"));
             case "app/sys/user/modifyPassword":
                 return modifyPassword(session, params);
+            case "app/sys/user/validEmail":
+            case "app/sys/sms/checkCode":
+            case "app/sys/email/checkCode":
+                if (!smsCode.equals(first(params.get("smsCode"), params.get("emailCode")))) {
+                    return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+                }
+                break;
+            case "app/sys/user/cancelAccount":
+                return cancelAccount(session, params);
             default:
                 break;
         }
         if (session != null && path.matches("(app|api/v1)/sys/user/modify\\w*")) {
+            if (wrongCode(params)) {
+                return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+            }
             JsonObject user = session.account.getAsJsonObject("user");
             for (Map.Entry<String, String> e : params.entrySet()) {
                 if (!TRANSPORT_PARAMS.contains(e.getKey())) {
@@ -573,6 +585,24 @@ public final class CloudServer {
         }
         session.account.addProperty("password", decodePassword(params.get("newPassword")));
         return ok(JsonNull.INSTANCE);
+    }
+
+    /** The signed-in account is cancelled (with the code it was sent, if any): it is removed. */
+    private JsonObject cancelAccount(Session session, Map<String, String> params) {
+        if (session == null) {
+            return envelope(CODE_NEED_LOG_IN, "Please log in", JsonNull.INSTANCE);
+        }
+        if (wrongCode(params)) {
+            return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
+        }
+        accounts.remove(session.account);
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** Whether the request carries an SMS or e-mail code that is not the one sent. */
+    private boolean wrongCode(Map<String, String> params) {
+        return (params.containsKey("smsCode") || params.containsKey("emailCode"))
+                && !smsCode.equals(first(params.get("smsCode"), params.get("emailCode")));
     }
 
     /** An account whose username, or user's loginName, email or phone, is the given name. */

@@ -89,6 +89,11 @@ public class AccountSettingsTest {
         app.tap("@tv_next");
         assertEquals(Ui.str("common_login_input_code"), Ui.toast());
         app.tap("@tv_get_code");
+        app.type("@et_code", "654321");
+        app.waitFor(600);
+        app.tap("@tv_next");
+        assertEquals("The verification code is incorrect", Ui.toast());
+        assertEquals(VerificationInfoActivity.class, app.top().getClass());
         app.type("@et_code", "123456");
         app.waitFor(600);
         app.tap("@tv_next");
@@ -104,6 +109,11 @@ public class AccountSettingsTest {
         app.tap(Ui.str("common_confirm"));
         assertEquals(LoginActivity.class, app.top().getClass());
         assertFalse(UserRepository.getInstance().isLoggedIn());
+        app.type("@et_account", "demo_user");
+        app.type("@et_password", "Demo@1234");
+        app.tap("@tv_login");
+        assertEquals("Incorrect account or password", Ui.toast());
+        assertEquals(LoginActivity.class, app.top().getClass());
     }
 
     @Test

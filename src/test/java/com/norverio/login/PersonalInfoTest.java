@@ -142,6 +142,10 @@ public class PersonalInfoTest {
         assertEquals(ValidEmailActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("installer@example.com"));
         app.tap("@tv_send");
+        app.type("@et_verification_code", "654321");
+        app.tap("@tv_confirm");
+        assertEquals("The verification code is incorrect", Ui.toast());
+        assertEquals(ValidEmailActivity.class, app.top().getClass());
         app.type("@et_verification_code", "123456");
         app.tap("@tv_confirm");
         assertEquals(PersonalInfoActivity.class, app.top().getClass());
@@ -155,6 +159,10 @@ public class PersonalInfoTest {
         assertEquals(ChangeEmailActivity.class, app.top().getClass());
         app.type("@et_email", "owner@example.com");
         app.tap("@tv_send");
+        app.type("@et_verification_code", "654321");
+        app.tap("@tv_confirm");
+        assertEquals("The verification code is incorrect", Ui.toast());
+        assertEquals(ChangeEmailActivity.class, app.top().getClass());
         app.type("@et_verification_code", "123456");
         app.tap("@tv_confirm");
         assertEquals(PersonalInfoActivity.class, app.top().getClass());

@@ -123,13 +123,14 @@ public class SignInTest {
         assertTrue(app.describe(), app.find("@rv_more").isShown());
         app.tap(Ui.str("common_login_sms_code_login"));
         assertEquals(SmsCodeLoginActivity.class, app.top().getClass());
-        app.type("@et_phone", "15500000002");
+        app.type("@et_phone", "15500000015");
         app.tap("@tv_send");
         app.type("@et_verification_code", "123456");
         app.tap("@tv_confirm");
         Ui.closePopups(app);
         assertEquals(MainBActivity.class, app.top().getClass());
         assertTrue(UserRepository.getInstance().isLoggedIn());
+        assertEquals("weak_user", UserRepository.getInstance().getUserInfo().getLoginName());
     }
 
     @Test

@@ -419,10 +419,18 @@ public final class CloudServer {
                 // "notFound": message answered (code 1) when a get finds no item
                 return envelope(CODE_FAILED, route.get("notFound").getAsString(), JsonNull.INSTANCE);
             }
+            if (route.has("found") && result.isJsonObject() && result.getAsJsonObject().size() > 0) {
+                // "found": message answered (code 1) when a get finds an item (e.g. a number already in use)
+                return envelope(CODE_FAILED, route.get("found").getAsString(), JsonNull.INSTANCE);
+            }
             JsonObject answer = ok(result);
             if (route.has("field")) {
                 // "field": the result also under this name beside the envelope (clients that read e.g. linkDevices)
                 answer.add(route.get("field").getAsString(), result);
+            }
+            if (route.has("top") && result.isJsonObject()) {
+                // "top": the result's fields also beside the envelope (clients that read e.g. deviceSn there)
+                result.getAsJsonObject().entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
             }
             return answer;
         }
@@ -764,6 +772,24 @@ public final class CloudServer {
                 }
                 return neutral(path);
             }
+            case "at": {
+                // "at": an AT command passed on to a module (parameter cmd, "0AT+NAME?" reads, "0AT+NAME=value"
+                // writes): the module's item (key from keyParam) keeps the value of each NAME; a write answers
+                // "0+NAME=OK", a read "0JSON=" + a JSON value or "0+NAME=" + another value
+                JsonObject item = find(items, key, params.get(keyParam));
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("0?AT\\+(\\w+)(?:=(.*)|\\?)", java.util.regex.Pattern.DOTALL)
+                        .matcher(params.getOrDefault("cmd", ""));
+                if (item == null || !m.matches()) {
+                    return new JsonObject();
+                }
+                if (m.group(2) != null) {
+                    item.addProperty(m.group(1), m.group(2));
+                    return new JsonPrimitive("0+" + m.group(1) + "=OK");
+                }
+                JsonElement v = item.has(m.group(1)) ? item.get(m.group(1)) : new JsonPrimitive("");
+                String text = v.isJsonPrimitive() ? v.getAsString() : v.toString();
+                return new JsonPrimitive((text.startsWith("{") || text.startsWith("[") ? "0JSON=" : "0+" + m.group(1) + "=") + text);
+            }
             case "list":
                 // a list request with paging parameters gets that page only
                 return params.containsKey("pageNo") ? page(select(items, route, params), params)
@@ -844,7 +870,7 @@ public final class CloudServer {
                     }
                     return neutral(path);
                 }
-                JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+                JsonObject item = route.has("defaults") ? stamped(route.getAsJsonObject("defaults")) : new JsonObject();
                 JsonObject sample = items.size() > 0 ? items.get(0).getAsJsonObject() : new JsonObject();
                 for (Map.Entry<String, String> e : params.entrySet()) {
                     if (!TRANSPORT_PARAMS.contains(e.getKey())) {
@@ -852,7 +878,20 @@ public final class CloudServer {
                     }
                 }
                 if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
-                    item.addProperty(key, name + "-" + ids.incrementAndGet());
+                    // the key from the parameter keyParam names, else a new one
+                    item.addProperty(key, first(params.get(keyParam), name + "-" + ids.incrementAndGet()));
+                }
+                if (route.has("lookup")) {
+                    // "lookup": {collection, key, fields}, the fields of the item of that collection whose key the new item has
+                    JsonObject l = route.getAsJsonObject("lookup");
+                    String lk = l.get("key").getAsString();
+                    JsonObject from = item.has(lk) && this.collections.has(l.get("collection").getAsString())
+                            ? find(this.collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(lk).getAsString()) : null;
+                    for (JsonElement f : l.getAsJsonArray("fields")) {
+                        if (from != null && from.has(f.getAsString())) {
+                            item.add(f.getAsString(), from.get(f.getAsString()).deepCopy());
+                        }
+                    }
                 }
                 items.add(item);
                 JsonElement neutral = neutral(path);
@@ -923,7 +962,7 @@ public final class CloudServer {
         if (route.has("filter")) {
             filters = gson.fromJson(route.get("filter"), List.class);
         }
-        String word = first(params.get("searchKeyWord"), params.get("keyword"));
+        String word = first(params.get("searchKeyWord"), params.get("keyword"), params.get("keyWords"));
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
@@ -945,6 +984,18 @@ public final class CloudServer {
             }
             if (match && word != null && !word.isEmpty()) {
                 match = item.toString().toLowerCase().contains(word.toLowerCase());
+            }
+            if (match && route.has("ranges")) {
+                // "ranges": {param: {field, value: [min, max]}}, the item's number field lies in the range the request's value names
+                for (Map.Entry<String, JsonElement> r : route.getAsJsonObject("ranges").entrySet()) {
+                    JsonObject range = r.getValue().getAsJsonObject();
+                    String f = range.get("field").getAsString();
+                    if (params.get(r.getKey()) != null && range.has(params.get(r.getKey()))) {
+                        JsonArray bounds = range.getAsJsonArray(params.get(r.getKey()));
+                        double n = item.has(f) && item.get(f).isJsonPrimitive() && item.get(f).getAsString().matches("-?\\d+(\\.\\d+)?") ? item.get(f).getAsDouble() : Double.NaN;
+                        match &= n >= bounds.get(0).getAsDouble() && n <= bounds.get(1).getAsDouble();
+                    }
+                }
             }
             if (match && route.has("period")) {
                 // "period": the item field (yyyy-MM-dd…) that must lie in the period the request names
@@ -982,6 +1033,25 @@ public final class CloudServer {
             default:
                 return true;
         }
+    }
+
+    /** The defaults of an added item, "{id}" in a text as a new number and "{now}" / "{now:PATTERN}" as the time. */
+    private JsonObject stamped(JsonObject defaults) {
+        JsonObject item = defaults.deepCopy();
+        String id = String.valueOf(ids.incrementAndGet());
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{now(?::([^}]+))?}").matcher(e.getValue().getAsString().replace("{id}", id));
+                StringBuilder out = new StringBuilder();
+                while (m.find()) {
+                    m.appendReplacement(out, java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(
+                            m.group(1) == null ? "yyyy-MM-dd HH:mm:ss" : m.group(1))));
+                }
+                m.appendTail(out);
+                e.setValue(new JsonPrimitive(out.toString()));
+            }
+        }
+        return item;
     }
 
     private static JsonArray page(JsonArray all, Map<String, String> params) {

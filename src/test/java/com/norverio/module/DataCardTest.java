@@ -1,6 +1,7 @@
 package com.norverio.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norverio.esolarhome.AppDriver;
@@ -18,6 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * SIM data cards (MO-01), adding one (MO-02), buying a package (MO-03), paying (MO-04, always
@@ -71,6 +75,22 @@ public class DataCardTest {
         assertTrue(app.describe(), app.shows("Riverside Home"));
     }
 
+    /** MO-01: a keyword finds its cards only; the days-left filter "within one month" the card with 14 days left. */
+    @Test
+    public void keywordAndDaysLeftNarrowTheList() {
+        AppDriver app = myCards();
+        app.type("@et_key_words", "lakeview");
+        app.tap("@tv_query");
+        assertTrue(app.describe(), app.shows("8949000000000003"));
+        assertFalse(app.describe(), app.texts().contains("8949000000000001"));
+        app.tap("@tv_reset");
+        app.tap("@tv_time");
+        app.tap(text(app, R.string.common_within_one_month));
+        app.tap("@tv_query");
+        assertTrue(app.describe(), app.shows("8949000000000002"));
+        assertFalse(app.describe(), app.texts().contains("8949000000000003"));
+    }
+
     /** MO-01: recharging without a selected card is refused. */
     @Test
     public void rechargeWithoutCardIsRefused() {
@@ -80,7 +100,7 @@ public class DataCardTest {
         assertEquals(text(app, R.string.common_my_network_card_please_select_card), ShadowToast.getTextOfLatestToast());
     }
 
-    /** MO-02: card number first, then device and module SN; saving returns to the list. */
+    /** MO-02: card number first, then device and module SN; saving returns to the list, which then holds the card. */
     @Test
     public void addCardByCcidAndDevice() {
         AppDriver app = myCards();
@@ -88,11 +108,25 @@ public class DataCardTest {
         assertEquals(AddNetworkCardActivity.class, app.top().getClass());
         app.type("@et_add_card_ccid", "8949000000000077");
         app.tap("@btn_next_step");
-        app.type("@et_sn_code", "INV2603D0009");
-        app.type("@et_gprs_code", "WM2603D0009");
+        app.type("@et_sn_code", "INV2401A0004");
+        app.type("@et_gprs_code", "WM2401A0004");
         app.tap("@btn_next_step");
         assertEquals(MyNetworkCardActivity.class, app.top().getClass());
         assertEquals(text(app, R.string.common_success), ShadowToast.getTextOfLatestToast());
+        app.type("@et_key_words", "8949000000000077");
+        app.tap("@tv_query");
+        assertTrue(app.describe(), app.shows("INV2401A0004"));
+    }
+
+    /** MO-02: a card number the cloud knows bound already stays on the card step with the cloud's message. */
+    @Test
+    public void addCardRefusesABoundCard() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_3");
+        app.type("@et_add_card_ccid", "8949000000000002");
+        app.tap("@btn_next_step");
+        assertTrue(app.describe(), app.texts().contains("8949000000000002"));
+        assertEquals("This card is bound to a device already", ShadowToast.getTextOfLatestToast());
     }
 
     /** MO-02: the device step refuses an empty device SN. */
@@ -159,9 +193,11 @@ public class DataCardTest {
         app.shows(text(app, R.string.common_pay_failed));
         app.tap("@bnt_2");
         assertEquals(OrderDetailActivity.class, app.top().getClass());
-        assertTrue(app.describe(), app.shows("SO2026121700031"));
         // only an order still to be paid offers the cancel action
         assertTrue(app.describe(), app.shows(text(app, R.string.common_my_order_cancle)));
+        // the order's own number, of today
+        String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        assertTrue(app.describe(), app.texts().stream().anyMatch(t -> t.startsWith("SO" + today)));
         app.tap("@right_menu");
         app.shows(text(app, R.string.common_confirm));
         app.tap(text(app, R.string.common_confirm));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.module.activity.ConfirmOrderActivity;
 import com.norverio.module.activity.DrawInvoiceActivity;
 import com.norverio.module.activity.InvoiceAddressDetailActivity;
 import com.norverio.module.activity.InvoiceAdressListActivity;
@@ -50,6 +51,18 @@ public class InvoiceTest {
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
         assertTrue(app.describe(), app.shows("Sunrise Installations GmbH"));
         assertTrue(app.describe(), app.shows(app.top().getString(R.string.common_my_order_pay_count, "190.00")));
+    }
+
+    /** MO-03, MO-07: with the invoice switched on, Pay creates the order with the first title's e-mail, to be paid. */
+    @Test
+    public void orderWithInvoiceIsCreated() {
+        AppDriver app = drawInvoice();
+        app.tap("@switch_invoice");
+        app.tap("@tv_sure");
+        app.tap("@tv_payment");
+        assertEquals(ConfirmOrderActivity.class, app.top().getClass());
+        assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /app/devicemodule/sajIotOrder/flowCardCreateOrder")
+                && r.contains("isInvoice=1") && r.contains("email=installer@example.com")));
     }
 
     /** MO-08: the address list, and a new address saved into it. */

@@ -328,6 +328,8 @@ public class DrawInvoiceActivity extends BaseActivity implements IInvoiceView {
             mInvoiceInfoBean.setCompanyName(i.getInvoiceName());
             mInvoiceInfoBean.setCompanyBank(i.getBankName());
             mInvoiceInfoBean.setCompanyBackAccount(i.getBankAccount());
+            mInvoiceInfoBean.setEmail(i.getUserEmail());
+            mInvoiceInfoBean.setPhone(i.getUserPhone());
         }
     }
 

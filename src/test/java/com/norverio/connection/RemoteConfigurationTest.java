@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.norverio.connection.net.activity.ConnectTypeActivity;
 import com.norverio.connection.net.activity.NetMainMenuActivity;
+import com.norverio.connection.sep.main.EManagerMenuListActivity;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
@@ -69,6 +70,15 @@ public class RemoteConfigurationTest {
         pause();
         connect(app, "INV2401A0001");
         assertEquals(NetMainMenuActivity.class, app.top().getClass());
+    }
+
+    /** CO-28: the serial of a cloud-linked E-Manager opens its basic information, read through the cloud. */
+    @Test
+    public void anEManagerSerialShowsItsBasicInformation() {
+        AppDriver app = openRemoteConfiguration();
+        connect(app, "EMG2612E0002");
+        assertEquals(EManagerMenuListActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.shows("EMG-100") && app.shows("V1.4.2"));
     }
 
     /** A second tap within a second is dropped (the click debouncing reads the wall clock). */

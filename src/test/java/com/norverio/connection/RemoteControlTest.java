@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.norverio.battery.BatteryModeActivity;
+import com.norverio.connection.ems.main.EmsMenuListActivity;
+import com.norverio.connection.ems.policy.template.AddPolicyTemplateActivity;
 import com.norverio.connection.net.activity.NetMainMenuActivity;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
@@ -101,6 +103,46 @@ public class RemoteControlTest {
         app.tap("Export limit");
         enterPassword(app, "1234");
         assertTrue(app.texts().toString(), app.texts().contains("Export power limit") && app.texts().contains("5000"));
+    }
+
+    /** CO-04, CO-25: a C&I plant with an EMS: its dispatch strategy opens the EMS menu; a policy template saves through the cloud. */
+    @Test
+    public void theDispatchStrategySavesAPolicyTemplateThroughTheCloud() {
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap("Harbour Works");
+        app.tap("Harbour Storage Park");
+        app.tap(app.top().getString(R.string.common_dispatch_strategy));
+        assertEquals(EmsMenuListActivity.class, app.top().getClass());
+        app.tap(app.top().getString(R.string.local_policy_setting));
+        app.type("@et_policy_name", "Weekend peak shave");
+        app.tap("@layout_policy");
+        app.tap(app.top().getString(R.string.local_standby));
+        app.tap("@tv_next_step");
+        assertEquals(app.top().getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(EmsMenuListActivity.class, app.top().getClass());
+        String written = requests("app/remote/module/atCommand").get(1);
+        assertTrue(written, written.contains("moduleSn=EMS2612E0001") && written.contains("\"name\":\"Weekend peak shave\""));
+    }
+
+    /** CO-24: the EMS's diesel generator settings come from the cloud; automatic maintenance switched on is read back. */
+    @Test
+    public void theEmsDieselGeneratorKeepsAChangedSetting() {
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap("Harbour Works");
+        app.tap("Harbour Storage Park");
+        app.tap(app.top().getString(R.string.common_dispatch_strategy));
+        app.tap(app.top().getString(R.string.local_diesel_generator_setting));
+        assertTrue(app.texts().toString(), app.texts().contains("120"));
+        app.tap(app.top().getString(R.string.local_diesel_disable));
+        app.tap(app.top().getString(R.string.local_diesel_enable));
+        app.tap(app.top().getString(R.string.local_save));
+        assertEquals(app.top().getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+        app.back();
+        app.waitFor(1100);
+        app.tap(app.top().getString(R.string.local_diesel_generator_setting));
+        assertTrue(app.texts().toString(), app.shows(app.top().getString(R.string.local_diesel_maintenance_start_time)));
     }
 
     private static void enterPassword(AppDriver app, String password) {

@@ -12,6 +12,7 @@ import com.norverio.common.base.LoadingDialogState;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.ble.fragment.store.workmode.TimeModel;
+import com.norverio.connection.common.base.ICallback;
 import com.norverio.connection.common.base.SingleLiveEvent;
 import com.norverio.connection.common.bean.DataCommonBean;
 import com.norverio.connection.ems.data.EmsCmdManager;
@@ -25,10 +26,16 @@ import com.norverio.connection.message.MessageUtils;
 import com.norverio.connection.message.cmd.AtStringCmd;
 import com.norverio.connection.message.core.DataPacket;
 import com.norverio.connection.message.core.EmitterEnum;
+import com.norverio.connection.net.api.JsonHttpClient;
 import com.norverio.connection.widget.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Edits one dispatch template of an EMS: its name, priority policies and the time periods that
@@ -201,11 +208,23 @@ public class AddPolicyTemplateViewModel extends ViewModel {
     }
 
     /**
-     * Reads the energy configuration, puts the template in and writes the configuration back.
+     * Reads the energy configuration, puts the template in and writes the configuration back: over
+     * BluFi, or through the cloud when the screen was opened for a cloud EMS.
      */
     public void saveData(Context context) {
         loadingDialogState.showLoadingDialog();
         AtStringCmd read = AtStringCmd.readDefault(EmsParam.AT_EMS_GET_ENERGY_CONFIG);
+        if (!TextUtils.isEmpty(EmsDataManager.getInstance().getCloudEmsSn())) {
+            atCommand(read, content -> {
+                if (content == null) {
+                    written(null);
+                    return;
+                }
+                EmsEnergyBean energy = EmsCmdManager.GSON.fromJson(content, EmsEnergyBean.class);
+                writeEnergy(context, energy == null ? new EmsEnergyBean() : energy);
+            });
+            return;
+        }
         MessageUtils.message(context)
                 .cmd(read)
                 .matchingRule((msg, packet) -> read.matchRule(msg.getData()))
@@ -245,6 +264,10 @@ public class AddPolicyTemplateViewModel extends ViewModel {
         if (!replaced) templates.add(template);
         energy.setTemplates(templates);
         AtStringCmd write = AtStringCmd.writeDefault(EmsParam.AT_EMS_SET_ENERGY_CONFIG, EmsCmdManager.GSON.toJson(energy));
+        if (!TextUtils.isEmpty(EmsDataManager.getInstance().getCloudEmsSn())) {
+            atCommand(write, this::written);
+            return;
+        }
         MessageUtils.message(context)
                 .cmd(write)
                 .matchingRule((msg, packet) -> write.matchRule(msg.getData()))
@@ -253,13 +276,7 @@ public class AddPolicyTemplateViewModel extends ViewModel {
                 .receiver(new IAtMsgResponse<String>(write) {
                     @Override
                     public void onReceive(String result) {
-                        loadingDialogState.hideLoadingDialog();
-                        if (result != null) {
-                            ToastUtils.showShort(R.string.local_set_success);
-                            saveSuccessEvent.call();
-                        } else {
-                            ToastUtils.showShort(R.string.local_set_failed);
-                        }
+                        written(result);
                     }
 
                     @Override
@@ -269,5 +286,28 @@ public class AddPolicyTemplateViewModel extends ViewModel {
                     }
                 })
                 .enqueue();
+    }
+
+    /** The end of a save: the write's answer, null when it failed. */
+    private void written(String result) {
+        loadingDialogState.hideLoadingDialog();
+        if (result != null) {
+            ToastUtils.showShort(R.string.local_set_success);
+            saveSuccessEvent.call();
+        } else {
+            ToastUtils.showShort(R.string.local_set_failed);
+        }
+    }
+
+    /** Sends an AT command to the cloud EMS through the cloud; the callback gets the answer's content, null on failure. */
+    private void atCommand(AtStringCmd cmd, ICallback<String> callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("moduleSn", EmsDataManager.getInstance().getCloudEmsSn());
+        params.put("cmd", cmd.stringData());
+        JsonHttpClient.getInstance().getRemoteApiService().atCommand(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> callback.action("0".equals(response.getError_code()) ? cmd.content(response.getData()) : null),
+                        throwable -> callback.action(null));
     }
 }

@@ -784,7 +784,9 @@ public final class CloudServer {
                 return result;
             }
             case "get": {
-                JsonObject item = find(items, key, params.get(keyParam));
+                // "filter" / "period" narrow the items first (e.g. one chart per charger and period)
+                JsonObject item = find(route.has("filter") || route.has("period") ? select(items, route, params) : items,
+                        key, params.get(keyParam));
                 if (item == null && items.size() > 0 && params.get(keyParam) == null) {
                     item = items.get(0).getAsJsonObject();
                 }
@@ -821,6 +823,13 @@ public final class CloudServer {
                                         joined.add(other.deepCopy());
                                     }
                                 }
+                            }
+                            // "pick": one field of the first joined item instead of the list (e.g. a switch)
+                            if (join.has("pick")) {
+                                if (joined.size() > 0 && joined.get(0).getAsJsonObject().has(join.get("pick").getAsString())) {
+                                    answer.add(j.getKey(), joined.get(0).getAsJsonObject().get(join.get("pick").getAsString()));
+                                }
+                                continue;
                             }
                             answer.add(j.getKey(), joined);
                         }

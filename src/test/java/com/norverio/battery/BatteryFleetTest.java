@@ -72,11 +72,28 @@ public class BatteryFleetTest {
 
         assertEquals(BatteryHealthAnalysisActivity.class, app.top().getClass());
         List<String> shown = textsBelow(app.top().getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("3") && shown.contains("Good") && shown.contains("Degraded"));
+        assertTrue(shown.toString(), shown.contains("2") && shown.contains("Good") && shown.contains("Degraded"));
         assertTrue(shown.toString(), shown.contains("BAT2401A0101") && shown.contains("Riverside Home"));
         assertEquals(1, requests(cloud.server, "api/v1/monitor/battery/getBatteryHealthAnalysis").size());
 
         app.tap("BAT2401A0101");
         assertEquals(BatteryDetailActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void theHealthFilterKeepsTheBatteriesOfThatHealth() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Battery health");
+        String normal = app.top().getString(R.string.common_battery_normal);
+        app.tap("@layout_battery_health");
+        app.tap(normal);
+
+        List<String> asked = requests(cloud.server, "api/v1/monitor/battery/getBatteryHealthAnalysisList");
+        assertTrue(asked.get(asked.size() - 1), asked.get(asked.size() - 1).contains("batSoh=2"));
+        RecyclerView list = view(app.top().getWindow().getDecorView(), "rv_battery");
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<String> shown = textsBelow(list);
+        assertTrue(shown.toString(), shown.contains("BAT2401A0102") && shown.contains(normal));
     }
 }

@@ -99,6 +99,7 @@ public class BatteryHomeTest {
         assertTrue(requests(cloud.server, "api/v1/monitor/battery/getOneBatteryInfo").get(0).contains("batSn=BAT2401A0102"));
         List<String> shown = textsBelow(app.top().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("BAT2401A0102") && shown.contains("NB-5.0"));
+        assertTrue(shown.toString(), shown.contains(app.top().getString(R.string.common_battery_normal)));   // health code 2
     }
 
     @Test
@@ -121,6 +122,60 @@ public class BatteryHomeTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).contains("instruction=0") && sent.get(0).contains("deviceSn=INV2401A0001"));
         assertEquals(View.GONE, view(screen, "group_timer").getVisibility());
+    }
+
+    /** Sets the open time picker to hour:min (the wheels hold "00".."23" and "00".."59") and confirms it. */
+    private static void pickTime(AppDriver app, int hour, int min) {
+        ((com.wx.wheelview.widget.WheelView<?>) app.find("@wheel_view_hour")).setSelection(hour);
+        ((com.wx.wheelview.widget.WheelView<?>) app.find("@wheel_view_min")).setSelection(min);
+        app.tap(app.top().getString(R.string.common_confirm));
+    }
+
+    private static List<String> planTimes(RecyclerView plans) {
+        List<String> out = new java.util.ArrayList<>();
+        for (Object plan : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) plans.getAdapter()).getData()) {
+            out.add(((com.norverio.common.net.response.OutagePlan) plan).getOutageTime());
+        }
+        return out;
+    }
+
+    @Test
+    public void outagePlansAddedEditedAndDeletedShowOnTheWorkModePage() {
+        AppDriver app = batteryTab();
+        app.tap("Battery work mode");
+        View screen = app.top().getWindow().getDecorView();
+        RecyclerView plans = view(screen, "rv_timer");
+
+        click(app, view(screen, "iv_add"));
+        pickTime(app, 21, 30);
+        List<String> times = planTimes(plans);
+        assertEquals(times.toString(), 2, times.size());
+        assertTrue(times.toString(), times.get(1).endsWith(" 21:30"));
+
+        app.tap("2026-12-20 08:00");   // the planned outage opens the picker to change it
+        pickTime(app, 6, 15);
+        times = planTimes(plans);
+        assertFalse(times.toString(), times.contains("2026-12-20 08:00"));
+        assertTrue(times.toString(), times.get(0).endsWith(" 06:15"));
+
+        click(app, view(row(app, plans, 1), "iv_delete"));
+        app.tap(app.top().getString(R.string.common_confirm));
+        times = planTimes(plans);
+        assertEquals(times.toString(), 1, times.size());
+        assertTrue(times.toString(), times.get(0).endsWith(" 06:15"));
+    }
+
+    @Test
+    public void switchingAiSavingOnAsksToConfirmAndOpensTheActivationCheck() {
+        AppDriver app = batteryTab();
+        app.tap("Battery work mode");
+        click(app, view(app.top().getWindow().getDecorView(), "switch_save"));
+        assertTrue(app.texts().toString(), app.shows(app.top().getString(R.string.common_energy_confirm_to_enable_ai_saving)));
+
+        app.tap(app.top().getString(R.string.common_confirm));
+        String sent = requests(cloud.server, "api/v1/saving/plantSavingCheck/plantSavingCheck").get(0);
+        assertTrue(sent, sent.contains("savingSwitch=1") && sent.contains("plantUid=P1001"));
+        assertEquals(com.norverio.energy.saving.AiSavingOpenResultActivity.class, app.top().getClass());
     }
 
     @Test

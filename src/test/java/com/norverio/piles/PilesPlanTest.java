@@ -94,6 +94,6 @@ public class PilesPlanTest {
         assertTrue(((android.widget.CompoundButton) app.find("@switch_time")).isChecked());
         app.back();
         assertEquals(PilesMainActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("On"));
+        assertTrue(app.present("On"));
     }
 }

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** PI-06 with AN-09: the charger's usage charts (energy, sessions, charging time) draw what the cloud serves. */
+/** PI-06 with AN-09: the charger's usage charts (energy, sessions, charging time) draw what the cloud serves for that charger and period. */
 @RunWith(AppTestRunner.class)
 public class PilesStatisticsTest {
     private static final String PATH = "app/monitor/evCharger/getUsageStatisticsChartData";
@@ -45,7 +45,7 @@ public class PilesStatisticsTest {
 
     private static AppDriver openStatistics(String sn) {
         AppDriver app = PilesScreens.openNewCharger(sn);
-        app.tap("@tv_title");
+        app.tap("@tv_title #2");   // the statistics card's title, below the page's
         assertEquals(PilesStatisticsActivity.class, app.top().getClass());
         return app;
     }
@@ -55,8 +55,8 @@ public class PilesStatisticsTest {
     }
 
     @Test
-    public void theThreeChartsDrawTheServedWeek() {
-        AppDriver app = openStatistics("EVC2412Z0040");
+    public void theThreeChartsDrawTheChargersWeek() {
+        AppDriver app = openStatistics("EVC2412Z0020");
         View energy = card(app, 0);
         assertEquals(Arrays.asList(10.5f, 0f, 22.4f, 5.1f, 0f, 31f, 12f), values((Chart<?>) view(energy, "chart_statistics")));
         View sessions = card(app, 1);
@@ -64,17 +64,24 @@ public class PilesStatisticsTest {
         View time = card(app, 2);
         assertEquals(Arrays.asList(1.5f, 0f, 3.2f, 0.8f, 0f, 4.1f, 2f), values((Chart<?>) view(time, "chart_statistics")));
         String asked = lastRequest(cloud.server, PATH);
-        assertTrue(asked, has(asked, "chargerDeviceSn=EVC2412Z0040"));
+        assertTrue(asked, has(asked, "chargerDeviceSn=EVC2412Z0020"));
         assertTrue(asked, has(asked, "chartDateType=2"));
         assertTrue(asked, has(asked, "chartWeekEndDay=" + LocalDate.now()));
     }
 
     @Test
+    public void aNewChargerHasNoCharges() {
+        AppDriver app = openStatistics("EVC2412Z0040");
+        assertEquals(Arrays.asList(), values((Chart<?>) view(card(app, 0), "chart_statistics")));
+    }
+
+    @Test
     public void theMonthTabAsksForTheMonth() {
-        AppDriver app = openStatistics("EVC2412Z0041");
+        AppDriver app = openStatistics("EVC2412Z0020");
         TabLayout tabs = view(card(app, 0), "tabLayout");
         tabs.getTabAt(1).select();
         app.settle();
+        assertEquals(Arrays.asList(), values((Chart<?>) view(card(app, 0), "chart_statistics")));   // no charges kept for the month
         String asked = lastRequest(cloud.server, PATH);
         assertTrue(asked, has(asked, "chartType=1"));
         assertTrue(asked, has(asked, "chartDateType=3"));

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.blufi.constants.BlufiConstants;
 import com.norverio.esolarhome.AppDriver;
@@ -13,6 +17,7 @@ import com.norverio.esolarhome.Cloud;
 import com.norverio.piles.activity.AddPilesActivity;
 import com.norverio.piles.activity.MyEvCarActivity;
 import com.norverio.piles.activity.PilesMainActivity;
+import com.norverio.piles.data.ChargePilesItemBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +64,11 @@ public class PilesTest {
         app.tap("@tv_use");
         assertEquals(PilesMainActivity.class, app.top().getClass());
         assertEquals("Idle", status(app));
-        assertTrue(app.texts().contains("Fast mode"));
+        assertTrue(app.texts().toString(), app.texts().contains(app.top().getString(R.string.common_piles_start_charging)));   // below the title, on screen
+        assertTrue(app.present("Fast mode"));   // the work-mode row, further down the page
     }
 
-    /** The charger's state line (below the fold, so read from its view). */
+    /** The charger's state line. */
     private static String status(AppDriver app) {
         return ((TextView) app.find("@tv_status")).getText().toString();
     }
@@ -123,9 +129,9 @@ public class PilesTest {
         app.type("@et_content", "Blue hatchback");
         app.tap("@tv_confirm");
         app.tap("@tv_save");
-        if (app.top().getClass() == MyEvCarActivity.class) {
-            app.back();
-        }
+        assertEquals(PilesMainActivity.class, app.top().getClass());
+        RecyclerView rows = (RecyclerView) app.find("@rv_set_info");
+        assertEquals("Blue hatchback", ((ChargePilesItemBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getValue());
         app.tap(app.top().getString(R.string.common_piles_car));
         assertTrue(app.texts().contains("Blue hatchback"));
     }

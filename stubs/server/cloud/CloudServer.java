@@ -769,6 +769,27 @@ public final class CloudServer {
                 return params.containsKey("pageNo") ? page(select(items, route, params), params)
                         : select(items, route, params);
             case "count":
+                if (route.has("groupBy")) {
+                    // "groupBy": one answer per value of that field, holding for each of "counts" {name: {field: value}}
+                    // the number of its items with those values (e.g. totals and read messages per type)
+                    String by = route.get("groupBy").getAsString();
+                    Map<String, JsonObject> groups = new LinkedHashMap<>();
+                    for (JsonElement e : select(items, route, params)) {
+                        JsonObject item = e.getAsJsonObject();
+                        JsonObject group = groups.computeIfAbsent(String.valueOf(item.get(by)), k -> new JsonObject());
+                        group.add(by, item.get(by));
+                        for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                            boolean match = true;
+                            for (Map.Entry<String, JsonElement> f : c.getValue().getAsJsonObject().entrySet()) {
+                                match &= f.getValue().equals(item.get(f.getKey()));
+                            }
+                            group.addProperty(c.getKey(), (group.has(c.getKey()) ? group.get(c.getKey()).getAsInt() : 0) + (match ? 1 : 0));
+                        }
+                    }
+                    JsonArray counted = new JsonArray();
+                    groups.values().forEach(counted::add);
+                    return counted;
+                }
                 return new JsonPrimitive(select(items, route, params).size());
             case "page": {
                 JsonArray all = select(items, route, params);
@@ -859,8 +880,15 @@ public final class CloudServer {
                 return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;
             }
             case "edit": {
-                JsonObject item = find(items, key, params.get(keyParam));
-                if (item != null) {
+                JsonObject found = find(items, key, params.get(keyParam));
+                // "all": an edit that names no key changes every item within the filter (e.g. all of a type read)
+                JsonArray targets = found == null && route.has("all") && params.get(keyParam) == null
+                        ? select(items, route, params) : new JsonArray();
+                if (found != null) {
+                    targets.add(found);
+                }
+                for (JsonElement target : targets) {
+                    JsonObject item = target.getAsJsonObject();
                     for (Map.Entry<String, String> e : params.entrySet()) {
                         // "keep": [params], only these are written under their own names
                         if (!TRANSPORT_PARAMS.contains(e.getKey()) && !e.getKey().equals(keyParam)
@@ -915,7 +943,7 @@ public final class CloudServer {
     /**
      * Items of a collection matching the request: equal on each of the route's filter parameters
      * (default plantUid and deviceSn) that the request carries and the item has, and containing
-     * the search word (searchKeyWord / keyword) in one of its values; an item with "onlyFor" only
+     * the search word (searchKeyWord / keyword / searchKey) in one of its values; an item with "onlyFor" only
      * for the accounts it names, and for an account with "ownItemsOf" only its own items.
      */
     private JsonArray select(JsonArray items, JsonObject route, Map<String, String> params) {
@@ -923,7 +951,7 @@ public final class CloudServer {
         if (route.has("filter")) {
             filters = gson.fromJson(route.get("filter"), List.class);
         }
-        String word = first(params.get("searchKeyWord"), params.get("keyword"));
+        String word = first(params.get("searchKeyWord"), params.get("keyword"), params.get("searchKey"));
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();

@@ -48,6 +48,8 @@ public class PlantHomeTest {
         String flow = MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData");
         assertTrue(flow, flow.contains("plantUid=P1001") && flow.contains("deviceSn=INV2401A0001"));
         assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getPlantStatisticsData").contains("plantUid=P1001"));
+        // today's PV energy of the plant, and the PV, grid and load powers of its flow
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("18.6", "4.3", "320.0", "2.1")));
     }
 
     /** MAIN-29: the end user's plant picker lists the plants; picking one loads it. */
@@ -76,6 +78,21 @@ public class PlantHomeTest {
         assertTrue(app.texts().contains(MainUi.str("common_open_weather_fun_tip")));
         app.tap(MainUi.str("common_cancel"));
         assertEquals("", MainUi.request(cloud, "POST /app/monitor/weather/updateWeather"));
+    }
+
+    /** MAIN-32: with the location allowed, the weather turned on is kept on the plant: the tile then opens the forecast. */
+    @Test
+    public void weatherTurnedOnIsKept() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        app.tap("@layout_weather");
+        app.tap("@switch_weather");
+        assertEquals(MainUi.str("common_open_success"), MainUi.toast());
+        app.back();
+        app.tap("@layout_weather");
+        assertEquals(WeatherForecastActivity.class, app.top().getClass());
+        assertTrue(MainUi.request(cloud, "GET /app/monitor/weather/getForecastWeather").contains("plantUid=P1001"));
     }
 
     /** MAIN-30: the device SN of a plant with several devices opens a picker; the chosen device is loaded. */

@@ -95,7 +95,7 @@ public class UserTabTest {
         assertFalse(app.describe(), app.describe().contains("TipDialog"));
     }
 
-    /** MAIN-10: my achievements show the plant's figures from the cloud. */
+    /** MAIN-10: my achievements show the plant's figures from the cloud; another plant picked shows its own. */
     @Test
     public void achievementsShown() {
         AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
@@ -104,6 +104,10 @@ public class UserTabTest {
         assertEquals(MyAchievementActivity.class, app.top().getClass());
         assertTrue(MainUi.request(cloud, "GET /app/monitor/plantAchievements/getPlantAchievements").contains("P1001"));
         assertTrue(app.texts().contains("634"));
+        app.tap("@tv_plant_name");
+        app.tap("Lakeview Cottage");
+        assertTrue(app.describe(), app.texts().contains("340"));
+        assertFalse(app.texts().contains("634"));
     }
 
     /** MAIN-24: help and feedback leads to the manuals and the feedback form. */

@@ -63,6 +63,21 @@ public class AlarmTest {
                 && r.contains("alarmLevel=3")));
     }
 
+    /** MS-04: a device-type chip lists that type's alarms; the filter's keyword narrows the list to matching alarms. */
+    @Test
+    public void deviceTypeAndKeywordNarrowTheList() {
+        AppDriver app = alarmList();
+        app.tap(app.top().getString(R.string.common_battery_battery));
+        assertTrue(app.describe(), app.shows("Battery over-temperature"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
+        app.tap(app.top().getString(R.string.common_analysis_inverter));
+        app.tap("@iv_edit");
+        app.type("@et_search", "fan");
+        app.tap("@tv_confirm");
+        assertTrue(app.describe(), app.shows("Fan blocked"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
+    }
+
     /** MS-04: the closed tab lists the closed alarms of the same device type. */
     @Test
     public void closedTabShowsClosedAlarms() {

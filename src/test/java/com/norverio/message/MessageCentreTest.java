@@ -72,6 +72,22 @@ public class MessageCentreTest {
         assertEquals(app.describe(), unread - 1, Collections.frequency(app.texts(), "Unread"));
     }
 
+    /** MS-02: "mark all read" marks every message of the category read; the centre then counts none unread there. */
+    @Test
+    public void markAllReadClearsTheCategory() {
+        AppDriver app = messageCentre();
+        int unread = Collections.frequency(app.texts(), "Unread");
+        app.tap("Service messages");
+        app.closeStartPopups();
+        app.tap("@iv_edit");
+        assertFalse(app.describe(), app.present("Unread"));
+        app.back();
+        app.waitFor(1100);
+        java.util.List<String> texts = app.texts();
+        assertEquals(app.describe(), unread - 1, Collections.frequency(texts, "Unread"));
+        assertFalse(texts.subList(texts.indexOf("Service messages"), texts.indexOf("2026-12-14 18:30:00")).contains("Unread"));
+    }
+
     /** MS-02: a service message naming the data-card page opens it (MO-01). */
     @Test
     public void dataCardMessageOpensMyDataCards() {

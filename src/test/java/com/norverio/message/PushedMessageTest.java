@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.norverio.common.data.repository.Injection;
 import com.norverio.common.data.web.WebViewActivity;
 import com.norverio.common.room.message.Message;
 import com.norverio.common.route.service.IMessageService;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.message.alarm.InstallerAlarmMessageListActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * MS-14: the phone's push token bound at sign-in, and a pushed message opened from its notification. The push SDK (a stand-in here, which
@@ -24,6 +40,17 @@ import org.junit.runner.RunWith;
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
 public class PushedMessageTest {
     private Cloud cloud;
+
+    /** Receivers registered as Android 14 checks them for an app that targets it (export flag required). */
+    @BeforeClass
+    public static void checkReceiverExports() {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+    }
+
+    @AfterClass
+    public static void stopCheckingReceiverExports() {
+        System.clearProperty("robolectric.validateReceiverExportFlags");
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -89,6 +116,31 @@ public class PushedMessageTest {
         Message kept = Injection.message().getMessage("demo_installer", "P9001", 1);
         assertNotNull(kept);
         assertTrue(kept.readTime > 0);
+    }
+
+    /**
+     * MAIN-34, APP-05: the messaging service the manifest declares shows a pushed alarm as a notification;
+     * tapping it opens the alarm list. The push SDK's delivery is played here: a message handed to the service.
+     */
+    @Test
+    public void tappedAlarmNotificationOpensTheAlarmList() throws Exception {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.top().getPackageName());
+        String declared = app.top().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric
+                .buildService(Class.forName(declared).asSubclass(Service.class)).create().get();
+        Constructor<RemoteMessage.Notification> notification = RemoteMessage.Notification.class
+                .getDeclaredConstructor(String.class, String.class);
+        Constructor<RemoteMessage> message = RemoteMessage.class
+                .getDeclaredConstructor(Map.class, RemoteMessage.Notification.class);
+        notification.setAccessible(true);
+        message.setAccessible(true);
+        service.onMessageReceived(message.newInstance(Collections.singletonMap("type", "ALERT"),
+                notification.newInstance("Grid over-voltage", "INV2401A0001")));
+        Notification shown = Shadows.shadowOf(app.top().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        shown.contentIntent.send();
+        app.settle();
+        assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
     }
 
     /** A plain system message has no page: it is only kept as read. */

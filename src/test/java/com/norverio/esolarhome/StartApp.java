@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The start command (README): the cloud stand-in, then the app as Android starts it, then the
  * optional script of user actions given by -Dscript=FILE, one a line:
- * tap TEXT|@id, type @id TEXT, enter @id (the keyboard's action key), slide @id left|right (touch a slider's end), swipe left|right|up|down, allow (a permission), back, wait MS, shot NAME.
+ * tap TEXT|@id, type @id [#N] TEXT, enter @id (the keyboard's action key), slide @id left|right (touch a slider's end), swipe left|right|up|down, allow (a permission), back, wait MS, shot NAME.
  * A toast shown by a step is printed after it, and so is a screen it opens outside the app (a
  * system page, another app); when the app ends its process, the script ends.
  */
@@ -50,7 +50,10 @@ public class StartApp {
                 Integer exit = AppDriver.exitOf(() -> run(app, step));
                 if (ShadowToast.shownToastCount() > toasts) {
                     toasts = ShadowToast.shownToastCount();
-                    System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                    CharSequence text = ShadowToast.getTextOfLatestToast();
+                    android.view.View view = ShadowToast.getLatestToast().getView();
+                    // a toast with a view of its own (utilcode's ToastUtils) shows its text in that view
+                    System.out.println("toast: " + (text == null && view != null ? String.join(" ", AppDriver.allTexts(view)) : text));
                 }
                 while (app.outside().size() > sent) {
                     System.out.println("outside the app: " + app.outside().get(sent++));
@@ -70,8 +73,10 @@ public class StartApp {
         switch (w[0]) {
             case "tap": app.tap(arg); break;
             case "type": {
-                String[] a = arg.split(" ", 2);
-                app.type(a[0], a.length > 1 ? a[1] : "");
+                // "type @id #2 TEXT" types into the second view with that id
+                java.util.regex.Matcher a = java.util.regex.Pattern.compile("(\\S+(?: #\\d+(?= |$))?) ?(.*)").matcher(arg);
+                a.matches();
+                app.type(a.group(1), a.group(2));
                 break;
             }
             case "enter": app.enter(arg); break;
@@ -83,7 +88,15 @@ public class StartApp {
             case "swipe": app.swipe(arg); break;
             case "allow": app.allow(); break;
             case "back": app.back(); break;
-            case "wait": app.waitFor(Long.parseLong(arg)); break;
+            case "wait":
+                // real time passes too (some controls count it between two taps)
+                try {
+                    Thread.sleep(Long.parseLong(arg));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                app.waitFor(Long.parseLong(arg));
+                break;
             case "shot":
                 try {
                     System.out.println("saved " + app.shot(arg));

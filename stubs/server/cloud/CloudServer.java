@@ -724,6 +724,7 @@ public final class CloudServer {
                                 item.add(a.getKey(), a.getValue().deepCopy());
                             }
                         }
+                        into(route, item, params);
                     }
                 }
             }
@@ -769,6 +770,22 @@ public final class CloudServer {
                 return params.containsKey("pageNo") ? page(select(items, route, params), params)
                         : select(items, route, params);
             case "count":
+                if (route.has("per")) {
+                    // "per": {field: [values]}, one {field: value, count} for each value, counting the items that have it
+                    Map.Entry<String, JsonElement> per = route.getAsJsonObject("per").entrySet().iterator().next();
+                    JsonArray counts = new JsonArray();
+                    for (JsonElement v : per.getValue().getAsJsonArray()) {
+                        int n = 0;
+                        for (JsonElement e : select(items, route, params)) {
+                            n += v.equals(e.getAsJsonObject().get(per.getKey())) ? 1 : 0;
+                        }
+                        JsonObject count = new JsonObject();
+                        count.add(per.getKey(), v);
+                        count.addProperty("count", n);
+                        counts.add(count);
+                    }
+                    return counts;
+                }
                 return new JsonPrimitive(select(items, route, params).size());
             case "page": {
                 JsonArray all = select(items, route, params);
@@ -781,6 +798,15 @@ public final class CloudServer {
                 result.addProperty("pageNo", pageNo);
                 result.addProperty("pageSize", pageSize);
                 result.addProperty("hasNextPage", pageNo * pageSize < all.size());
+                if (route.has("countKey")) {
+                    // "countKey": the total also under this name; "defaults": fields answered beside the page
+                    result.addProperty(route.get("countKey").getAsString(), all.size());
+                }
+                if (route.has("defaults")) {
+                    for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                        result.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
                 return result;
             }
             case "get": {
@@ -851,6 +877,14 @@ public final class CloudServer {
                         item.add(e.getKey(), value(e.getValue(), sample.get(e.getKey())));
                     }
                 }
+                if (route.has("rename")) {
+                    // "rename": {param: field}, as for edit
+                    for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
+                        if (params.containsKey(e.getKey())) {
+                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), sample.get(e.getValue().getAsString())));
+                        }
+                    }
+                }
                 if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
                     item.addProperty(key, name + "-" + ids.incrementAndGet());
                 }
@@ -892,6 +926,7 @@ public final class CloudServer {
                             }
                         }
                     }
+                    into(route, item, params);
                 }
                 return neutral(path);
             }
@@ -1007,6 +1042,27 @@ public final class CloudServer {
         return null;
     }
 
+    /**
+     * "into": {field: [params]}, the request's values of these parameters written into the item's
+     * object of that field (e.g. the area and tax of a tariff's dynamicPrice).
+     */
+    private static void into(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("into")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("into").entrySet()) {
+            for (JsonElement p : e.getValue().getAsJsonArray()) {
+                if (params.containsKey(p.getAsString())) {
+                    if (!item.has(e.getKey()) || !item.get(e.getKey()).isJsonObject()) {
+                        item.add(e.getKey(), new JsonObject());
+                    }
+                    JsonObject target = item.getAsJsonObject(e.getKey());
+                    target.add(p.getAsString(), value(params.get(p.getAsString()), target.get(p.getAsString())));
+                }
+            }
+        }
+    }
+
     /** An object answer merged with what writes without a route saved in the same directory. */
     /** The account's own "objects" when they hold the path (they stand in for the shared ones), else the shared ones. */
     private JsonObject objectsFor(Session session, String path) {
@@ -1047,13 +1103,22 @@ public final class CloudServer {
                 // plain text after all
             }
         }
+        if (like != null && like.isJsonArray()) {
+            // comma-separated text where a list is stored (e.g. weekNos "1,3,5")
+            JsonArray list = new JsonArray();
+            for (String part : t.isEmpty() ? new String[0] : t.split(",")) {
+                list.add(value(part, like.getAsJsonArray().size() > 0 ? like.getAsJsonArray().get(0) : null));
+            }
+            return list;
+        }
         if (like != null && like.isJsonPrimitive()) {
             JsonPrimitive p = like.getAsJsonPrimitive();
             if (p.isNumber()) {
                 try {
                     return new JsonPrimitive(t.contains(".") ? (Number) Double.valueOf(t) : (Number) Long.valueOf(t));
                 } catch (NumberFormatException ignore) {
-                    return new JsonPrimitive(text);
+                    // an empty field where a number is stored is no number
+                    return t.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(text);
                 }
             }
             if (p.isBoolean()) {

@@ -1057,7 +1057,11 @@ public final class CloudServer {
                         item.add(e.getKey(), new JsonObject());
                     }
                     JsonObject target = item.getAsJsonObject(e.getKey());
-                    target.add(p.getAsString(), value(params.get(p.getAsString()), target.get(p.getAsString())));
+                    JsonElement like = target.get(p.getAsString());
+                    String v = params.get(p.getAsString());
+                    // an empty field where a number is kept (a tax the chosen kind does not use) counts as 0
+                    target.add(p.getAsString(), v.isEmpty() && like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()
+                            ? new JsonPrimitive(0) : value(v, like));
                 }
             }
         }
@@ -1117,8 +1121,7 @@ public final class CloudServer {
                 try {
                     return new JsonPrimitive(t.contains(".") ? (Number) Double.valueOf(t) : (Number) Long.valueOf(t));
                 } catch (NumberFormatException ignore) {
-                    // an empty field where a number is stored is no number
-                    return t.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(text);
+                    return new JsonPrimitive(text);
                 }
             }
             if (p.isBoolean()) {

@@ -888,6 +888,7 @@ public final class CloudServer {
                 if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
                     item.addProperty(key, name + "-" + ids.incrementAndGet());
                 }
+                lookup(route, item, params);
                 items.add(item);
                 JsonElement neutral = neutral(path);
                 return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;
@@ -927,6 +928,7 @@ public final class CloudServer {
                         }
                     }
                     into(route, item, params);
+                    lookup(route, item, params);
                 }
                 return neutral(path);
             }
@@ -1063,6 +1065,24 @@ public final class CloudServer {
                     target.add(p.getAsString(), v.isEmpty() && like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()
                             ? new JsonPrimitive(0) : value(v, like));
                 }
+            }
+        }
+    }
+
+    /**
+     * "lookup": {field: {collection, key, param}}, the item of that collection whose key is the
+     * request's parameter copied into the field (e.g. a template's dynamic price source).
+     */
+    private void lookup(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("lookup")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("lookup").entrySet()) {
+            JsonObject l = e.getValue().getAsJsonObject();
+            JsonObject found = find(collections.getAsJsonArray(l.get("collection").getAsString()), l.get("key").getAsString(),
+                    params.get(l.get("param").getAsString()));
+            if (found != null) {
+                item.add(e.getKey(), found.deepCopy());
             }
         }
     }

@@ -148,6 +148,8 @@ public class AnalysisTabTest {
         assertEquals(AnalysisChartScreenActivity.class, app.top().getClass());
         Chart<?> chart = view(app.top().getWindow().getDecorView(), "line_chart_power");
         assertEquals(Arrays.asList(35f, 30f, 42f, 88f, 95f, 70f), values(chart, 0));
+        // and it has room to show them
+        assertTrue(chart.getHeight() > 100);
     }
 
     @Test

@@ -30,7 +30,9 @@ public class AiSavingTest extends EnergyTestBase {
         // the consumption card comes first, the generation card second
         click(app, all(app, "@cl_forward").get(1));
         assertEquals(PvForecastActivity.class, app.top().getClass());
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Next 4 hours", "Next 24 hours", "Next 7 days", "3.2", "14°C")));
+        // each card holds its title and its values side by side
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("Next 4 hours", "Next 24 hours", "Next 7 days",
+                "3.2", "14°C", "4.1", "4.6", "3.8", "28.1")));
         assertTrue(received("GET /api/v1/saving/prediction/getPredictions", "predictionType=PV", "plantUid=P1001"));
     }
 
@@ -131,6 +133,21 @@ public class AiSavingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en06TheAuthorisationIsKeptWhenThePageAsksAgain() {
+        AppDriver app = installerPlantHome("Lakeview Cottage");
+        app.tap("@layout_saving");
+        assertTrue(app.texts().contains("Energy authorize repair"));
+        app.tap("@tv_authorize");
+        app.tap("@cl_agreement");
+        app.tap("@tv_confirm");
+        assertTrue(received("POST /api/v1/saving/plantSavingCheck/updateAuthorize", "plantUid=P1003", "authorizeCheck=1"));
+        // the page reads the check again when it is opened
+        app.back();
+        app.tap("@layout_saving");
+        assertTrue(app.describe(), app.texts().contains("Energy authorized"));
+    }
+
+    @Test
     public void en07TheSavingTileOpensTheSavingsAndTheDispatchPlan() {
         AppDriver app = installerPlantHome("Riverside Home");
         app.tap("@layout_saving");
@@ -209,6 +226,46 @@ public class AiSavingTest extends EnergyTestBase {
         app.tap("@tv_save");
         assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
         assertTrue(!received("POST /api/v1/saving/electricUsageHabit/addDeviceElectricUsageHabit"));
+    }
+
+    @Test
+    public void en11ANewHabitWithAnAppliancePeriodIsListed() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        app.tap("Add");
+        app.type("@et_name", "Pool pump nights");
+        app.tap("Add period");
+        app.tap("Dishwasher");
+        app.tap("@tv_ok");
+        app.type("@et_power", "1.2");
+        app.tap("@tv_save");
+        assertTrue(received("POST /api/v1/saving/electricUsageHabit/addDeviceElectricUsageHabit", "Pool pump nights", "\"power\":\"1.2\""));
+        assertEquals(UsageElectricityListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.present("Pool pump nights"));
+    }
+
+    @Test
+    public void en11AHabitIsRenamedWithinItsAppliancesPowerRange() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        click(app, all(app, "@cl_top").get(0));
+        app.type("@et_name", "Laundry evenings");
+        app.tap("@tv_save");
+        assertEquals(UsageElectricityListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().contains("Laundry evenings"));
+        assertTrue(!app.texts().contains("Washing evenings"));
+    }
+
+    @Test
+    public void en11APowerAboveTheAppliancesMaximumIsRefused() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        click(app, all(app, "@cl_top").get(0));
+        // the washing machine takes 0.5 to 3.0 kW
+        app.type("@et_power", "3.5");
+        app.tap("@tv_save");
+        assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
+        assertTrue(!received("POST /api/v1/saving/electricUsageHabit/updateDeviceElectricUsageHabit"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.norverio.esolarhome.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -58,6 +59,32 @@ public class InstallerTemplateTest extends EnergyTestBase {
         app.tap("Delete");
         app.tap("Confirm");
         assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/deleteTemplate", "T4"));
+        // counted from the templates left
+        app.back();
+        assertEquals(InstallerPriceTypeListActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().containsAll(Arrays.asList("Count: 3", "Count: 1")));
+    }
+
+    @Test
+    public void en21APickedPriceSourceIsSavedWithTheTemplate() {
+        AppDriver app = purchaseTemplates();
+        app.tap("Draft weekday tariff");
+        app.tap("View update");
+        app.tap("@tv_update");
+        app.tap("Go update");
+        app.tap("Go set");
+        app.tap("Dynamic price");
+        // nothing is saved before a source is picked
+        app.tap("@tv_next");
+        assertEquals("Saving select one price", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!received("POST /api/v1/saving/priceSettingsTemplate/editTemplate"));
+        app.tap("Day-ahead spot DE");
+        app.tap("@tv_next");
+        assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/editTemplate", "id=T4", "kind=DYNAMIC_PRICE", "settingsDynamicPriceId=DP1"));
+        // the template now shows that source's prices
+        app.tap("Draft weekday tariff");
+        app.tap("View update");
+        assertTrue(received("GET /api/v1/saving/priceSettingsTemplate/getLatestDynamicPrice", "settingsDynamicPriceId=DP1"));
     }
 
     @Test

@@ -76,6 +76,9 @@ public class PriceSettingTest extends EnergyTestBase {
         app.tap("Delete");
         app.tap("Confirm");
         assertTrue(received("POST /api/v1/saving/plantPriceSettings/deletePriceSettings", "PR3002"));
+        // the overview keeps what it read before unless the cloud answers the tariff as not set
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().contains("Not set"));
     }
 
     @Test
@@ -131,6 +134,12 @@ public class PriceSettingTest extends EnergyTestBase {
         // the plant buys at the regional spot price now
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("Dynamic price"));
+        // its prices are those of the chosen area, and its tax is read back
+        app.tap("Purchase price");
+        assertTrue(received("GET /api/v1/saving/priceSettingsTemplate/getLatestDynamicPrice", "provinceCode=DE-HH", "plantPriceSettingsId=PR3001"));
+        app.tap("@tv_edit");
+        assertEquals(TaxRateSettingActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().contains("0.02"));
     }
 
     @Test
@@ -202,5 +211,35 @@ public class PriceSettingTest extends EnergyTestBase {
         app.tap("@tv_save");
         app.tap("Confirm");
         assertTrue(cloud.server.received().toString(), received("POST /api/v1/saving/plantPriceSettings/editTaxPriceSetting", "PR3005", "0.02"));
+        // the tax read back
+        app.tap("@tv_edit");
+        assertTrue(app.describe(), app.texts().contains("0.02"));
+    }
+
+    @Test
+    public void en19ATimeOfUseTariffIsFinishedWithTheCloudsSeasonsAndPeriods() {
+        AppDriver app = tariffs("Hillside Farm");
+        app.tap("Sell price");
+        app.tap("@tv_input_by_self");
+        app.tap("Time sharing electricity");
+        app.type("@et_price_name", "Farm seasons");
+        app.type("@et_power_grid_operator", "Valley Power");
+        app.tap("@tv_next");
+        app.tap("Season month");
+        app.tap("Use period");
+        app.tap("@tv_next");
+        assertTrue(app.texts().containsAll(Arrays.asList("Summer", "Apr-Sep", "Winter", "Oct-Mar")));
+        app.tap("@tv_next");
+        // summer: the cloud's periods and a shoulder period
+        assertTrue(app.texts().containsAll(Arrays.asList("Off-peak", "00:00-07:00")));
+        app.tap("Add period");
+        app.tap("Shoulder");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        app.type("@et_price", "0.36");
+        app.tap("@tv_next");
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/addPriceSettings", "kind=MONTH_TIME_SLOT_BASED",
+                "\"nameId\":\"3\"", "\"price\":\"0.36\"", "direction=EXPORT"));
+        assertEquals(SetPowerPriceActivity.class, app.top().getClass());
     }
 }

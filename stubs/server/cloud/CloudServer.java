@@ -762,6 +762,7 @@ public final class CloudServer {
                                 item.add(a.getKey(), a.getValue().deepCopy());
                             }
                         }
+                        into(route, item, params);
                     }
                 }
             }
@@ -846,6 +847,22 @@ public final class CloudServer {
                     groups.values().forEach(counted::add);
                     return counted;
                 }
+                if (route.has("per")) {
+                    // "per": {field: [values]}, one {field: value, count} for each value, counting the items that have it
+                    Map.Entry<String, JsonElement> per = route.getAsJsonObject("per").entrySet().iterator().next();
+                    JsonArray counts = new JsonArray();
+                    for (JsonElement v : per.getValue().getAsJsonArray()) {
+                        int n = 0;
+                        for (JsonElement e : select(items, route, params)) {
+                            n += v.equals(e.getAsJsonObject().get(per.getKey())) ? 1 : 0;
+                        }
+                        JsonObject count = new JsonObject();
+                        count.add(per.getKey(), v);
+                        count.addProperty("count", n);
+                        counts.add(count);
+                    }
+                    return counts;
+                }
                 return new JsonPrimitive(select(items, route, params).size());
             case "page": {
                 JsonArray all = select(items, route, params);
@@ -858,6 +875,15 @@ public final class CloudServer {
                 result.addProperty("pageNo", pageNo);
                 result.addProperty("pageSize", pageSize);
                 result.addProperty("hasNextPage", pageNo * pageSize < all.size());
+                if (route.has("countKey")) {
+                    // "countKey": the total also under this name; "defaults": fields answered beside the page
+                    result.addProperty(route.get("countKey").getAsString(), all.size());
+                }
+                if (route.has("defaults")) {
+                    for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("defaults").entrySet()) {
+                        result.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
                 return result;
             }
             case "get": {
@@ -937,6 +963,14 @@ public final class CloudServer {
                         item.add(e.getKey(), value(e.getValue(), sample.get(e.getKey())));
                     }
                 }
+                if (route.has("rename")) {
+                    // "rename": {param: field}, as for edit
+                    for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
+                        if (params.containsKey(e.getKey())) {
+                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), sample.get(e.getValue().getAsString())));
+                        }
+                    }
+                }
                 if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
                     // the key from the parameter keyParam names, else a new one
                     item.addProperty(key, first(params.get(keyParam), name + "-" + ids.incrementAndGet()));
@@ -953,6 +987,7 @@ public final class CloudServer {
                         }
                     }
                 }
+                lookup(route, item, params);
                 items.add(item);
                 JsonElement neutral = neutral(path);
                 return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;
@@ -998,6 +1033,8 @@ public final class CloudServer {
                             }
                         }
                     }
+                    into(route, item, params);
+                    lookup(route, item, params);
                 }
                 return neutral(path);
             }
@@ -1144,6 +1181,49 @@ public final class CloudServer {
         return null;
     }
 
+    /**
+     * "into": {field: [params]}, the request's values of these parameters written into the item's
+     * object of that field (e.g. the area and tax of a tariff's dynamicPrice).
+     */
+    private static void into(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("into")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("into").entrySet()) {
+            for (JsonElement p : e.getValue().getAsJsonArray()) {
+                if (params.containsKey(p.getAsString())) {
+                    if (!item.has(e.getKey()) || !item.get(e.getKey()).isJsonObject()) {
+                        item.add(e.getKey(), new JsonObject());
+                    }
+                    JsonObject target = item.getAsJsonObject(e.getKey());
+                    JsonElement like = target.get(p.getAsString());
+                    String v = params.get(p.getAsString());
+                    // an empty field where a number is kept (a tax the chosen kind does not use) counts as 0
+                    target.add(p.getAsString(), v.isEmpty() && like != null && like.isJsonPrimitive() && like.getAsJsonPrimitive().isNumber()
+                            ? new JsonPrimitive(0) : value(v, like));
+                }
+            }
+        }
+    }
+
+    /**
+     * "lookup": {field: {collection, key, param}}, the item of that collection whose key is the
+     * request's parameter copied into the field (e.g. a template's dynamic price source).
+     */
+    private void lookup(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (!route.has("lookup")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("lookup").entrySet()) {
+            JsonObject l = e.getValue().getAsJsonObject();
+            JsonObject found = find(collections.getAsJsonArray(l.get("collection").getAsString()), l.get("key").getAsString(),
+                    params.get(l.get("param").getAsString()));
+            if (found != null) {
+                item.add(e.getKey(), found.deepCopy());
+            }
+        }
+    }
+
     /** An object answer merged with what writes without a route saved in the same directory. */
     /** The account's own "objects" when they hold the path (they stand in for the shared ones), else the shared ones. */
     private JsonObject objectsFor(Session session, String path) {
@@ -1183,6 +1263,14 @@ public final class CloudServer {
             } catch (RuntimeException ignore) {
                 // plain text after all
             }
+        }
+        if (like != null && like.isJsonArray()) {
+            // comma-separated text where a list is stored (e.g. weekNos "1,3,5")
+            JsonArray list = new JsonArray();
+            for (String part : t.isEmpty() ? new String[0] : t.split(",")) {
+                list.add(value(part, like.getAsJsonArray().size() > 0 ? like.getAsJsonArray().get(0) : null));
+            }
+            return list;
         }
         if (like != null && like.isJsonPrimitive()) {
             JsonPrimitive p = like.getAsJsonPrimitive();

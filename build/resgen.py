@@ -143,7 +143,7 @@ GROUP = {"ViewGroup", "FrameLayout", "RelativeLayout", "ConstraintLayout", "Coor
          "MotionLayout", "GridLayout", "AbsoluteLayout", "CollapsingToolbarLayout", "Toolbar",
          "FragmentContainerView", "ViewFlipper", "ViewAnimator", "ViewSwitcher", "MaterialToolbar",
          "ConstraintStateLayout", "LinearStateLayout", "FrameStateLayout"}
-LEAF_GROUPS = {"RecyclerView", "ListView", "GridView", "AdapterView", "AbsListView", "ViewPager", "ViewPager2",
+LEAF_GROUPS = {"RecyclerView", "ListView", "GridView", "AdapterView", "AbsListView", "SwipeRecyclerView", "ViewPager", "ViewPager2",
                "Spinner", "WebView", "TabLayout", "ExpandableListView", "Gallery", "BottomNavigationView"}
 EDIT = {"EditText", "AppCompatEditText", "AutoCompleteTextView", "AppCompatAutoCompleteTextView",
         "TextInputEditText", "MultiAutoCompleteTextView", "SearchAutoComplete"}

@@ -312,8 +312,15 @@ public final class CloudServer {
                 answer = dispatch(method, path, params, exchange);
             }
             // "{cloud}" in seed data stands for this stand-in's own base URL (download links)
-            byte[] out = gson.toJson(answer).replace("{cloud}", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/")
-                    .getBytes(StandardCharsets.UTF_8);
+            String text = gson.toJson(answer).replace("{cloud}", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+            // "{param:NAME}" in seed data stands for the request's parameter NAME (an answer about what was asked)
+            java.util.regex.Matcher asked = java.util.regex.Pattern.compile("\\{param:(\\w+)}").matcher(text);
+            StringBuilder filled = new StringBuilder();
+            while (asked.find()) {
+                String v = gson.toJson(params.getOrDefault(asked.group(1), ""));
+                asked.appendReplacement(filled, java.util.regex.Matcher.quoteReplacement(v.substring(1, v.length() - 1)));
+            }
+            byte[] out = asked.appendTail(filled).toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
@@ -413,6 +420,20 @@ public final class CloudServer {
         }
         currentAccount = session == null ? null : session.account;
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
+        if (session != null && path.matches(".*/delete\\w*") && params.containsKey("password") && !isPassword(session, params)) {
+            // a delete confirmed with the login password is refused when it is not the account's
+            return envelope(CODE_FAILED, "The password is incorrect", JsonNull.INSTANCE);
+        }
+        switch (path) {
+            case "app/monitor/plant/checkUser4Transfer":
+                return transferTarget(params);
+            case "app/monitor/plant/saveTransferPlant":
+                return transferPlants(session, params);
+            case "app/monitor/plantShare/getShareTarget":
+                return shareTarget(params);
+            default:
+                break;
+        }
         if (route != null) {
             JsonElement result = runRoute(path, route, params, session);
             if (route.has("notFound") && result.isJsonObject() && result.getAsJsonObject().size() == 0) {
@@ -568,11 +589,72 @@ public final class CloudServer {
         if (session == null) {
             return envelope(CODE_NEED_LOG_IN, "Please log in", JsonNull.INSTANCE);
         }
-        if (!session.account.get("password").getAsString().equals(decodePassword(params.get("password")))) {
+        if (!isPassword(session, params)) {
             return envelope(CODE_FAILED, "The old password is incorrect", JsonNull.INSTANCE);
         }
         session.account.addProperty("password", decodePassword(params.get("newPassword")));
         return ok(JsonNull.INSTANCE);
+    }
+
+    /** Whether the request's "password" is the signed-in account's login password. */
+    private static boolean isPassword(Session session, Map<String, String> params) {
+        return session.account.get("password").getAsString().equals(decodePassword(params.get("password")));
+    }
+
+    /** The user a plant transfer goes to, by name, once the picture code (the seed's code) is right. */
+    private JsonObject transferTarget(Map<String, String> params) {
+        if (!smsCode.equals(params.get("captcha"))) {
+            return envelope(CODE_FAILED, "The picture code is incorrect", JsonNull.INSTANCE);
+        }
+        JsonObject account = findAccount(params.get("targetUserName"));
+        if (account == null) {
+            return envelope(CODE_FAILED, "The user does not exist", JsonNull.INSTANCE);
+        }
+        return ok(account.getAsJsonObject("user"));
+    }
+
+    /**
+     * The plants of plantUidArr (comma-separated) move to the user targetUserId: they leave the
+     * transfer list and are listed to that user only.
+     */
+    private JsonObject transferPlants(Session session, Map<String, String> params) {
+        if (session == null || !isPassword(session, params)) {
+            return envelope(CODE_FAILED, "The password is incorrect", JsonNull.INSTANCE);
+        }
+        JsonObject target = null;
+        for (JsonElement e : accounts) {
+            if (e.getAsJsonObject().getAsJsonObject("user").get("userId").getAsString().equals(params.get("targetUserId"))) {
+                target = e.getAsJsonObject();
+            }
+        }
+        if (target == null) {
+            return envelope(CODE_FAILED, "The user does not exist", JsonNull.INSTANCE);
+        }
+        for (String uid : params.getOrDefault("plantUidArr", "").split(",")) {
+            JsonArray listed = collections.has("transferPlants") ? collections.getAsJsonArray("transferPlants") : new JsonArray();
+            listed.remove(find(listed, "plantUid", uid.trim()));
+            JsonObject plant = find(collections.getAsJsonArray("plants"), "plantUid", uid.trim());
+            if (plant != null) {
+                JsonArray owner = new JsonArray();
+                owner.add(target.get("username"));
+                plant.add("onlyFor", owner);
+                plant.add("ownerName", target.getAsJsonObject("user").get("nickname"));
+                plant.add("ownerEmail", target.getAsJsonObject("user").get("email"));
+            }
+        }
+        return ok(JsonNull.INSTANCE);
+    }
+
+    /** Whether the account a plant is shared with exists: {hasTarget, targetUserName, targetUserHead}. */
+    private JsonObject shareTarget(Map<String, String> params) {
+        JsonObject account = findAccount(params.get("targetUserName"));
+        JsonObject result = new JsonObject();
+        result.addProperty("hasTarget", account == null ? 0 : 1);
+        if (account != null) {
+            result.add("targetUserName", account.get("username"));
+            result.add("targetUserHead", account.getAsJsonObject("user").get("userHead"));
+        }
+        return ok(result);
     }
 
     /** An account whose username, or user's loginName, email or phone, is the given name. */
@@ -842,6 +924,7 @@ public final class CloudServer {
                             existing.add(e.getKey(), value(e.getValue(), existing.get(e.getKey())));
                         }
                     }
+                    into(route, existing, params);
                     return neutral(path);
                 }
                 JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
@@ -854,8 +937,14 @@ public final class CloudServer {
                 if (!item.has(key) || item.get(key).isJsonNull() || item.get(key).getAsString().isEmpty()) {
                     item.addProperty(key, name + "-" + ids.incrementAndGet());
                 }
+                into(route, item, params);
+                assignBy(route, item, params);
                 items.add(item);
                 JsonElement neutral = neutral(path);
+                if (neutral.isJsonObject()) {
+                    // an object answer names the new item's key
+                    neutral.getAsJsonObject().add(key, item.get(key));
+                }
                 return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;
             }
             case "edit": {
@@ -881,17 +970,8 @@ public final class CloudServer {
                             item.add(e.getKey(), e.getValue().deepCopy());
                         }
                     }
-                    if (route.has("assignBy")) {
-                        // "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has
-                        for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("assignBy").entrySet()) {
-                            String v = params.get(by.getKey());
-                            if (v != null && by.getValue().getAsJsonObject().has(v)) {
-                                for (Map.Entry<String, JsonElement> e : by.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) {
-                                    item.add(e.getKey(), e.getValue().deepCopy());
-                                }
-                            }
-                        }
-                    }
+                    assignBy(route, item, params);
+                    into(route, item, params);
                 }
                 return neutral(path);
             }
@@ -909,6 +989,37 @@ public final class CloudServer {
             }
             default:
                 throw new IllegalArgumentException("unknown op " + op + " for " + path);
+        }
+    }
+
+    /** "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has (add and edit). */
+    private static void assignBy(JsonObject route, JsonObject item, Map<String, String> params) {
+        if (route.has("assignBy")) {
+            for (Map.Entry<String, JsonElement> by : route.getAsJsonObject("assignBy").entrySet()) {
+                String v = params.get(by.getKey());
+                if (v != null && by.getValue().getAsJsonObject().has(v)) {
+                    for (Map.Entry<String, JsonElement> e : by.getValue().getAsJsonObject().getAsJsonObject(v).entrySet()) {
+                        item.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * "into": [fields], the item's nested objects of those names (as the list answers them, e.g.
+     * inverterData) also take the request's values, "rename"d ones under their field names.
+     */
+    private static void into(JsonObject route, JsonObject item, Map<String, String> params) {
+        for (JsonElement f : route.has("into") ? route.getAsJsonArray("into") : new JsonArray()) {
+            JsonObject nested = item.has(f.getAsString()) && item.get(f.getAsString()).isJsonObject() ? item.getAsJsonObject(f.getAsString()) : null;
+            for (Map.Entry<String, String> e : nested == null ? new HashMap<String, String>().entrySet() : params.entrySet()) {
+                JsonElement renamed = route.has("rename") ? route.getAsJsonObject("rename").get(e.getKey()) : null;
+                String field = renamed == null ? e.getKey() : renamed.getAsString();
+                if (!TRANSPORT_PARAMS.contains(e.getKey())) {
+                    nested.add(field, value(e.getValue(), nested.get(field)));
+                }
+            }
         }
     }
 
@@ -942,6 +1053,16 @@ public final class CloudServer {
                 // "ownItemsOf": [collections] sees only the items marked for it in those collections
                 match = currentAccount != null && item.has("onlyFor")
                         && item.getAsJsonArray("onlyFor").contains(currentAccount.get("username"));
+            }
+            if (match && route.has("anyOf")) {
+                // "anyOf": {param: field}, the item's field is one of the request's comma-separated values
+                for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("anyOf").entrySet()) {
+                    String wanted = params.get(a.getKey());
+                    String field = a.getValue().getAsString();
+                    if (wanted != null && !wanted.isEmpty()) {
+                        match &= item.has(field) && Arrays.asList(wanted.split(",")).contains(item.get(field).getAsString());
+                    }
+                }
             }
             if (match && word != null && !word.isEmpty()) {
                 match = item.toString().toLowerCase().contains(word.toLowerCase());

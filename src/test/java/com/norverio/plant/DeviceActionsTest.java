@@ -50,6 +50,7 @@ public class DeviceActionsTest extends PlantTestBase {
         app.type("@et_component_power", "6000");
         app.tap("@tv_save");
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
+        scrollTo(app, "@rv_content", "Roof inverter");
     }
 
     /** PL-21: an inverter's "edit info" saves alias and component power and returns. */
@@ -62,6 +63,7 @@ public class DeviceActionsTest extends PlantTestBase {
         app.type("@et_device_alias", "Shed inverter");
         app.tap("@tv_save");
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
+        scrollTo(app, "@rv_content", "Shed inverter");
     }
 
     /** PL-22: deleting an inverter asks for the login password and the row leaves the list. */

@@ -36,6 +36,7 @@ public class DeviceControlTest extends PlantTestBase {
         String sent = request("POST /api/v1/monitor/plant/ems/savePlantEmsInfo");
         assertTrue(sent, sent.contains("emsModuleSn=H2S2410F0071") && sent.contains("emsModuleName=Stack A"));
         app.waitFor(1100);
+        assertTrue(allTexts(app).contains("Stack A"));
         tapInItem(app, "@rv_content", "H2S2410F0071", "@iv_more");
         app.tap(s(R.string.common_piles_delete_device));
         app.type("@et_content", "Hydro@1234");

@@ -85,6 +85,33 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("Running"));
     }
 
+    /** Installer signed in, the device of Lakeview Cottage showing this text opened. */
+    private static AppDriver openAtLakeview(String item) {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Lakeview Cottage", null);
+        app.closeStartPopups();
+        app.tap(s(R.string.common_main_device));
+        waitForText(app, "Cottage inverter");
+        tapInItem(app, "@rv_content", item, null);
+        return app;
+    }
+
+    /** PL-35: a liquid-cooling row opens its status page. */
+    @Test
+    public void liquidCoolingOpensDetail() {
+        AppDriver app = openAtLakeview("Battery liquid cooler");
+        assertEquals("LiquidCoolingDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("Pump"));
+    }
+
+    /** PL-36: an AIO3 module row opens the module's detail from the row's data. */
+    @Test
+    public void aio3ModuleOpensDetail() {
+        AppDriver app = openAtLakeview("AIO2410M0081");
+        assertEquals("Aio3ModuleDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("AIO3-10"));
+    }
+
     /** PL-31: a fire-control row opens its page. */
     @Test
     public void fireControlOpensDetail() {

@@ -89,6 +89,7 @@ public class MoreDevicesTest extends PlantTestBase {
         app.type("@sn_et", "EMS2605S0100");
         app.tap("@tv_confirm");
         assertEquals("MainCActivity", app.describe().split(" ")[0]);
+        scrollTo(app, "@rv_content", "EMS2605S0100");
     }
 
     /** PL-33: the generator page's "detail" shows power, the associated inverter and the charts. */

@@ -13,8 +13,9 @@ import com.norverio.plant.plant.RegisterPlantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
-/** B-Manage › Plant: the plant list, its item buttons and its "more" menu (PL-01 … PL-04, PL-06, PL-07, PL-10). */
+/** B-Manage › Plant: the plant list, its item buttons and its "more" menu (PL-01 … PL-04, PL-06, PL-07, PL-10); the end user's plant management (PL-44 … PL-49). */
 @RunWith(AppTestRunner.class)
 public class PlantListTest extends PlantTestBase {
 
@@ -62,6 +63,73 @@ public class PlantListTest extends PlantTestBase {
         app.tap("@tv_confirm");
         assertFalse(allTexts(app).contains("Riverside Home"));
         assertTrue(allTexts(app).contains("Hillside Farm"));
+    }
+
+    /** PL-04: a wrong login password is refused with the cloud's message; the plant stays. */
+    @Test
+    public void deletePlantWithWrongPasswordKeepsIt() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Riverside Home", "@iv_plant_more");
+        app.tap(s(R.string.common_plant_delete_plant));
+        app.type("@et_content", "Wrong@9876");
+        app.tap("@tv_confirm");
+        assertEquals("The password is incorrect", ShadowToast.getTextOfLatestToast());
+        assertTrue(allTexts(app).contains("Riverside Home"));
+    }
+
+    /** PL-44: the end user's plant picker › manage lists every plant of the account at once. */
+    @Test
+    public void managementListsPlants() {
+        AppDriver app = managementList();
+        assertEquals("PlantManagementActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).containsAll(java.util.Arrays.asList("Riverside Home", "Hillside Farm", "Lakeview Cottage")));
+    }
+
+    /** PL-45: "+" adds a home by name; the management list shows it. */
+    @Test
+    public void addHomeIsListed() {
+        AppDriver app = managementList();
+        app.tap("@iv_edit");
+        app.type("@et_content", "Garden Shed");
+        app.tap("@tv_save");
+        app.tap("@tv_skip");
+        scrollTo(app, "@rv_content", "Garden Shed");
+    }
+
+    /** PL-46, PL-47: on a small screen a plant's page scrolls to its owner section, whose "edit" saves new owner details. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h480dp")
+    public void editOwnerFromPlantPage() {
+        AppDriver app = managementList();
+        tapInItem(app, "@rv_content", "Lakeview Cottage", null);
+        for (int i = 0; i < 20 && !app.texts().contains("enduser@example.com"); i++) {
+            app.swipe("up");
+        }
+        assertTrue(app.describe(), app.texts().contains("enduser@example.com"));
+        app.tap("@tv_edit");
+        app.type("@et_owner_name", "Mara Vogel");
+        app.tap("@tv_save");
+        assertEquals("HomeManagementActivity", app.top().getClass().getSimpleName());
+        waitForText(app, "Mara Vogel");
+        assertTrue(allTexts(app).contains("Mara Vogel"));
+    }
+
+    /** PL-48, PL-49: a visitor invited by account with a permission is listed with that permission. */
+    @Test
+    public void invitedVisitorIsListed() {
+        AppDriver app = managementList();
+        tapInItem(app, "@rv_content", "Lakeview Cottage", null);
+        app.tap("@tv_invite");
+        app.type("@et_account", "mail_user");
+        app.tap("@iv_search");
+        app.tap("@tv_permission");
+        app.tap("View and control");
+        app.tap("@tv_invite");
+        assertEquals("HomeManagementActivity", app.top().getClass().getSimpleName());
+        app.tap("@layout_visitor_count");
+        assertEquals("VisitorManagementActivity", app.top().getClass().getSimpleName());
+        assertTrue(allTexts(app).contains("mail_user"));
+        assertTrue(allTexts(app).contains("View and control"));
     }
 
     /** PL-06: the "handle" button of a plant in alarm opens that plant's alarms. */
@@ -120,5 +188,7 @@ public class PlantListTest extends PlantTestBase {
         app.tap("@tv_confirm");
         assertEquals("MainBActivity", app.top().getClass().getSimpleName());
         assertTrue(request("GET /app/monitor/plant/getPlantList").contains("searchOfficeIdArr=O112"));
+        assertTrue(allTexts(app).contains("Lakeview Cottage"));
+        assertFalse(allTexts(app).contains("Riverside Home"));
     }
 }

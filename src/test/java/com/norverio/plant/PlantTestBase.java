@@ -91,6 +91,17 @@ public abstract class PlantTestBase {
         return app;
     }
 
+    /** End user signed in, on the plant picker's "manage" list once the plant shows. */
+    protected static AppDriver managementList() {
+        AppDriver app = AppDriver.signedIn("demo_user", "Demo@1234");
+        last = app;
+        app.closeStartPopups();
+        app.tap("@iv_more");
+        app.tap("@tv_manager");
+        waitForText(app, "Riverside Home");
+        return app;
+    }
+
     /** The last request the cloud received on this path ("GET /path"), or "" if none. */
     protected String request(String methodAndPath) {
         String found = "";

@@ -22,9 +22,9 @@ public class RegisterPlantTest extends PlantTestBase {
         app.tap("@iv_add");
         app.tap(s(R.string.common_main_create_plant_myself));
         assertEquals(RegisterPlantActivity.class, app.top().getClass());
-        app.type("@et_sn", "INV2601N0100");
+        app.type("@et_sn", "INV2612K0417");
         app.tap("@iv_scan");
-        assertTrue(allTexts(app).contains("INV2601N0100"));
+        assertTrue(allTexts(app).contains("INV2612K0417"));
         assertTrue(allTexts(app).contains("8000"));
         app.tap("@tv_next");
         assertTrue(allTexts(app).contains(s(R.string.common_complete_site_information)));
@@ -45,6 +45,7 @@ public class RegisterPlantTest extends PlantTestBase {
         app.tap("@tv_classification");
         app.tap(s(R.string.common_plant_use_type_1));
         app.tap("@tv_create_plant");
+        assertTrue(request("POST /api/v1/monitor/plant/addPlant").contains("INV2612K0417"));
         assertEquals("MainBActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Meadow Farm");
     }

@@ -37,6 +37,7 @@ public class ServiceToolsTest extends PlantTestBase {
         app.tap("INV2401A0001");
         assertEquals("WarrantyDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("Riverside Home"));
+        assertTrue(allTexts(app).contains("120 " + s(R.string.common_plant_warranty_months)));
     }
 
     /** PL-51: transfer with devices: choose plants, find the target user behind a picture code, confirm with the password. */
@@ -50,7 +51,7 @@ public class ServiceToolsTest extends PlantTestBase {
         app.tap(s(R.string.common_next_step));
         app.type("@et_user_name", "demo_user");
         app.tap("@iv_search");
-        app.type("@et_content", "AB12");
+        app.type("@et_content", "123456");
         app.tap("@tv_confirm");
         assertTrue(allTexts(app).contains("Demo User") || allTexts(app).contains("demo_user"));
         app.tap(s(R.string.common_confirm));

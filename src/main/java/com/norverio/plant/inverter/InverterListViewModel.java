@@ -44,6 +44,8 @@ public class InverterListViewModel extends BaseViewModel {
     private static final int DT_FIRE_CONTROL = 9;//消防
     private static final int DT_DIESEL_GENERATOR = 10;//柴油发电机
     private static final int DT_H2_HIGH_INFO = 11;//制氢电堆
+    private static final int DT_LIQUID_COOLING = 12;//液冷
+    private static final int DT_AIO3_MODULE = 13;//AIO3模块
 
     /**
      * Becomes false once a list request has shown content or failed in the bound list.
@@ -364,6 +366,21 @@ public class InverterListViewModel extends BaseViewModel {
                                 fudaModuleInfo.workStatus = H2HighInfoBean.getWorkStatus();
                                 DeviceListItem item = DeviceListItem.fudaModuleInfo(Injection.shareData().getSelectedPlantUid().getValue(), fudaModuleInfo);
                                 deviceList.add(item);
+                            } else if (response.getDeviceType() == DT_LIQUID_COOLING) {
+                                DeviceListItem.LiquidCoolingInfo liquidCoolingInfo = new DeviceListItem.LiquidCoolingInfo();
+                                AirConditioningBean liquidCoolingBean = response.getLiquidCoolingListBean();
+                                liquidCoolingInfo.devicePic = liquidCoolingBean.getDevicePic();
+                                liquidCoolingInfo.deviceName = liquidCoolingBean.getDeviceName();
+                                liquidCoolingInfo.deviceSn = liquidCoolingBean.getDeviceSn();
+                                liquidCoolingInfo.workStatusText = liquidCoolingBean.getWorkStatusText();
+                                liquidCoolingInfo.lciAmbientTemperature = liquidCoolingBean.getLciAmbientTemperature();
+                                liquidCoolingInfo.tempUnit = liquidCoolingBean.getTempUnit();
+                                liquidCoolingInfo.onlineStatus = liquidCoolingBean.getOnlineStatus();
+                                liquidCoolingInfo.batClusterNum = liquidCoolingBean.getBatClusterNum();
+                                liquidCoolingInfo.batGroupNum = liquidCoolingBean.getBatGroupNum();
+                                deviceList.add(DeviceListItem.liquidCoolingInfo(Injection.shareData().getSelectedPlantUid().getValue(), liquidCoolingInfo));
+                            } else if (response.getDeviceType() == DT_AIO3_MODULE) {
+                                deviceList.add(DeviceListItem.aio3ModuleInfo(Injection.shareData().getSelectedPlantUid().getValue(), response.getCommonModuleData()));
                             }
 
 

@@ -60,6 +60,12 @@ public class AirConditioningBean {
      */
     private int ifCMPDevice;
 
+    private String lciAmbientTemperature;//液冷电池环境温度
+
+    public String getLciAmbientTemperature() {
+        return lciAmbientTemperature;
+    }
+
     /**
      * Per the field comment, 1 means a CMP device. The default 0 means an unset bean counts as a
      * non-CMP device, and likewise existAc 0 counts as having no air conditioning.

@@ -4,6 +4,7 @@ import com.norverio.common.data.charger.ChargerBean;
 import com.norverio.common.data.inverter.InverterBean;
 import com.norverio.common.data.mobile_storage.MobileStorageBean;
 import com.norverio.common.data.module.AirConditioningBean;
+import com.norverio.common.data.module.CommonModuleBean;
 import com.norverio.common.data.module.DieselGeneratorBean;
 import com.norverio.common.data.module.ElectricMeterBean;
 import com.norverio.common.data.module.EmsModuleBean;
@@ -50,6 +51,19 @@ public class GetPlantDeviceListResponse {
     //Fuda module data
     private FudaModuleBean fudaModuleData;
 
+    //Liquid cooling data
+    private AirConditioningBean liquidCoolingListBean;
+
+    //AIO3 module data
+    private CommonModuleBean commonModuleData;
+
+    public AirConditioningBean getLiquidCoolingListBean() {
+        return liquidCoolingListBean;
+    }
+
+    public CommonModuleBean getCommonModuleData() {
+        return commonModuleData;
+    }
 
     public FudaModuleBean getFudaModuleData() {
         return fudaModuleData;

@@ -181,6 +181,20 @@ public class DeviceListItem implements MultiItemEntity {
         return item;
     }
 
+    public static DeviceListItem liquidCoolingInfo(String plantUid, LiquidCoolingInfo info) {
+        DeviceListItem item = new DeviceListItem(TYPE_LIQUID_COOLING);
+        item.liquidCoolingInfo = info;
+        item.plantUid = plantUid;
+        return item;
+    }
+
+    public static DeviceListItem aio3ModuleInfo(String plantUid, com.norverio.common.data.module.CommonModuleBean info) {
+        DeviceListItem item = new DeviceListItem(TYPE_AIO3_MODULE_INFO);
+        item.commonModuleData = info;
+        item.plantUid = plantUid;
+        return item;
+    }
+
     public static DeviceListItem mobileStorage(String plantUid, MobileStorageInfo info) {
         DeviceListItem item = new DeviceListItem(TYPE_MOBILE_STORAGE_INFO);
         item.mobileStorageInfo = info;

@@ -39,6 +39,10 @@ public class InverterListAdapter extends BaseProviderMultiAdapter<DeviceListItem
         addItemProvider(new DieselGeneratorProvider());
         //氢能源
         addItemProvider(new H2HighInfoProvider());
+        //液冷
+        addItemProvider(new LiquidCoolingProvider());
+        //AIO3模块
+        addItemProvider(new Aio3ModuleInfoProvider());
     }
 
     @Override

@@ -941,8 +941,8 @@ public final class CloudServer {
                 assignBy(route, item, params);
                 items.add(item);
                 JsonElement neutral = neutral(path);
-                if (neutral.isJsonObject()) {
-                    // an object answer names the new item's key
+                if (route.has("answerKey") && neutral.isJsonObject()) {
+                    // "answerKey": the object answer names the new item's key
                     neutral.getAsJsonObject().add(key, item.get(key));
                 }
                 return neutral.isJsonPrimitive() && neutral.getAsJsonPrimitive().isString() ? item.get(key) : neutral;

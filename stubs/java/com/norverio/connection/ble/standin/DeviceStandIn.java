@@ -15,7 +15,9 @@ import java.util.Map;
 /**
  * STAND-IN for the real device at the other end of Bluetooth (an inverter / storage unit with its
  * BluFi communication module). It is not the device's firmware: it only answers the frames the
- * app sends, so that the app's connection screens can run without hardware.
+ * app sends, so that the app's connection screens can run without hardware. Two are advertised:
+ * the storage unit {@link #INSTANCE} and the grid-tied inverter {@link #GRID}; each starts with
+ * plausible registers for the pages that read them.
  * <p>
  * Seam: when this class is on the class path, {@link BleManager} loads it by name
  * ({@link BleManager#DEVICE_LINK_CLASS}); its static block registers {@link #INSTANCE} as a
@@ -38,21 +40,42 @@ public class DeviceStandIn implements DeviceLink {
     public static final String MAC = "02:00:00:00:00:01";
     public static final String SERIAL = "PSS1362000001";
     public static final String MODULE_SERIAL = "M0000000000001";
+    /** A second device: a three-phase grid-tied inverter (type 0021) with its own module. */
+    public static final String GRID_NAME = "INV:GRD2305000001";
+    public static final String GRID_SERIAL = "GRD2305000001";
+    public static final String GRID_MODULE_SERIAL = "M0000000000002";
 
+    /** The storage unit (type 00A1). */
     public static final DeviceStandIn INSTANCE = new DeviceStandIn();
+    public static final DeviceStandIn GRID = new DeviceStandIn(GRID_NAME, "02:00:00:00:00:02", GRID_SERIAL, GRID_MODULE_SERIAL, 0x0021);
 
     static {
         BleManager.registerDeviceLink(INSTANCE);
+        BleManager.registerDeviceLink(GRID);
     }
 
     private static final String[] JSON_COMMANDS = {"SINFO", "EMSDEVICECONFIG", "EMSENERGYCONFIG", "EMSPARAMCONFIG", "EMSUSERDEFINECONFIG", "WIFILISTGET"};
 
+    private final String name;
+    private final String mac;
+    private final String serial;
+    private final String moduleSerial;
+    private final int typeCode;
     private final Map<Integer, Map<Integer, Integer>> registers = new HashMap<>();
     private final Map<String, String> atValues = new HashMap<>();
     private String staSSID = "";
     private String staPassword = "";
 
     public DeviceStandIn() {
+        this(NAME, MAC, SERIAL, MODULE_SERIAL, 0x00A1);
+    }
+
+    public DeviceStandIn(String name, String mac, String serial, String moduleSerial, int typeCode) {
+        this.name = name;
+        this.mac = mac;
+        this.serial = serial;
+        this.moduleSerial = moduleSerial;
+        this.typeCode = typeCode;
         reset();
     }
 
@@ -62,21 +85,80 @@ public class DeviceStandIn implements DeviceLink {
         atValues.clear();
         staSSID = "";
         staPassword = "";
-        // Type code of the machine (0x4800 and 0x8F00) and its serial (0x8F03, 10 registers).
-        setRegister(1, 0x4800, 0x00A1);
-        setRegister(1, 0x8F00, 0x00A1);
-        writeAscii(1, 0x8F03, 10, SERIAL);
+        // Type code of the machine (0x4800 and 0x8F00), its rated power in W (0x4801 and 0x8F01),
+        // its serial (0x8F03, 10 registers), display, control board and module versions.
+        set(0x4800, typeCode, 10000);
+        set(0x8F00, typeCode, 10000);
+        writeAscii(1, 0x8F03, 10, serial);
+        writeAscii(1, 0x8F0D, 8, "V1.203");
+        writeAscii(1, 0x8F15, 8, "V2.015");
+        writeAscii(1, 0x8F28, 8, "M1.100");
+        // Live values (0x0100): run status, power (W, 2 registers), energy of the day (0.01 kWh),
+        // month, year and total (0.1 kWh, 2 registers each), then V (0.1), A (0.01) and Hz (0.01)
+        // of the three phases, then per PV input V (0.1), A (0.01) and its four strings.
+        set(0x0100, 2, 0, 4520, 1850, 0, 3120, 0, 41200, 0, 125400 & 0xFFFF,
+                2301, 652, 5001, 2297, 648, 5001, 2305, 655, 5000,
+                3805, 612, 305, 307, 0, 0, 3760, 598, 299, 299, 0, 0);
+        set(0x0108, 125400 >> 16);
+        // Energy per day of the month, per month of the year, per year (0.1 kWh).
+        set(0x0A00, 182, 205, 164, 198, 211, 176, 190, 203, 185);
+        set(0x0A5D, 4120, 3980, 4560, 5210, 5890, 6120, 6340, 6010, 5420, 4870, 4230, 3120);
+        set(0x0A8D, 38200, 41200);
+        // Fault records (0x2400, five registers each: code, year, month/day, hour/minute, second).
+        set(0x2400, 0x0021, 2026, 0x0C0F, 0x0E1E, 12, 0x0105, 2026, 0x0C10, 0x0908, 45);
+        if (typeCode == 0x0021) {
+            // The grid-tied inverter has a safety standard set (country 12, standard 2; 0x4804 and
+            // 0x1008): it opens its set-up screens. Its clock (0x0137): year, month/day,
+            // hour/minute, second.
+            set(0x4804, 0x0C02);
+            set(0x1008, 0x0C02);
+            set(0x0137, 2026, 0x0C11, 0x0930, 0);
+        } else {
+            // Protection limits (0x3422): V high 1 and 2, V low 1 and 2 (0.1 V), Hz high 1 and 2,
+            // Hz low 1 and 2 (0.01 Hz), 10-min V (0.1 V), then eight trip times (20 ms).
+            set(0x3422, 2640, 2760, 1840, 1150, 5150, 5200, 4750, 4700, 2530, 10, 5, 80, 10, 25, 5, 25, 5);
+            // Battery: type 1 (lithium, 0x363B), discharge depths on grid, off grid and charge
+            // depth (0x3644), SOC kept (0x3651), grid charge and discharge power in W (0x3637),
+            // meter check (0x3630).
+            set(0x363B, 1);
+            set(0x3644, 20, 10, 100);
+            set(0x3651, 50);
+            set(0x3637, 3000, 5000);
+            set(0x3630, 1);
+            // Battery packs (0xA000) and capacity in Ah (0xA001); charge and discharge current,
+            // float, lowest and protection voltage (0.1, 0xA033); cells of each pack in mV (0xA08E).
+            set(0xA000, 2, 100);
+            set(0xA033, 250, 250, 4320, 3600, 3400);
+            for (int i = 0; i < 32; i++) {
+                setRegister(1, 0xA08E + i, 3301 + (i * 7) % 23);
+            }
+            // The storage unit's own live values (0x4D..): EV, AC out, PV, total out, AC in, DC out
+            // powers (W), battery 25.3 degrees and 72 % (0x4D09), icons Wi-Fi and Bluetooth (0x4D11),
+            // backup and charge-full minutes (0x4D26); outputs: total and AC on, DC off (0x39..).
+            set(0x4D02, 0);
+            set(0x4D04, 260);
+            set(0x4D0E, 420);
+            set(0x4D0F, 310);
+            set(0x4D18, 0);
+            set(0x4D15, 50);
+            set(0x4D09, 253, 7200);
+            set(0x4D11, 0x30);
+            set(0x4D26, 0, 85);
+            set(0x3940, 0xBB);
+            set(0x3920, 0xAA);
+            set(0x3941, 0xBB);
+        }
         JsonObject module = new JsonObject();
-        module.addProperty("serialnumber", MODULE_SERIAL);
-        module.addProperty("sn", MODULE_SERIAL);
+        module.addProperty("serialnumber", moduleSerial);
+        module.addProperty("sn", moduleSerial);
         module.addProperty("model", "STANDIN-MODULE");
         module.addProperty("linkstatus", 1);
         module.addProperty("supportmode", "wifi,eth");
         module.addProperty("workmode", "wifi");
         JsonObject inverter = new JsonObject();
-        inverter.addProperty("sn", SERIAL);
+        inverter.addProperty("sn", serial);
         inverter.addProperty("addr", 1);
-        inverter.addProperty("model", "S36");
+        inverter.addProperty("model", typeCode == 0x0021 ? "G10" : "S36");
         com.google.gson.JsonArray inverters = new com.google.gson.JsonArray();
         inverters.add(inverter);
         JsonObject info = new JsonObject();
@@ -96,12 +178,12 @@ public class DeviceStandIn implements DeviceLink {
 
     @Override
     public String getName() {
-        return NAME;
+        return name;
     }
 
     @Override
     public String getMac() {
-        return MAC;
+        return mac;
     }
 
     @Override
@@ -121,6 +203,13 @@ public class DeviceStandIn implements DeviceLink {
 
     public synchronized String getAtValue(String name) {
         return atValues.get(name);
+    }
+
+    /** Registers from the given one on, at address 1. */
+    private void set(int register, int... values) {
+        for (int i = 0; i < values.length; i++) {
+            setRegister(1, register + i, values[i]);
+        }
     }
 
     private void writeAscii(int address, int register, int count, String text) {

@@ -18,7 +18,9 @@ public class BleBasicInfoActivity extends BaseActivity {
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
         setContentView(container);
-        getSupportFragmentManager().beginTransaction().add(container.getId(), new BleRealTimeFragment()).commit();
+        BleRealTimeFragment fragment = new BleRealTimeFragment();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        container.post(() -> fragment.setUserVisibleHint(true));
     }
 
     public void refreshGridStatus(String runStatus) {

@@ -62,6 +62,7 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
             return;
         }
         getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        container.post(() -> fragment.setUserVisibleHint(true));
     }
 
     private static Fragment createPage(int page) {
@@ -81,7 +82,10 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
             case 7:
                 return store ? new BleStoreExportLimitFragment() : new com.norverio.connection.ble.fragment.BleStoreExportLimitFragment();
             case 8:
-                return new BleStoreWorkDaysFragment();
+                Fragment workMode = new BleStoreWorkDaysFragment();
+                workMode.setArguments(new Bundle());
+                workMode.getArguments().putInt("mode_set_in", 1);
+                return workMode;
             case 9:
                 return new BleStoreCharacterParamFragment();
             case 10:

@@ -10,11 +10,11 @@ import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.DeviceTypeUtil;
 
 /**
- * Reading what inverter sits behind the module: its type code (register 4800) and its
- * safety-standard register (4804).
+ * Reading what inverter sits behind the module: its type code (register 4800), its rated power
+ * in W (4801) and its safety-standard register (4804).
  */
 public class InverterInfoUtils {
-    private static final String READ_DEVICE_TYPE = "010348000001";
+    private static final String READ_DEVICE_TYPE = "010348000002";
     private static final String READ_SAFE_TYPE = "010348040001";
 
     public static SendDataBean getReadDeviceTypeInfoCmd() {
@@ -26,16 +26,17 @@ public class InverterInfoUtils {
     }
 
     /**
-     * Stores the type code of the reply in the session's device info. False when the reply
-     * holds no code.
+     * Stores the type code and rated power of the reply in the session's device info. False when
+     * the reply holds no code.
      */
     public static boolean parseDeviceTypeInfo(String data, String bleName) {
-        if (data == null || data.length() < 10) {
+        if (data == null || data.length() < 14) {
             return false;
         }
         String typeCode = data.substring(6, 10).toUpperCase();
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode(typeCode);
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(DeviceTypeUtil.getDeviceType(typeCode));
+        BleDataManager.getInstance().getBleDeviceInfo().setSubType(String.valueOf(Integer.parseInt(data.substring(10, 14), 16)));
         return true;
     }
 

@@ -113,18 +113,27 @@ public class DeviceStandIn implements DeviceLink {
             set(0x4804, 0x0C02);
             set(0x1008, 0x0C02);
             set(0x0137, 2026, 0x0C11, 0x0930, 0);
+            // Meter on (0x3630), export limit on (0x3635), limited to 2500 W (0x3279).
+            set(0x3630, 1);
+            set(0x3635, 1);
+            set(0x3279, 2500);
         } else {
             // Protection limits (0x3422): V high 1 and 2, V low 1 and 2 (0.1 V), Hz high 1 and 2,
             // Hz low 1 and 2 (0.01 Hz), 10-min V (0.1 V), then eight trip times (20 ms).
             set(0x3422, 2640, 2760, 1840, 1150, 5150, 5200, 4750, 4700, 2530, 10, 5, 80, 10, 25, 5, 25, 5);
             // Battery: type 1 (lithium, 0x363B), discharge depths on grid, off grid and charge
             // depth (0x3644), SOC kept (0x3651), grid charge and discharge power in W (0x3637),
-            // meter check (0x3630).
+            // meter on (0x3630).
             set(0x363B, 1);
             set(0x3644, 20, 10, 100);
             set(0x3651, 50);
             set(0x3637, 3000, 5000);
             set(0x3630, 1);
+            // Export limit on (0x3635), limited by power (0x365C) to 300 per mille of the rated
+            // power (0x365A).
+            set(0x3635, 1);
+            set(0x365A, 300);
+            set(0x365C, 1);
             // Battery packs (0xA000) and capacity in Ah (0xA001); charge and discharge current,
             // float, lowest and protection voltage (0.1, 0xA033); cells of each pack in mV (0xA08E).
             set(0xA000, 2, 100);

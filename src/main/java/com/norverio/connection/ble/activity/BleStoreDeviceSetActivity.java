@@ -100,7 +100,10 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
                 // Several inverters behind a module are set as one system.
                 return BleFunManager.getInstance().getDeviceControlHelper().isEnableMultiSend() ? new SystemParallelSettingFragment() : new BleStoreParallelFragment();
             case 16:
-                return new BleStoreCheckDeviceFragment();
+                Fragment checkDevice = new BleStoreCheckDeviceFragment();
+                checkDevice.setArguments(new Bundle());
+                checkDevice.getArguments().putInt("CHECK_DEVICE", 1);
+                return checkDevice;
             default:
                 return null;
         }

@@ -13,13 +13,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * A setting written over Bluetooth round-trips through the app's own link code to the device
  * stand-in: CO-01's Bluetooth branch, the module's device list, the inverter's local settings
- * menu and its reactive-power control page (CO-18).
+ * menu and its reactive-power control page (CO-18); the work mode (CO-10), export limit (CO-15)
+ * and the grid-tied inverter's grid settings (CO-12, CO-13).
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -80,6 +82,72 @@ public class BluetoothSettingTest {
         app.waitFor(1100);
         openReactivePowerControl(app);
         assertTrue(app.texts().toString(), app.texts().contains("1500"));
+    }
+
+    /** CO-10: backup mode with the unit's charge and discharge powers; the save asks first. */
+    private static void saveBackupMode() {
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_work_mode));
+        app.tap("@rl_model_3");
+        app.tap(app.top().getString(R.string.local_confirm));
+        app.tap("@right_menu");
+        app.tap(app.top().getString(R.string.local_confirm));
+        app.waitFor(1000);
+    }
+
+    @Test
+    public void backupModeWithPowersWithinTheRatedPowerIsSaved() {
+        saveBackupMode();
+        assertEquals(2, DeviceStandIn.INSTANCE.getRegister(1, 0x3647));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backupModeWithAPowerAboveTheRatedPowerIsRefused() {
+        DeviceStandIn.INSTANCE.setRegister(1, 0x3638, 12000);
+        saveBackupMode();
+        assertEquals(0, DeviceStandIn.INSTANCE.getRegister(1, 0x3647));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_setting_param_isover), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** CO-15: the limit may reach the rated power read with the type, and is kept per mille of it. */
+    @Test
+    public void exportLimitIsBoundByTheRatedPowerAndKeptAsAShareOfIt() {
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_export_limit));
+        assertTrue(app.texts().toString(), app.texts().contains("[0 - 10000]"));
+        app.type("@et_power_number", "12000");
+        app.tap("@bnt_save");
+        app.waitFor(1000);
+        assertEquals(app.top().getString(R.string.local_setting_param_isover), ShadowToast.getTextOfLatestToast());
+        assertEquals(300, DeviceStandIn.INSTANCE.getRegister(1, 0x365A));
+
+        app.type("@et_power_number", "4500");
+        app.tap("@bnt_save");
+        app.waitFor(1000);
+        assertEquals(450, DeviceStandIn.INSTANCE.getRegister(1, 0x365A));
+        assertEquals(app.top().getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** CO-12, CO-13: without a safety standard the grid-tied inverter opens its menu; its grid mode and curve are written. */
+    @Test
+    public void gridModeAndWattVarCurveAreWrittenToTheGridTiedInverter() {
+        DeviceStandIn grid = DeviceStandIn.GRID;
+        grid.reset();
+        grid.setRegister(1, 0x4804, 0);
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
+        assertEquals(MenuMainActivity.class, app.top().getClass());
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_advanced_settings));
+        app.tap("@swith_volt_var");
+        app.waitFor(1000);
+        assertEquals(6, grid.getRegister(1, 0x101D));
+        app.back();
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_watt_var_setting));
+        app.tap("@tv_major_dnsp_s");
+        app.tap("V watt v var 3");
+        app.tap("@bnt_save");
+        app.waitFor(1000);
+        assertEquals(22, grid.getRegister(1, 0x101D));
     }
 
     @Test

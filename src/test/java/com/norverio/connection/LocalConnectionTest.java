@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 
+import com.norverio.connection.ble.activity.BleAcInitActivity;
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.connection.blufi.ui.activity.BluFIDeviceMainActivity;
@@ -20,8 +21,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** CO-01 (Bluetooth branch), CO-05: the local link through Robolectric's Bluetooth and the device stand-in. */
+/**
+ * CO-01 (Bluetooth branch), CO-05: the local link through Robolectric's Bluetooth and the device
+ * stand-in; the pages that read the storage unit and the grid-tied inverter (CO-06 … CO-22).
+ */
 @RunWith(AppTestRunner.class)
 public class LocalConnectionTest {
     private Cloud cloud;
@@ -53,6 +58,89 @@ public class LocalConnectionTest {
         assertTrue(app.texts().contains(DeviceStandIn.NAME));
         app.tap(DeviceStandIn.NAME);
         app.waitFor(3000);
+    }
+
+    /** Connects to a device of the stand-in and taps its inverter in the module's device list. */
+    static AppDriver openInverter(String deviceName, String serial) {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.closeStartPopups();
+        app.tap("Service");
+        app.tap("Remote configuration");
+        app.tap("Layout bluetooth");
+        assertEquals(BleScanActivity.class, app.top().getClass());
+        app.waitFor(11000);
+        app.tap(deviceName);
+        app.waitFor(3000);
+        app.tap(serial);
+        app.waitFor(3000);
+        return app;
+    }
+
+    /** Opens a page of the local menu (or of the screen shown) and lets it read the device. */
+    static void open(AppDriver app, String page) {
+        app.tap(page);
+        app.waitFor(3000);
+    }
+
+    private static String s(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void liveValuesAndFaultRecordsAreReadFromTheInverter() {
+        AppDriver app = openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        assertEquals(MenuMainActivity.class, app.top().getClass());
+        DeviceStandIn.INSTANCE.setRegister(1, 0x0102, 3875);
+        open(app, s(R.string.local_real_time_data));
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("3875"));
+        assertTrue(app.allTexts().contains("230.1"));
+        app.back();
+        open(app, s(R.string.local_fault_record));
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("2026-12-15 14:30:12"));
+        assertTrue(app.allTexts().contains("0105"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void protectionMeterAndBatteryValuesAreReadFromTheStorageUnit() {
+        AppDriver app = openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        open(app, s(R.string.local_protect_param));
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("264"));
+        assertTrue(app.allTexts().contains("51.5"));
+        app.back();
+        open(app, s(R.string.local_meter_ct_check));
+        assertTrue(app.allTexts().toString(), app.allTexts().contains(s(R.string.local_three_phase_a_meter)));
+        app.back();
+        open(app, s(R.string.local_battery_setting));
+        open(app, "Battery params set");
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("432"));
+        app.back();
+        open(app, s(R.string.local_battery_setting));
+        open(app, "Battery volt");
+        assertTrue(app.allTexts().toString(), app.allTexts().contains(s(R.string.local_battery) + " 2"));
+        assertTrue(app.allTexts().toString(), app.allTexts().toString().contains("3.301V"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void aGridTiedInverterWithASafetyStandardIsSetUpThenShowsItsGridPages() {
+        DeviceStandIn grid = DeviceStandIn.GRID;
+        grid.reset();
+        AppDriver app = openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
+        assertEquals(BleAcInitActivity.class, app.top().getClass());
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("2026-12-17 09:48:00"));
+        grid.setRegister(1, 0x1008, 0);
+        app.tap(s(R.string.local_save));
+        app.waitFor(61000);
+        assertEquals(0x0C02, grid.getRegister(1, 0x1008));
+        assertEquals(MenuMainActivity.class, app.top().getClass());
+        assertTrue(app.allTexts().contains(s(R.string.local_watt_var_setting)));
+        open(app, s(R.string.local_device_info));
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("V1.203"));
+        app.back();
+        open(app, s(R.string.local_power_energy));
+        assertTrue(app.allTexts().toString(), app.allTexts().toString().contains("12540"));
     }
 
     @Test

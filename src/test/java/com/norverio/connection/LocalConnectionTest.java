@@ -124,7 +124,7 @@ public class LocalConnectionTest {
 
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
-    public void aGridTiedInverterWithASafetyStandardIsSetUpThenShowsItsGridPages() {
+    public void aGridTiedInverterWithASafetyStandardIsSetUpWithItsUserModeThenShowsItsGridPages() {
         DeviceStandIn grid = DeviceStandIn.GRID;
         grid.reset();
         AppDriver app = openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
@@ -134,6 +134,11 @@ public class LocalConnectionTest {
         app.tap(s(R.string.local_save));
         app.waitFor(61000);
         assertEquals(0x0C02, grid.getRegister(1, 0x1008));
+        app.tap("@rl_mode1");
+        app.tap(s(R.string.local_confirm));
+        app.tap("@tv_next_step");
+        app.waitFor(1000);
+        assertEquals(1, grid.getRegister(1, 0x3371));
         assertEquals(MenuMainActivity.class, app.top().getClass());
         assertTrue(app.allTexts().contains(s(R.string.local_watt_var_setting)));
         open(app, s(R.string.local_device_info));

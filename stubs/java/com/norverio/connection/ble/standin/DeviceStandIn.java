@@ -113,6 +113,8 @@ public class DeviceStandIn implements DeviceLink {
             set(0x4804, 0x0C02);
             set(0x1008, 0x0C02);
             set(0x0137, 2026, 0x0C11, 0x0930, 0);
+            // User mode time of use, emergency power off (0x3371).
+            set(0x3371, 2, 0);
             // Meter on (0x3630), export limit on (0x3635), limited to 2500 W (0x3279).
             set(0x3630, 1);
             set(0x3635, 1);

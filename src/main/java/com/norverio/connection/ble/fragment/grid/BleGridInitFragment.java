@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.norverio.connection.MenuMainActivity;
 import com.norverio.connection.R;
+import com.norverio.connection.ble.activity.BleAcInitActivity;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.ble.bean.GridDataBean.BleGridDataBean;
 import com.norverio.connection.ble.fragment.base.BaseSafetyFragment;
@@ -301,15 +301,12 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
                     case "whiteTime":
                         hideProgress();
                         // The dialog can't be cancelled, so the only way out is the countdown's
-                        // finish action, which relaunches the main menu.
+                        // finish action, which goes on to the set-up's user-mode page.
                         CountdownAlertDialog dialog = new CountdownAlertDialog(ActivityManager.getInstance().getCurrentActivity())
                                 .builder()
                                 .setCancelable(false)
                                 .setCanceledOnTouchOutside(false);
-                        dialog.setFinishedConfirmListener(() -> {
-                            MenuMainActivity.launch(mContext);
-                            mContext.finish();
-                        });
+                        dialog.setFinishedConfirmListener(() -> ((BleAcInitActivity) mContext).changePage(1));
                         dialog.show();
                         break;
                 }

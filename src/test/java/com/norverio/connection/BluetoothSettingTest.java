@@ -105,8 +105,9 @@ public class BluetoothSettingTest {
     @Test
     public void backupModeWithAPowerAboveTheRatedPowerIsRefused() {
         DeviceStandIn.INSTANCE.setRegister(1, 0x3638, 12000);
+        int mode = DeviceStandIn.INSTANCE.getRegister(1, 0x3647);
         saveBackupMode();
-        assertEquals(0, DeviceStandIn.INSTANCE.getRegister(1, 0x3647));
+        assertEquals(mode, DeviceStandIn.INSTANCE.getRegister(1, 0x3647));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_setting_param_isover), ShadowToast.getTextOfLatestToast());
     }
 

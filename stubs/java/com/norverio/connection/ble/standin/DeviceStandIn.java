@@ -145,7 +145,8 @@ public class DeviceStandIn implements DeviceLink {
             }
             // The storage unit's own live values (0x4D..): EV, AC out, PV, total out, AC in, DC out
             // powers (W), battery 25.3 degrees and 72 % (0x4D09), icons Wi-Fi and Bluetooth (0x4D11),
-            // backup and charge-full minutes (0x4D26); outputs: total and AC on, DC off (0x39..).
+            // backup and charge-full minutes (0x4D26); outputs: total and AC on, DC off (0x39..);
+            // work mode normal (0x3647).
             set(0x4D02, 0);
             set(0x4D04, 260);
             set(0x4D0E, 420);
@@ -158,6 +159,7 @@ public class DeviceStandIn implements DeviceLink {
             set(0x3940, 0xBB);
             set(0x3920, 0xAA);
             set(0x3941, 0xBB);
+            set(0x3647, 0x30);
         }
         JsonObject module = new JsonObject();
         module.addProperty("serialnumber", moduleSerial);

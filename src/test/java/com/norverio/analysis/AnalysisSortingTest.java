@@ -75,7 +75,7 @@ public class AnalysisSortingTest {
         assertTrue(saved.get(0), saved.get(0).contains("plantUid=P1001"));
         assertEquals(com.norverio.main.activity.MainCActivity.class, app.top().getClass());
         assertTrue(requests(cloud.server, "app/monitor/plant/chart/chartSettingsList").size() > loads);
-        assertTrue(app.describe(), app.texts().contains("Energy balance"));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().contains("Energy balance")));
         assertFalse(app.describe(), app.texts().contains("Battery SOC"));
     }
 

@@ -62,7 +62,7 @@ public class InstallerTemplateTest extends EnergyTestBase {
         // counted from the templates left
         app.back();
         assertEquals(InstallerPriceTypeListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), app.texts().containsAll(Arrays.asList("Count: 3", "Count: 1")));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(Arrays.asList("Count: 3", "Count: 1"))));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class PriceSettingTest extends EnergyTestBase {
         assertTrue(received("POST /api/v1/saving/plantPriceSettings/deletePriceSettings", "PR3002"));
         // the overview keeps what it read before unless the cloud answers the tariff as not set
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());
-        assertTrue(app.describe(), app.texts().contains("Not set"));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().contains("Not set")));
     }
 
     @Test

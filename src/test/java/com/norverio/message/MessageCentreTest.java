@@ -80,11 +80,11 @@ public class MessageCentreTest {
         app.tap("Service messages");
         app.closeStartPopups();
         app.tap("@iv_edit");
-        assertFalse(app.describe(), app.present("Unread"));
+        assertTrue(app.describe(), app.waitUntil(() -> !app.present("Unread")));
         app.back();
         app.waitFor(1100);
+        assertTrue(app.describe(), app.waitUntil(() -> Collections.frequency(app.texts(), "Unread") == unread - 1));
         java.util.List<String> texts = app.texts();
-        assertEquals(app.describe(), unread - 1, Collections.frequency(texts, "Unread"));
         assertFalse(texts.subList(texts.indexOf("Service messages"), texts.indexOf("2026-12-14 18:30:00")).contains("Unread"));
     }
 

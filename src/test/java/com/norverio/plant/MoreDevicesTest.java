@@ -62,10 +62,8 @@ public class MoreDevicesTest extends PlantTestBase {
         assertTrue(request("POST /api/v1/monitor/plant/ems/deletePlantEms").contains("emsModuleSn=EMS2405S0021"));
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Grid meter");
-        for (int i = 0; i < 25 && allTexts(app).contains("Basement EMS"); i++) {
-            app.waitFor(200);   // the list is reloaded from the cloud
-        }
-        assertTrue(!allTexts(app).contains("Basement EMS"));
+        // the list is reloaded from the cloud
+        assertTrue(app.waitUntil(() -> !allTexts(app).contains("Basement EMS")));
     }
 
     /** PL-34: the generator icon of the C-Home house diagram opens the generator page. */

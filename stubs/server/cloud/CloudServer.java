@@ -412,6 +412,10 @@ public final class CloudServer {
                 if (!smsCode.equals(first(params.get("smsCode"), params.get("emailCode")))) {
                     return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
                 }
+                if (session != null && path.endsWith("validEmail")) {
+                    // a correct code marks the stored user's e-mail verified (getInfo, later sign-ins)
+                    session.account.getAsJsonObject("user").addProperty("isEmailValid", "Y");
+                }
                 break;
             case "app/sys/user/cancelAccount":
                 return cancelAccount(session, params);
@@ -427,6 +431,9 @@ public final class CloudServer {
                 if (!TRANSPORT_PARAMS.contains(e.getKey())) {
                     user.add(e.getKey(), value(e.getValue(), user.get(e.getKey())));
                 }
+            }
+            if (path.endsWith("modifyEmail")) {
+                user.addProperty("isEmailValid", "Y"); // the new e-mail was confirmed by its code
             }
             return ok(JsonNull.INSTANCE);
         }

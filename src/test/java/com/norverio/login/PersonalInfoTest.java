@@ -150,6 +150,10 @@ public class PersonalInfoTest {
         app.tap("@tv_confirm");
         assertEquals(PersonalInfoActivity.class, app.top().getClass());
         assertFalse(app.describe(), app.texts().contains(Ui.str("common_login_not_verified")));
+        // the stand-in keeps it: still verified when Personal info is reopened and reloads getInfo
+        app.back();
+        app.tap("@iv_user_head");
+        assertFalse(app.describe(), app.waitUntil(() -> app.texts().contains(Ui.str("common_login_not_verified"))));
     }
 
     @Test

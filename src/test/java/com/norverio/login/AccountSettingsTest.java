@@ -100,11 +100,15 @@ public class AccountSettingsTest {
         assertEquals(SelectCancelReasonActivity.class, app.top().getClass());
         app.tap("@tv_confirm");
         assertEquals(Ui.str("common_login_please_select_cancel_reason"), Ui.toast());
+        assertFalse(app.describe(), app.present("@et_reason"));
         android.view.View row = (android.view.View) app.find("I have another account").getParent();
         row.findViewById(row.getResources().getIdentifier("iv_reason", "id", row.getContext().getPackageName()))
                 .performClick();
+        app.tap("@iv_reason #3");
+        app.type("@et_reason", "Moving abroad");
         app.waitFor(600);
         app.tap("@tv_confirm");
+        assertTrue(app.waitUntil(() -> cloud.received("POST /app/sys/user/cancelAccount", "otherReason=Moving abroad")));
         assertTrue(app.describe(), app.texts().contains(Ui.str("common_login_cancel_success")));
         app.tap(Ui.str("common_confirm"));
         assertEquals(LoginActivity.class, app.top().getClass());

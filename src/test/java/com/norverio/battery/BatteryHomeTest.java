@@ -122,6 +122,11 @@ public class BatteryHomeTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0), sent.get(0).contains("instruction=0") && sent.get(0).contains("deviceSn=INV2401A0001"));
         assertEquals(View.GONE, view(screen, "group_timer").getVisibility());
+        View add = view(screen, "iv_add");
+        assertTrue(app.waitUntil(() -> add.getVisibility() == View.GONE && plans.getVisibility() == View.GONE));
+        app.waitFor(600);   // past the switch's tap debounce
+        click(app, view(screen, "switch_outage"));   // on again shows the add button and the plans again
+        assertTrue(app.waitUntil(() -> add.getVisibility() == View.VISIBLE && plans.getVisibility() == View.VISIBLE));
     }
 
     /** Sets the open time picker to hour:min (the wheels hold "00".."23" and "00".."59") and confirms it. */

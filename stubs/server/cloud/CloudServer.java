@@ -946,6 +946,46 @@ public final class CloudServer {
                     return counts;
                 }
                 return new JsonPrimitive(select(items, route, params).size());
+            case "chart": {
+                // "chart": the request's week (chartDateType 2) or month (3) as one bar per day (yyyy-MM-dd) from the
+                // items within "filter" whose "period" field falls on that day; "charts": {key parameter's value: the
+                // yAxis fields, with "sum": the field summed (a number, or a duration such as "3h30min" in hours), else
+                // the items counted}. No items in the period (or another period type) answer no chart.
+                JsonArray chosen = select(items, route, params);
+                JsonObject spec = route.getAsJsonObject("charts").getAsJsonObject(String.valueOf(params.get(keyParam)));
+                boolean month = "3".equals(params.get("chartDateType"));
+                if (spec == null || chosen.size() == 0 || !month && !"2".equals(params.get("chartDateType"))) {
+                    return neutral(path);
+                }
+                java.time.LocalDate from = java.time.LocalDate.parse(month ? params.get("chartMonth") + "-01" : params.get("chartWeekStartDay"));
+                java.time.LocalDate to = month ? from.plusMonths(1).minusDays(1) : java.time.LocalDate.parse(params.get("chartWeekEndDay"));
+                JsonArray days = new JsonArray();
+                JsonArray values = new JsonArray();
+                for (java.time.LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+                    double sum = 0;
+                    for (JsonElement e : chosen) {
+                        JsonObject item = e.getAsJsonObject();
+                        if (item.get(route.get("period").getAsString()).getAsString().startsWith(d.toString())) {
+                            String v = spec.has("sum") ? item.get(spec.get("sum").getAsString()).getAsString() : "1";
+                            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?:(\\d+)h)?(?:(\\d+)min)?").matcher(v);
+                            sum += t.matches() && !v.isEmpty() ? (t.group(1) == null ? 0 : Integer.parseInt(t.group(1)))
+                                    + (t.group(2) == null ? 0 : Integer.parseInt(t.group(2))) / 60.0 : Double.parseDouble(v);
+                        }
+                    }
+                    days.add(d.toString());
+                    values.add(Math.round(sum * 100) / 100.0);
+                }
+                JsonObject yAxis = spec.deepCopy();
+                yAxis.remove("sum");
+                yAxis.add("dataList", values);
+                JsonObject xAxis = new JsonObject();
+                xAxis.add("coordinateList", days);
+                JsonObject chart = new JsonObject();
+                chart.add("xAxis", xAxis);
+                chart.add("yAxis", new JsonArray());
+                chart.getAsJsonArray("yAxis").add(yAxis);
+                return chart;
+            }
             case "page": {
                 JsonArray all = select(items, route, params);
                 int pageNo = intParam(params, "pageNo", 1);

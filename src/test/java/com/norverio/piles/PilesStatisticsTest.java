@@ -25,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /** PI-06 with AN-09: the charger's usage charts (energy, sessions, charging time) draw what the cloud serves for that charger and period. */
 @RunWith(AppTestRunner.class)
@@ -57,12 +60,12 @@ public class PilesStatisticsTest {
     @Test
     public void theThreeChartsDrawTheChargersWeek() {
         AppDriver app = openStatistics("EVC2412Z0020");
-        View energy = card(app, 0);
-        assertEquals(Arrays.asList(10.5f, 0f, 22.4f, 5.1f, 0f, 31f, 12f), values((Chart<?>) view(energy, "chart_statistics")));
-        View sessions = card(app, 1);
-        assertEquals(Arrays.asList(1f, 0f, 2f, 1f, 0f, 1f, 3f), values((Chart<?>) view(sessions, "chart_statistics")));
-        View time = card(app, 2);
-        assertEquals(Arrays.asList(1.5f, 0f, 3.2f, 0.8f, 0f, 4.1f, 2f), values((Chart<?>) view(time, "chart_statistics")));
+        // the charger's records (PI-05): 31.0 kWh three days ago (5h10min), 22.4 + 5.1 yesterday (3h30 + 45min),
+        // twelve charges of 3..14 kWh and 45min each today
+        assertTrue(app.waitUntil(() -> values((Chart<?>) view(card(app, 0), "chart_statistics"))
+                .equals(Arrays.asList(0f, 0f, 0f, 31f, 0f, 27.5f, 102f))));
+        assertEquals(Arrays.asList(0f, 0f, 0f, 1f, 0f, 2f, 12f), values((Chart<?>) view(card(app, 1), "chart_statistics")));
+        assertEquals(Arrays.asList(0f, 0f, 0f, 5.17f, 0f, 4.25f, 9f), values((Chart<?>) view(card(app, 2), "chart_statistics")));
         String asked = lastRequest(cloud.server, PATH);
         assertTrue(asked, has(asked, "chargerDeviceSn=EVC2412Z0020"));
         assertTrue(asked, has(asked, "chartDateType=2"));
@@ -81,7 +84,12 @@ public class PilesStatisticsTest {
         TabLayout tabs = view(card(app, 0), "tabLayout");
         tabs.getTabAt(1).select();
         app.settle();
-        assertEquals(Arrays.asList(), values((Chart<?>) view(card(app, 0), "chart_statistics")));   // no charges kept for the month
+        LocalDate today = LocalDate.now();   // the month's days with the records' energy on theirs
+        List<Float> month = new ArrayList<>(Collections.nCopies(today.lengthOfMonth(), 0f));
+        month.set(today.getDayOfMonth() - 1, 102f);
+        if (today.getDayOfMonth() > 1) month.set(today.getDayOfMonth() - 2, 27.5f);
+        if (today.getDayOfMonth() > 3) month.set(today.getDayOfMonth() - 4, 31f);
+        assertTrue(app.waitUntil(() -> values((Chart<?>) view(card(app, 0), "chart_statistics")).equals(month)));
         String asked = lastRequest(cloud.server, PATH);
         assertTrue(asked, has(asked, "chartType=1"));
         assertTrue(asked, has(asked, "chartDateType=3"));

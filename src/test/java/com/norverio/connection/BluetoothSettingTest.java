@@ -3,6 +3,8 @@ package com.norverio.connection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.norverio.connection.ble.activity.BleStoreDeviceSetActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.esolarhome.AppDriver;
@@ -149,6 +151,23 @@ public class BluetoothSettingTest {
         app.tap("@bnt_save");
         app.waitFor(1000);
         assertEquals(22, grid.getRegister(1, 0x101D));
+    }
+
+    /** CO-17: a changed protection value reads back as saved, the others unchanged. */
+    @Test
+    public void aSavedProtectionValueReadsBackWithTheOthersUnchanged() {
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_protect_param));
+        app.type("@et_volt_high", "258");
+        app.tap("@tv_action2");
+        app.tap(app.top().getString(R.string.local_confirm));
+        assertTrue(app.waitUntil(() -> app.top().getString(R.string.local_set_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        app.back();
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_protect_param));
+        assertTrue(app.waitUntil(() -> "258".equals(((TextView) app.find("@et_volt_high")).getText().toString())));
+        assertEquals("253", ((TextView) app.find("@et_grid_volt_10m")).getText().toString());
+        assertEquals("47.5", ((TextView) app.find("@et_freq_low")).getText().toString());
+        assertEquals("115", ((TextView) app.find("@et_volt_low2")).getText().toString());
     }
 
     @Test

@@ -120,9 +120,10 @@ public class DeviceStandIn implements DeviceLink {
             set(0x3635, 1);
             set(0x3279, 2500);
         } else {
-            // Protection limits (0x3422): V high 1 and 2, V low 1 and 2 (0.1 V), Hz high 1 and 2,
-            // Hz low 1 and 2 (0.01 Hz), 10-min V (0.1 V), then eight trip times (20 ms).
-            set(0x3422, 2640, 2760, 1840, 1150, 5150, 5200, 4750, 4700, 2530, 10, 5, 80, 10, 25, 5, 25, 5);
+            // Protection limits (0x3422), in the app's write order: 10-min V, V high, V low (0.1 V),
+            // Hz high, Hz low (0.01 Hz), V high 2, V low 2, Hz high 2, Hz low 2, then the trip
+            // times (20 ms) of V high, V low, V high 2, V low 2, Hz high, Hz low, Hz high 2, Hz low 2.
+            set(0x3422, 2530, 2640, 1840, 5150, 4750, 2760, 1150, 5200, 4700, 10, 80, 5, 10, 25, 25, 5, 5);
             // Battery: type 1 (lithium, 0x363B), discharge depths on grid, off grid and charge
             // depth (0x3644), SOC kept (0x3651), grid charge and discharge power in W (0x3637),
             // meter on (0x3630).

@@ -364,10 +364,11 @@ public class StoreDataBean {
     }
 
     /**
-     * Grid protection thresholds and trip times, 17 registers in this order: voltage high, high 2,
-     * low, low 2 (0.1 V); frequency high, high 2, low, low 2 (0.01 Hz); 10-minute voltage high
-     * (0.1 V); then the trip times (ms) of voltage high, high 2, low, low 2 and frequency high,
-     * high 2, low, low 2. The H2 high-voltage block carries the same registers after six others.
+     * Grid protection thresholds and trip times, 17 registers in the order the save writes them:
+     * 10-minute voltage high, voltage high, low (0.1 V), frequency high, low (0.01 Hz), voltage
+     * high 2, low 2, frequency high 2, low 2; then the trip times (20 ms) of voltage high, low,
+     * high 2, low 2 and frequency high, low, high 2, low 2. The H2 high-voltage block carries the
+     * same registers after six others.
      */
     public static class BleStoreProtectionParamBean {
         private String voltHighActuralvalue;
@@ -431,22 +432,22 @@ public class StoreDataBean {
         }
 
         private void parse(String data, int offset) {
-            voltHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 0), -1);
-            voltHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 1), -1);
+            voltHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 1), -1);
+            voltHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 5), -1);
             voltLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 2), -1);
-            voltLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 3), -1);
-            freqHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 4), -2);
-            freqHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 5), -2);
-            freqLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 6), -2);
-            freqLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 7), -2);
-            gridVolt10mHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 8), -1);
+            voltLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 6), -1);
+            freqHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 3), -2);
+            freqHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 7), -2);
+            freqLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 4), -2);
+            freqLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 8), -2);
+            gridVolt10mHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 0), -1);
             gridVoltHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 9), 0);
-            gridVoltHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 10), 0);
-            gridVoltLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 11), 0);
+            gridVoltHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 11), 0);
+            gridVoltLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 10), 0);
             gridVoltLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 12), 0);
             gridFreqHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 13), 0);
-            gridFreqHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 14), 0);
-            gridFreqLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 15), 0);
+            gridFreqHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 15), 0);
+            gridFreqLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 14), 0);
             gridFreqLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 16), 0);
         }
 

@@ -62,7 +62,12 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
             return;
         }
         getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
-        container.post(() -> fragment.setUserVisibleHint(true));
+        container.post(() -> {
+            fragment.setUserVisibleHint(true);
+            if (fragment instanceof BleStoreBatteryVoltFragment) {
+                ((BleStoreBatteryVoltFragment) fragment).showData(null);
+            }
+        });
     }
 
     private static Fragment createPage(int page) {

@@ -1,6 +1,7 @@
 package com.norverio.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,11 +116,18 @@ public class LocalConnectionTest {
         open(app, s(R.string.local_battery_setting));
         open(app, "Battery params set");
         assertTrue(app.allTexts().toString(), app.allTexts().contains("432"));
+        // CO-20: for the lithium battery only what is written can be changed
+        assertFalse(app.find("@et_charge_curr").isEnabled());
+        assertTrue(app.find("@et_battery_soc_retention").isEnabled());
         app.back();
         open(app, s(R.string.local_battery_setting));
         open(app, "Battery volt");
         assertTrue(app.allTexts().toString(), app.allTexts().contains(s(R.string.local_battery) + " 2"));
         assertTrue(app.allTexts().toString(), app.allTexts().toString().contains("3.301V"));
+        app.back();
+        // CO-21: the menu's own entry lists the cells too
+        open(app, s(R.string.local_battery_cell_voltage));
+        assertTrue(app.allTexts().toString(), app.waitUntil(() -> app.allTexts().toString().contains("3.301V")));
     }
 
     @Test

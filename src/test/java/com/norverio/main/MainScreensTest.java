@@ -64,6 +64,17 @@ public class MainScreensTest {
         assertEquals(MainBActivity.class, app.top().getClass());
     }
 
+    /** MAIN-02: the main screen asks for the notification permission, which the app declares (else Android refuses it unasked). */
+    @Test
+    public void mainScreenAsksDeclaredNotificationPermission() throws Exception {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        String[] asked = org.robolectric.Shadows.shadowOf(app.top()).getLastRequestedPermission().requestedPermissions;
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked[0]);
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue(java.util.Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(asked[0]));
+    }
+
     /** MAIN-02: an overseas end user lands on C, whose tabs come from the selected plant. */
     @Test
     public void endUserLandsOnPlantViewWithPlantTabs() {

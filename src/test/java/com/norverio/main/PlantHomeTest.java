@@ -107,6 +107,8 @@ public class PlantHomeTest {
         assertFalse(app.describe().contains("BottomListDialog"));
         assertEquals("INV2401A0004", ((TextView) app.find("@tv_device_sn")).getText().toString());
         assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData").contains("deviceSn=INV2401A0004"));
+        // its own PV and grid powers, not those of INV2401A0001
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("2.7", "140.0"))));
     }
 
     /** MAIN-30: a plant with no second device to show offers no device picker. */

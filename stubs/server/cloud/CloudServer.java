@@ -1009,6 +1009,11 @@ public final class CloudServer {
                                     }
                                 }
                             }
+                            // "count": the number of joined items instead of the list (e.g. a plant's visitors)
+                            if (join.has("count")) {
+                                answer.addProperty(j.getKey(), joined.size());
+                                continue;
+                            }
                             // "pick": one field of the first joined item instead of the list (e.g. a switch)
                             if (join.has("pick")) {
                                 if (joined.size() > 0 && joined.get(0).getAsJsonObject().has(join.get("pick").getAsString())) {
@@ -1074,6 +1079,7 @@ public final class CloudServer {
                 alsoInto(route, item, params);
                 assignBy(route, item, params);
                 items.add(item);
+                also(route, path, key, item.get(key), params, session);
                 JsonElement neutral = neutral(path);
                 if (route.has("answerKey") && neutral.isJsonObject()) {
                     // "answerKey": the object answer names the new item's key
@@ -1116,6 +1122,7 @@ public final class CloudServer {
                     alsoInto(route, item, params);
                     embed(route, item, params);
                 }
+                also(route, path, key, null, params, session);
                 return neutral(path);
             }
             case "delete": {
@@ -1135,6 +1142,36 @@ public final class CloudServer {
         }
     }
 
+    /**
+     * "also": [routes], each run too after an add or edit: an inline route, or {route: path} for the route of that
+     * path (e.g. an added inverter's detail kept beside its list row). It takes the request's parameters; with
+     * "each": {param: list param}, it runs once per value of those comma-separated lists, taking the added item's
+     * key and that value of each list only (e.g. a new plant's inverters added as addDevice adds one).
+     */
+    private void also(JsonObject route, String path, String key, JsonElement added, Map<String, String> params, Session session) {
+        for (JsonElement a : route.has("also") ? route.getAsJsonArray("also") : new JsonArray()) {
+            JsonObject also = a.getAsJsonObject();
+            String otherPath = also.has("route") ? also.get("route").getAsString() : path;
+            JsonObject other = also.has("route") ? routes.getAsJsonObject(otherPath) : also;
+            if (!also.has("each")) {
+                runRoute(otherPath, other, params, session);
+                continue;
+            }
+            Map<String, String[]> lists = new LinkedHashMap<>();
+            also.getAsJsonObject("each").entrySet().forEach(l -> lists.put(l.getKey(), params.getOrDefault(l.getValue().getAsString(), "").split(",")));
+            for (int i = 0; i < lists.values().iterator().next().length; i++) {
+                Map<String, String> one = new LinkedHashMap<>();
+                one.put(key, added.getAsString());
+                for (Map.Entry<String, String[]> l : lists.entrySet()) {
+                    one.put(l.getKey(), i < l.getValue().length ? l.getValue()[i].trim() : "");
+                }
+                if (!one.values().contains("")) {
+                    runRoute(otherPath, other, one, session);
+                }
+            }
+        }
+    }
+
     /** "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has (add and edit). */
     private static void assignBy(JsonObject route, JsonObject item, Map<String, String> params) {
         if (route.has("assignBy")) {
@@ -1151,14 +1188,15 @@ public final class CloudServer {
 
     /**
      * "alsoInto": [fields], the item's nested objects of those names (as the list answers them, e.g.
-     * inverterData) also take the request's values, "rename"d ones under their field names.
+     * inverterData) also take the request's values, "rename"d ones under their field names in a nested
+     * object that has that field (e.g. a stack's deviceName), else under their own (an EMS module's emsModuleName).
      */
     private static void alsoInto(JsonObject route, JsonObject item, Map<String, String> params) {
         for (JsonElement f : route.has("alsoInto") ? route.getAsJsonArray("alsoInto") : new JsonArray()) {
             JsonObject nested = item.has(f.getAsString()) && item.get(f.getAsString()).isJsonObject() ? item.getAsJsonObject(f.getAsString()) : null;
             for (Map.Entry<String, String> e : nested == null ? new HashMap<String, String>().entrySet() : params.entrySet()) {
                 JsonElement renamed = route.has("rename") ? route.getAsJsonObject("rename").get(e.getKey()) : null;
-                String field = renamed == null ? e.getKey() : renamed.getAsString();
+                String field = renamed == null || !nested.has(renamed.getAsString()) ? e.getKey() : renamed.getAsString();
                 if (!TRANSPORT_PARAMS.contains(e.getKey())) {
                     nested.add(field, value(e.getValue(), nested.get(field)));
                 }

@@ -51,6 +51,10 @@ public class DeviceActionsTest extends PlantTestBase {
         app.tap("@tv_save");
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Roof inverter");
+        // its detail holds the name and power it was added with
+        tapInItem(app, "@rv_content", "Roof inverter", null);
+        assertEquals(InverterDetailActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Roof inverter") && shows(app, "6000")));
     }
 
     /** PL-21: an inverter's "edit info" saves alias and component power and returns. */
@@ -61,9 +65,13 @@ public class DeviceActionsTest extends PlantTestBase {
         app.tap(s(R.string.common_edit_info));
         assertEquals(EditInverterActivity.class, app.top().getClass());
         app.type("@et_device_alias", "Shed inverter");
+        app.type("@et_component_power", "7500");
         app.tap("@tv_save");
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Shed inverter");
+        // the detail shows the new name and power
+        tapInItem(app, "@rv_content", "Shed inverter", null);
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Shed inverter") && shows(app, "7500")));
     }
 
     /** PL-22: deleting an inverter asks for the login password and the row leaves the list. */

@@ -50,6 +50,20 @@ public class MoreDevicesTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("Main meter"));
     }
 
+    /** PL-28: the EMS detail's "…" renames the module; the detail and the list show the new name. */
+    @Test
+    public void renameEmsFromDetail() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Basement EMS", null);
+        app.tap("@iv_edit");
+        app.tap(s(R.string.common_edit_info));
+        app.type("@et_content", "Cellar EMS");
+        app.tap(s(R.string.common_save));
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Cellar EMS")));
+        app.back();
+        scrollTo(app, "@rv_content", "Cellar EMS");
+    }
+
     /** PL-28: the EMS detail's "…" deletes the module after the login password; the list loses its row. */
     @Test
     public void deleteEmsFromDetail() {
@@ -88,6 +102,10 @@ public class MoreDevicesTest extends PlantTestBase {
         app.tap("@tv_confirm");
         assertEquals("MainCActivity", app.describe().split(" ")[0]);
         scrollTo(app, "@rv_content", "EMS2605S0100");
+        // its detail is its own, not that of Basement EMS
+        tapInItem(app, "@rv_content", "EMS2605S0100", null);
+        assertEquals("EmsModuleDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("EMS2605S0100") && !allTexts(app).contains("Basement EMS")));
     }
 
     /** PL-33: the generator page's "detail" shows power, the associated inverter and the charts. */

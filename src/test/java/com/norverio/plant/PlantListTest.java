@@ -130,6 +130,10 @@ public class PlantListTest extends PlantTestBase {
         assertEquals("VisitorManagementActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("mail_user"));
         assertTrue(allTexts(app).contains("View and control"));
+        // the management page counts the visitor kept
+        app.back();
+        android.widget.TextView count = app.find("@layout_visitor_count").findViewById(R.id.tv_content);
+        assertTrue(app.describe(), app.waitUntil(() -> "1".equals(count.getText().toString())));
     }
 
     /** PL-06: the "handle" button of a plant in alarm opens that plant's alarms. */

@@ -48,6 +48,11 @@ public class RegisterPlantTest extends PlantTestBase {
         assertTrue(request("POST /api/v1/monitor/plant/addPlant").contains("INV2612K0417"));
         assertEquals("MainBActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Meadow Farm");
+        // the new plant's Device tab lists the inverter it was registered with
+        tapInItem(app, "@rv_content", "Meadow Farm", null);
+        app.closeStartPopups();
+        app.tap(s(R.string.common_main_device));
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("INV2612K0417")));
     }
 
     /** The form stops at the first missing field and says which. */

@@ -1073,6 +1073,7 @@ public final class CloudServer {
                 embed(route, item, params);
                 alsoInto(route, item, params);
                 assignBy(route, item, params);
+                periods(route, item, params, session);
                 items.add(item);
                 JsonElement neutral = neutral(path);
                 if (route.has("answerKey") && neutral.isJsonObject()) {
@@ -1115,6 +1116,7 @@ public final class CloudServer {
                     into(route, item, params);
                     alsoInto(route, item, params);
                     embed(route, item, params);
+                    periods(route, item, params, session);
                 }
                 return neutral(path);
             }
@@ -1147,6 +1149,41 @@ public final class CloudServer {
                 }
             }
         }
+    }
+
+    /**
+     * "periods": {param, field, ids: {sent: kept}, lookup: {object, key, fields}}, the JSON list the request
+     * sends in param kept as the item's field, each entry's comma-separated ids also as a number list and
+     * with the lookup fields of the first id's entry in that object (e.g. a usage habit's periods with
+     * appliancesIdList, powerMin and powerMax, as the habit is read back).
+     */
+    private void periods(JsonObject route, JsonObject item, Map<String, String> params, Session session) {
+        JsonObject p = route.has("periods") ? route.getAsJsonObject("periods") : null;
+        if (p == null || !params.containsKey(p.get("param").getAsString())) {
+            return;
+        }
+        JsonElement list = value(params.get(p.get("param").getAsString()), new JsonArray());
+        JsonObject l = p.getAsJsonObject("lookup");
+        String target = l.get("object").getAsString();
+        JsonElement from = objectsFor(session, target).get(target);
+        for (JsonElement entry : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            for (Map.Entry<String, JsonElement> ids : p.getAsJsonObject("ids").entrySet()) {
+                JsonArray idList = new JsonArray();
+                String sent = entry.getAsJsonObject().has(ids.getKey()) ? entry.getAsJsonObject().get(ids.getKey()).getAsString() : "";
+                for (String id : sent.isEmpty() ? new String[0] : sent.split(",")) {
+                    idList.add(Long.valueOf(id.trim()));
+                }
+                entry.getAsJsonObject().add(ids.getValue().getAsString(), idList);
+                JsonObject first = idList.size() > 0 && from != null && from.isJsonArray()
+                        ? find(from.getAsJsonArray(), l.get("key").getAsString(), idList.get(0).getAsString()) : null;
+                for (JsonElement f : l.getAsJsonArray("fields")) {
+                    if (first != null && first.has(f.getAsString())) {
+                        entry.getAsJsonObject().add(f.getAsString(), first.get(f.getAsString()).deepCopy());
+                    }
+                }
+            }
+        }
+        item.add(p.get("field").getAsString(), list);
     }
 
     /**

@@ -208,7 +208,8 @@ public class AiSavingTest extends EnergyTestBase {
         app.tap("Electricity usage habits settings");
         assertEquals(UsageElectricityListActivity.class, app.top().getClass());
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("Washing evenings", "In effect", "Weekend heating")));
-        click(app, all(app, "@cl_top").get(0));
+        // the habit opens from its name (the header holds it)
+        app.tap("Washing evenings");
         assertEquals(UsageElectricitySettingActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("Washing evenings"));
         app.tap("@iv_edit");
@@ -242,6 +243,10 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(received("POST /api/v1/saving/electricUsageHabit/addDeviceElectricUsageHabit", "Pool pump nights", "\"power\":\"1.2\""));
         assertEquals(UsageElectricityListActivity.class, app.top().getClass());
         assertTrue(app.describe(), app.present("Pool pump nights"));
+        // reopened, it shows its period again
+        java.util.List<android.view.View> headers = all(app, "@cl_top");
+        click(app, headers.get(headers.size() - 1));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("Pool pump nights", "1.2"))));
     }
 
     @Test
@@ -250,10 +255,15 @@ public class AiSavingTest extends EnergyTestBase {
         app.tap("Electricity usage habits settings");
         click(app, all(app, "@cl_top").get(0));
         app.type("@et_name", "Laundry evenings");
+        app.type("@et_power", "2.6");
         app.tap("@tv_save");
         assertEquals(UsageElectricityListActivity.class, app.top().getClass());
         assertTrue(app.describe(), app.texts().contains("Laundry evenings"));
         assertTrue(!app.texts().contains("Washing evenings"));
+        // reopened (after the header's tap debounce), its period has the changed power
+        app.waitFor(1000);
+        click(app, all(app, "@cl_top").get(0));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("Laundry evenings", "2.6"))));
     }
 
     @Test

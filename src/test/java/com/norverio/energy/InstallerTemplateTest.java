@@ -66,6 +66,24 @@ public class InstallerTemplateTest extends EnergyTestBase {
     }
 
     @Test
+    public void en28BackFromTheListAfterANewTemplateIsSavedLeavesTheWizard() {
+        AppDriver app = purchaseTemplates();
+        app.tap("@tv_add");
+        app.type("@et_content", "Autumn tariff");
+        app.type("@et_content #2", "Harbour Power");
+        app.tap("Please select currency");
+        app.tap("Euro(EUR)");
+        app.tap("Next step");
+        app.tap("Go set");
+        app.tap("Fixed price");
+        app.type("@et_price", "0.27");
+        app.tap("@tv_save");
+        assertTrue(app.waitUntil(() -> app.top().getClass() == InstallerSetPriceListActivity.class));
+        app.back();
+        assertEquals(app.describe(), InstallerPriceTypeListActivity.class, app.top().getClass());
+    }
+
+    @Test
     public void en21APickedPriceSourceIsSavedWithTheTemplate() {
         AppDriver app = purchaseTemplates();
         app.tap("Draft weekday tariff");

@@ -101,7 +101,7 @@ public class PriceSettingTest extends EnergyTestBase {
         assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/useTemplate", "T3", "P1002"));
         // back on the plant's tariffs, the sell tariff is the template's fixed feed-in tariff
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());
-        assertTrue(app.describe(), !app.texts().contains("Not set"));
+        assertTrue(app.describe(), app.waitUntil(() -> !app.texts().contains("Not set")));
         // set now: the sell price opens the tariff's detail with the template's price
         app.tap("Sell price");
         assertEquals(PriceDetailActivity.class, app.top().getClass());
@@ -171,7 +171,7 @@ public class PriceSettingTest extends EnergyTestBase {
         assertTrue(received("POST /api/v1/saving/plantPriceSettings/addPriceSettings", "plantUid=P1002", "0.09", "EXPORT"));
         // back on the plant's tariffs, the sell tariff is now set
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());
-        assertTrue(!app.texts().contains("Not set"));
+        assertTrue(app.describe(), app.waitUntil(() -> !app.texts().contains("Not set")));
     }
 
     @Test

@@ -118,10 +118,12 @@ public class SmsCodeLoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(GetTokenResponse data) {
                         // The token is stored before the event is posted, so subscribers already
-                        // see the logged-in state.
+                        // see the logged-in state. The screen finishes first, so the profile request
+                        // the event starts belongs to the sign-in screen below, which stays
+                        // (HeaderNetworkInterceptor cancels answers for a screen that is gone).
                         UserRepository.setTokenData(data);
-                        EventBusUtil.postEvent(new LoginSuccessEvent());
                         finish();
+                        EventBusUtil.postEvent(new LoginSuccessEvent());
                     }
                 });
     }

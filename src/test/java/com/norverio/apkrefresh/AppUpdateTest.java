@@ -90,17 +90,13 @@ public class AppUpdateTest {
         assertEquals(View.GONE, shownDialog().findViewById(com.norverio.common.R.id.iv_close).getVisibility());
     }
 
-    /** The last screen the app opened outside itself, waiting up to 5 s for the download to end. */
+    /** The last screen the app opened outside itself, waiting (as AppDriver.waitUntil) for the download to end. */
     private static Intent lastOutside(AppDriver app, String action) {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            List<Intent> sent = app.outside();
-            if (!sent.isEmpty() && action.equals(sent.get(sent.size() - 1).getAction())) {
-                return sent.get(sent.size() - 1);
-            }
-            app.waitFor(50);
+        List<Intent> sent = app.outside();
+        if (!app.waitUntil(() -> !sent.isEmpty() && action.equals(sent.get(sent.size() - 1).getAction()))) {
+            throw new AssertionError("no " + action + " among " + app.outside());
         }
-        throw new AssertionError("no " + action + " among " + app.outside());
+        return sent.get(sent.size() - 1);
     }
 
     @Test

@@ -55,11 +55,9 @@ public abstract class EnergyTestBase {
         return app;
     }
 
-    /** Lets the app run until the screen shows this text (answers of the stand-in arrive on other threads), at most 5 s. */
+    /** Lets the app run until the screen shows this text (answers of the stand-in arrive on other threads), as AppDriver.waitUntil. */
     protected static void waitForText(AppDriver app, String text) {
-        for (int i = 0; i < 50 && !app.texts().contains(text); i++) {
-            app.waitFor(100);
-        }
+        app.waitUntil(() -> app.texts().contains(text));
     }
 
     /** Scrolls the shown lists until an item showing the text is laid out. */

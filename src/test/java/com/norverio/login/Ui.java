@@ -34,14 +34,7 @@ final class Ui {
 
     /** Lets the app run until the condition holds (answers of the stand-in arrive on other threads). */
     static void await(AppDriver app, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            app.settle();
-        }
+        app.waitUntil(condition);
     }
 
     static void closePopups(AppDriver app) {

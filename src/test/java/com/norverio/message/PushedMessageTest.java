@@ -97,11 +97,7 @@ public class PushedMessageTest {
         app.tap("@tv_login");
         java.util.function.BooleanSupplier bound = () -> cloud.server.received().stream()
                 .anyMatch(r -> r.startsWith("POST /app/sys/user/bindingDeviceToken") && r.contains("deviceToken="));
-        for (int i = 0; i < 50 && !bound.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            app.settle();
-        }
-        assertTrue(bound.getAsBoolean());
+        assertTrue(app.waitUntil(bound));
     }
 
     /** A system message with a detail page opens it and is kept on the phone as read. */

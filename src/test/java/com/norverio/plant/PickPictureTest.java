@@ -80,10 +80,7 @@ public class PickPictureTest extends PlantTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(out, () -> new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(app.top()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        for (int i = 0; i < 25 && request("POST /app/sys/uploadFile").isEmpty(); i++) {
-            app.waitFor(200);
-        }
-        assertTrue(request("POST /app/sys/uploadFile").length() > 0);
+        assertTrue(app.waitUntil(() -> request("POST /app/sys/uploadFile").length() > 0));
         assertEquals("FeedbackActivity", app.top().getClass().getSimpleName());
     }
 }

@@ -122,11 +122,9 @@ public abstract class StorageTestBase {
         return app.allTexts();
     }
 
-    /** Lets the cloud answer (up to about five seconds) until the text is on screen. */
+    /** Lets the cloud answer (as AppDriver.waitUntil) until the text is on screen. */
     protected static void waitForText(AppDriver app, String text) {
-        for (int i = 0; i < 25 && !allTexts(app).contains(text); i++) {
-            app.waitFor(200);
-        }
+        app.waitUntil(() -> allTexts(app).contains(text));
     }
 
     /** The view with this id name in the given view tree. */

@@ -17,7 +17,9 @@ import com.norverio.energy.setprice.template.SelectTemplateActivity;
 import com.norverio.energy.setprice.template.TaxRateSettingActivity;
 import com.norverio.energy.setprice.template.TemplateDetailActivity;
 import com.norverio.energy.setprice.timesharing.TimeSharingElectricitySettingActivity;
+import com.norverio.energy.event.DeletePriceEvent;
 import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.SlowPhone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +76,9 @@ public class PriceSettingTest extends EnergyTestBase {
         AppDriver app = tariffs("Riverside Home");
         app.tap("Sell price");
         app.tap("Delete");
-        app.tap("Confirm");
+        try (SlowPhone slow = SlowPhone.on(cloud, DeletePriceEvent.class)) {
+            app.tap("Confirm");
+        }
         assertTrue(received("POST /api/v1/saving/plantPriceSettings/deletePriceSettings", "PR3002"));
         // the overview keeps what it read before unless the cloud answers the tariff as not set
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());

@@ -9,15 +9,13 @@ import com.norverio.common.data.repository.UserRepository;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.esolarhome.SlowPhone;
 import com.norverio.login.event.LoginSuccessEvent;
 import com.norverio.login.ui.LoginActivity;
 import com.norverio.login.ui.SmsCodeLoginActivity;
 import com.norverio.main.activity.MainBActivity;
 import com.norverio.main.activity.MainCActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -145,37 +143,11 @@ public class SignInTest {
         app.tap(Ui.str("common_login_sms_code_login"));
         app.type("@et_phone", "15500000015");
         app.type("@et_verification_code", "123456");
-        SlowPhone slow = new SlowPhone(cloud);
-        EventBus.getDefault().register(slow);
-        app.tap("@tv_confirm");
-        EventBus.getDefault().unregister(slow);
+        try (SlowPhone slow = SlowPhone.on(cloud, LoginSuccessEvent.class)) {
+            app.tap("@tv_confirm");
+        }
         assertTrue(app.describe(), app.waitUntil(() -> app.top() instanceof MainBActivity));
         assertEquals("weak_user", UserRepository.getInstance().getUserInfo().getLoginName());
-    }
-
-    /** A slow phone and cloud: the phone stalls after the sign-in's answer, the cloud answers the profile late. */
-    public static class SlowPhone {
-        private final Cloud cloud;
-
-        SlowPhone(Cloud cloud) {
-            this.cloud = cloud;
-        }
-
-        @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onLoginSuccessEvent(LoginSuccessEvent event) throws InterruptedException {
-            java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(1);
-            new Thread(() -> {
-                synchronized (cloud.server) {
-                    held.countDown();
-                    try {
-                        Thread.sleep(2000);
-                    } catch (InterruptedException ignored) {
-                    }
-                }
-            }).start();
-            held.await();
-            Thread.sleep(500);
-        }
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norverio.esolarhome.AppDriver;
+import com.norverio.common.data.event.EditEmsEvent;
 import com.norverio.esolarhome.AppTestRunner;
+import com.norverio.esolarhome.SlowPhone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +60,9 @@ public class MoreDevicesTest extends PlantTestBase {
         app.tap("@iv_edit");
         app.tap(s(R.string.common_delete_ems));
         app.type("@et_content", "Install@1234");
-        app.tap("@tv_confirm");
+        try (SlowPhone slow = SlowPhone.on(cloud, EditEmsEvent.class)) {
+            app.tap("@tv_confirm");
+        }
         assertTrue(request("POST /api/v1/monitor/plant/ems/deletePlantEms").contains("emsModuleSn=EMS2405S0021"));
         assertEquals("MainCActivity", app.top().getClass().getSimpleName());
         scrollTo(app, "@rv_content", "Grid meter");

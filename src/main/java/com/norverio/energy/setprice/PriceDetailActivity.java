@@ -117,11 +117,12 @@ public class PriceDetailActivity extends BaseActivity {
             }
         });
 
-        // DeletePriceEvent is posted before finishing so that its subscribers can update once this
-        // setting is gone.
+        // DeletePriceEvent is posted once this setting is gone so that its subscribers can update.
+        // The screen finishes first, so their reloads belong to the screen below
+        // (HeaderNetworkInterceptor cancels answers for a screen that is gone).
         mViewModel.deletePriceSuccessEvent.observe(PriceDetailActivity.this, unused -> {
-            EventBusUtil.postEvent(new DeletePriceEvent());
             finish();
+            EventBusUtil.postEvent(new DeletePriceEvent());
         });
 
         mViewBinding.smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));

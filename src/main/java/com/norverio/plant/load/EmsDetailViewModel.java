@@ -103,10 +103,12 @@ public class EmsDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Object result) {
-                        EventBusUtil.postEvent(new EditEmsEvent(2));
                         // This closes whatever activity is on top when the response arrives. That
-                        // activity is not necessarily the screen that owns this ViewModel.
+                        // activity is not necessarily the screen that owns this ViewModel. It
+                        // closes before the event, so the list's reload belongs to the screen
+                        // below (HeaderNetworkInterceptor cancels answers for a screen that is gone).
                         ActivityUtils.getTopActivity().finish();
+                        EventBusUtil.postEvent(new EditEmsEvent(2));
                     }
                 });
     }

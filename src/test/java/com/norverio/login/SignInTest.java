@@ -9,6 +9,8 @@ import com.norverio.common.data.repository.UserRepository;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.esolarhome.SlowPhone;
+import com.norverio.login.event.LoginSuccessEvent;
 import com.norverio.login.ui.LoginActivity;
 import com.norverio.login.ui.SmsCodeLoginActivity;
 import com.norverio.main.activity.MainBActivity;
@@ -130,6 +132,21 @@ public class SignInTest {
         Ui.closePopups(app);
         assertEquals(MainBActivity.class, app.top().getClass());
         assertTrue(UserRepository.getInstance().isLoggedIn());
+        assertEquals("weak_user", UserRepository.getInstance().getUserInfo().getLoginName());
+    }
+
+    @Test
+    public void smsCodeLoginOnASlowPhoneStillOpensTheMainScreen() {
+        EnvironmentUtils.setOverseasNode(false);
+        AppDriver app = Ui.signInScreen();
+        app.tap("@tv_more");
+        app.tap(Ui.str("common_login_sms_code_login"));
+        app.type("@et_phone", "15500000015");
+        app.type("@et_verification_code", "123456");
+        try (SlowPhone slow = SlowPhone.on(cloud, LoginSuccessEvent.class)) {
+            app.tap("@tv_confirm");
+        }
+        assertTrue(app.describe(), app.waitUntil(() -> app.top() instanceof MainBActivity));
         assertEquals("weak_user", UserRepository.getInstance().getUserInfo().getLoginName());
     }
 

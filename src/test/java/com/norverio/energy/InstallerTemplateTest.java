@@ -3,6 +3,7 @@ package com.norverio.energy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.norverio.energy.event.DeletePriceSettingTemplateEvent;
 import com.norverio.energy.setprice.PriceTypeSelectActivity;
 import com.norverio.energy.setprice.SetPriceGuideActivity;
 import com.norverio.energy.setprice.company.InstallerPriceDetailActivity;
@@ -12,6 +13,7 @@ import com.norverio.energy.setprice.company.InstallerSetPriceListActivity;
 import com.norverio.energy.setprice.dynamic.DynamicPriceActivity;
 import com.norverio.energy.setprice.dynamic.DynamicPriceSuitAreaActivity;
 import com.norverio.esolarhome.AppDriver;
+import com.norverio.esolarhome.SlowPhone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +59,9 @@ public class InstallerTemplateTest extends EnergyTestBase {
         AppDriver app = purchaseTemplates();
         app.tap("Draft weekday tariff");
         app.tap("Delete");
-        app.tap("Confirm");
+        try (SlowPhone slow = SlowPhone.on(cloud, DeletePriceSettingTemplateEvent.class)) {
+            app.tap("Confirm");
+        }
         assertTrue(received("POST /api/v1/saving/priceSettingsTemplate/deleteTemplate", "T4"));
         // counted from the templates left
         app.back();

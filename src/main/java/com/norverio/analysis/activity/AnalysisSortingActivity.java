@@ -150,10 +150,12 @@ public class AnalysisSortingActivity extends BaseActivity {
             mAdapter1.setData(createSelectDataList(list));
             mAdapter2.setData(createUnSelectDataList(list));
         });
-        // After a successful save, ChangeSortEvent subscribers are notified and the screen closes.
+        // After a successful save the screen closes and ChangeSortEvent subscribers are notified,
+        // so their reloads belong to the screen below (HeaderNetworkInterceptor cancels answers
+        // for a screen that is gone).
         mViewModel.savePlantChartSettingsEvent.observe(this, unused -> {
-            EventBusUtil.postEvent(new ChangeSortEvent());
             finish();
+            EventBusUtil.postEvent(new ChangeSortEvent());
         });
 
         mViewModel.getChartSettingsList(plantUid);

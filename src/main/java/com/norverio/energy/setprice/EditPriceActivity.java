@@ -22,7 +22,7 @@ import com.norverio.energy.event.SetPriceChangeEvent;
 
 /**
  * Edits only the prices of an existing price setting, named by the "plant_uid" and
- * "price_setting_id" extras. On a successful save it posts SetPriceChangeEvent and closes.
+ * "price_setting_id" extras. On a successful save it closes and posts SetPriceChangeEvent.
  */
 @Route(path = "/energy/EditPriceActivity")
 public class EditPriceActivity extends BaseActivity {
@@ -92,11 +92,12 @@ public class EditPriceActivity extends BaseActivity {
             }
         });
 
-        // PriceDetailActivity reloads when it receives SetPriceChangeEvent, so the event is posted
-        // before this screen finishes.
+        // PriceDetailActivity reloads when it receives SetPriceChangeEvent. This screen finishes
+        // first, so that reload belongs to the screen below (HeaderNetworkInterceptor cancels
+        // answers for a screen that is gone).
         mViewModel.editSuccessEvent.observe(EditPriceActivity.this, unused -> {
-            EventBusUtil.postEvent(new SetPriceChangeEvent());
             finish();
+            EventBusUtil.postEvent(new SetPriceChangeEvent());
         });
 
         // Retry from the error view reruns the whole load: the timeslot names and then the setting

@@ -49,12 +49,13 @@ public class ChangeLoginNameActivity extends BaseActivity {
                 mViewBinding.tvOriginalUserName.setText(userInfo.getLoginName());
             }
         });
-        // Each emission counts as success: it shows a toast, notifies listeners and closes the
-        // screen.
+        // Each emission counts as success: it shows a toast, closes the screen and notifies
+        // listeners, so their reloads belong to the screen below (HeaderNetworkInterceptor cancels
+        // answers for a screen that is gone).
         mViewModel.updateSuccess.observe(this, o -> {
             ToastUtils.show(R.string.common_save_success);
-            EventBusUtil.postEvent(new ChangeLoginNameEvent());
             finish();
+            EventBusUtil.postEvent(new ChangeLoginNameEvent());
         });
     }
 }

@@ -130,11 +130,13 @@ public class BindingDeviceViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Object data) {
-                        // Only a non-null response counts as success. It posts the unbind event,
-                        // then closes the activity on top of the stack when the response arrives.
+                        // Only a non-null response counts as success. It closes the activity on
+                        // top of the stack when the response arrives, then posts the unbind event,
+                        // so the lists' reloads belong to the screen below (HeaderNetworkInterceptor
+                        // cancels answers for a screen that is gone).
                         if (data != null) {
-                            EventBusUtil.postEvent(new HeatPumpUnBoundEvent());
                             ActivityUtils.getTopActivity().finish();
+                            EventBusUtil.postEvent(new HeatPumpUnBoundEvent());
                         }
                     }
                 });

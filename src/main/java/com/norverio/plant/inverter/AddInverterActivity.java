@@ -24,7 +24,7 @@ import com.norverio.plant.databinding.PlantActivityAddInverterBinding;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Adds an inverter to a plant by serial number. On success it posts AddInverterEvent and closes.
+ * Adds an inverter to a plant by serial number. On success it closes and posts AddInverterEvent.
  */
 @Route(path = "/plant/inverter/AddInverterActivity")
 public class AddInverterActivity extends BaseActivity {
@@ -125,10 +125,11 @@ public class AddInverterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object o) {
-                // The event is posted before finishing so other screens can refresh their inverter
-                // lists.
-                EventBusUtil.postEvent(new AddInverterEvent());
+                // The event lets other screens refresh their inverter lists. The screen finishes
+                // first, so their reloads belong to the screen below (HeaderNetworkInterceptor
+                // cancels answers for a screen that is gone).
                 finish();
+                EventBusUtil.postEvent(new AddInverterEvent());
             }
         });
     }

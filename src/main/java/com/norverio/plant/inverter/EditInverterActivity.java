@@ -80,10 +80,11 @@ public class EditInverterActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object o) {
-                // EditInverterEvent is posted before finishing so that subscribers can reload the
-                // edited values.
-                EventBusUtil.postEvent(new EditInverterEvent());
+                // EditInverterEvent lets subscribers reload the edited values. The screen finishes
+                // first, so their reloads belong to the screen below (HeaderNetworkInterceptor
+                // cancels answers for a screen that is gone).
                 EditInverterActivity.this.finish();
+                EventBusUtil.postEvent(new EditInverterEvent());
             }
         });
     }

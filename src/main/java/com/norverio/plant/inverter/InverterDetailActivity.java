@@ -77,11 +77,12 @@ public class InverterDetailActivity extends BaseActivity {
             }
         });
 
-        // Posting DeleteInverterEvent before finish() lets subscribers reload.
+        // Posting DeleteInverterEvent after finish() lets subscribers reload from the screen below
+        // (HeaderNetworkInterceptor cancels answers for a screen that is gone).
         // InverterListFragment, for one, refreshes its list on this event.
         mViewModel.deleteInverterSuccessEvent.observe(this, unused -> {
-            EventBusUtil.postEvent(new DeleteInverterEvent());
             finish();
+            EventBusUtil.postEvent(new DeleteInverterEvent());
         });
 
         // The more button is hidden by default. It shows only if the "/main/MainCActivity" route

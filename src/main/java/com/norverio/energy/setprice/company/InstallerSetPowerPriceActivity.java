@@ -180,11 +180,12 @@ public class InstallerSetPowerPriceActivity extends BaseActivity {
         mViewBinding.smartRefreshLayout.setEnableRefresh(mViewModel.isEdit);
 
 
-        // Posts before finishing so the type list reloads its counts. The emitted value is
-        // ignored.
+        // Finishes first, then posts so the type list reloads its counts; the reload belongs to the
+        // screen below (HeaderNetworkInterceptor cancels answers for a screen that is gone). The
+        // emitted value is ignored.
         mViewModel.deleteTemplateEvent.observe(this, aBoolean -> {
-            EventBusUtil.postEvent(new DeletePriceSettingTemplateEvent());
             finish();
+            EventBusUtil.postEvent(new DeletePriceSettingTemplateEvent());
         });
         mViewModel.editTemplateEvent.observe(this, temp -> {
             // This activity also subscribes to this event, so a successful edit reloads its own

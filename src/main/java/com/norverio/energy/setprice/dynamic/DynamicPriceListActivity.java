@@ -256,8 +256,8 @@ public class DynamicPriceListActivity extends BaseActivity {
         });
         mViewBinding.layoutTitle.tvEnd.setVisibility(View.VISIBLE);
         mViewModel.deletePriceSuccessEvent.observe(this, v -> {
-            EventBusUtil.postEvent(new DeletePriceEvent());
             finish();
+            EventBusUtil.postEvent(new DeletePriceEvent());
         });
     }
 

@@ -454,6 +454,10 @@ public final class CloudServer {
                 break;
         }
         if (route != null) {
+            if (route.has("blank") && params.getOrDefault(route.get("keyParam").getAsString(), "").isEmpty()) {
+                // "blank": message answered (code 1) when the request's keyParam is empty
+                return envelope(CODE_FAILED, route.get("blank").getAsString(), JsonNull.INSTANCE);
+            }
             JsonElement result = runRoute(path, route, params, session);
             if (route.has("notFound") && result.isJsonObject() && result.getAsJsonObject().size() == 0) {
                 // "notFound": message answered (code 1) when a get finds no item

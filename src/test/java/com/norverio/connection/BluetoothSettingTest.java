@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.activity.BleStoreDeviceSetActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.esolarhome.AppDriver;
@@ -153,7 +154,10 @@ public class BluetoothSettingTest {
         assertEquals(22, grid.getRegister(1, 0x101D));
     }
 
-    /** CO-17: a changed protection value reads back as saved, the others unchanged. */
+    /**
+     * CO-17: a changed protection value reads back as saved, the others unchanged, on the
+     * stand-in's unit and on one of the newer single-phase protocol.
+     */
     @Test
     public void aSavedProtectionValueReadsBackWithTheOthersUnchanged() {
         AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
@@ -168,6 +172,30 @@ public class BluetoothSettingTest {
         assertEquals("253", ((TextView) app.find("@et_grid_volt_10m")).getText().toString());
         assertEquals("47.5", ((TextView) app.find("@et_freq_low")).getText().toString());
         assertEquals("115", ((TextView) app.find("@et_volt_low2")).getText().toString());
+        // A unit of the newer single-phase protocol (type 0055) keeps them in its own registers.
+        DeviceStandIn unit = new DeviceStandIn("PSS:PSS1355000001", "02:00:00:00:00:03", "PSS1355000001", "M0000000000003", 0x0055);
+        BleManager.registerDeviceLink(unit);
+        app.back();
+        app.back();
+        app.back();
+        app.tap("Layout bluetooth");
+        app.waitFor(11000);
+        app.tap(unit.getName());
+        app.waitFor(3000);
+        app.tap("PSS1355000001");
+        app.waitFor(3000);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_protect_param));
+        app.type("@et_g_f_h_trip_time", "600");
+        app.tap("@tv_action2");
+        app.tap(app.top().getString(R.string.local_confirm));
+        assertTrue(app.waitUntil(() -> 30 == unit.getRegister(1, 0x481E)));
+        app.back();
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_protect_param));
+        assertTrue(app.waitUntil(() -> "600".equals(((TextView) app.find("@et_g_f_h_trip_time")).getText().toString())));
+        assertEquals("253", ((TextView) app.find("@et_grid_volt_10m")).getText().toString());
+        assertEquals("115", ((TextView) app.find("@et_volt_low2")).getText().toString());
+        assertEquals("1600", ((TextView) app.find("@et_g_v_l_trip_time")).getText().toString());
+        assertEquals("100", ((TextView) app.find("@et_g_f_l_trip_time2")).getText().toString());
     }
 
     @Test

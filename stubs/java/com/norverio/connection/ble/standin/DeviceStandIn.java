@@ -124,6 +124,14 @@ public class DeviceStandIn implements DeviceLink {
             // Hz high, Hz low (0.01 Hz), V high 2, V low 2, Hz high 2, Hz low 2, then the trip
             // times (20 ms) of V high, V low, V high 2, V low 2, Hz high, Hz low, Hz high 2, Hz low 2.
             set(0x3422, 2530, 2640, 1840, 5150, 4750, 2760, 1150, 5200, 4700, 10, 80, 5, 10, 25, 25, 5, 5);
+            if (typeCode == 0x0055) {
+                // A unit of the newer single-phase protocol holds them where the app writes them:
+                // the nine limits at 0x480B, the voltage trip times at 0x4818, the frequency
+                // ones at 0x481E.
+                set(0x480B, 2530, 2640, 1840, 5150, 4750, 2760, 1150, 5200, 4700);
+                set(0x4818, 10, 80, 5, 10);
+                set(0x481E, 25, 25, 5, 5);
+            }
             // Battery: type 1 (lithium, 0x363B), discharge depths on grid, off grid and charge
             // depth (0x3644), SOC kept (0x3651), grid charge and discharge power in W (0x3637),
             // meter on (0x3630).

@@ -367,8 +367,9 @@ public class StoreDataBean {
      * Grid protection thresholds and trip times, 17 registers in the order the save writes them:
      * 10-minute voltage high, voltage high, low (0.1 V), frequency high, low (0.01 Hz), voltage
      * high 2, low 2, frequency high 2, low 2; then the trip times (20 ms) of voltage high, low,
-     * high 2, low 2 and frequency high, low, high 2, low 2. The H2 high-voltage block carries the
-     * same registers after six others.
+     * high 2, low 2 and frequency high, low, high 2, low 2. The newer single-phase protocol's 23
+     * registers hold the nine limits first, the voltage trip times from 13 and the frequency ones
+     * from 19.
      */
     public static class BleStoreProtectionParamBean {
         private String voltHighActuralvalue;
@@ -424,31 +425,31 @@ public class StoreDataBean {
         private String gridFreqLowTripTime2Max = "655350";
 
         public void setProtectParam(boolean isStoreH2, String data) {
-            parse(data, 0);
+            parse(data, 9, 13);
         }
 
         public void setH2HighProtectParam(String data) {
-            parse(data, 6);
+            parse(data, 13, 19);
         }
 
-        private void parse(String data, int offset) {
-            voltHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 1), -1);
-            voltHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 5), -1);
-            voltLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 2), -1);
-            voltLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 6), -1);
-            freqHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 3), -2);
-            freqHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 7), -2);
-            freqLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 4), -2);
-            freqLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 8), -2);
-            gridVolt10mHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 0), -1);
-            gridVoltHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 9), 0);
-            gridVoltHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 11), 0);
-            gridVoltLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 10), 0);
-            gridVoltLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 12), 0);
-            gridFreqHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 13), 0);
-            gridFreqHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 15), 0);
-            gridFreqLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, offset + 14), 0);
-            gridFreqLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, offset + 16), 0);
+        private void parse(String data, int voltTrip, int freqTrip) {
+            voltHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, 1), -1);
+            voltHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, 5), -1);
+            voltLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, 2), -1);
+            voltLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, 6), -1);
+            freqHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, 3), -2);
+            freqHigh2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, 7), -2);
+            freqLowActuralvalue = RegisterData.scaled(RegisterData.uint(data, 4), -2);
+            freqLow2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, 8), -2);
+            gridVolt10mHighActuralvalue = RegisterData.scaled(RegisterData.uint(data, 0), -1);
+            gridVoltHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, voltTrip + 0), 0);
+            gridVoltHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, voltTrip + 2), 0);
+            gridVoltLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, voltTrip + 1), 0);
+            gridVoltLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, voltTrip + 3), 0);
+            gridFreqHighTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, freqTrip + 0), 0);
+            gridFreqHighTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, freqTrip + 2), 0);
+            gridFreqLowTripTimeActuralvalue = RegisterData.scaled(RegisterData.uint(data, freqTrip + 1), 0);
+            gridFreqLowTripTime2Acturalvalue = RegisterData.scaled(RegisterData.uint(data, freqTrip + 3), 0);
         }
 
         public String getVoltHighActuralvalue() {

@@ -1022,6 +1022,27 @@ public final class CloudServer {
                 if (item == null && items.size() > 0 && params.get(keyParam) == null) {
                     item = items.get(0).getAsJsonObject();
                 }
+                if (item != null && route.has("over")) {
+                    // "over": {collection, filter}, the item of that collection with the request's value of each
+                    // filter parameter (all of them sent) laid over the one found (e.g. a device's statistics over its plant's)
+                    JsonObject over = route.getAsJsonObject("over");
+                    for (JsonElement e : this.collections.has(over.get("collection").getAsString())
+                            ? this.collections.getAsJsonArray(over.get("collection").getAsString()) : new JsonArray()) {
+                        boolean match = true;
+                        for (JsonElement f : over.getAsJsonArray("filter")) {
+                            String wanted = params.get(f.getAsString());
+                            match &= wanted != null && e.getAsJsonObject().has(f.getAsString())
+                                    && wanted.equals(e.getAsJsonObject().get(f.getAsString()).getAsString());
+                        }
+                        if (match) {
+                            item = item.deepCopy();
+                            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                                item.add(f.getKey(), f.getValue().deepCopy());
+                            }
+                            break;
+                        }
+                    }
+                }
                 if (route.has("defaults") || (item != null && route.has("join"))) {
                     // "defaults": values answered for the fields the item lacks (all of them when there is no
                     // item yet); "join": {field: {collection, on}} answers under field the items of another

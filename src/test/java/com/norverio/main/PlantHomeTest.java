@@ -109,6 +109,13 @@ public class PlantHomeTest {
         assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData").contains("deviceSn=INV2401A0004"));
         // its own PV and grid powers, not those of INV2401A0001
         assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("2.7", "140.0"))));
+        // no charger row (it has no charger), its own generator power (3350 W) and PV today (7.4)
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("3.4", "7.4"))));
+        assertFalse(app.describe(), app.texts().contains("7200") || app.texts().contains("Charger power tip"));
+        app.tap("@tv_device_sn");
+        app.tap("INV2401A0001");
+        // INV2401A0001's charger, generator and PV today again
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("7200", "5.0", "18.6"))));
     }
 
     /** MAIN-30: a plant with no second device to show offers no device picker. */

@@ -998,6 +998,11 @@ public final class CloudServer {
                 int pageNo = intParam(params, "pageNo", 1);
                 int pageSize = intParam(params, "pageSize", 20);
                 JsonArray page = page(all, params);
+                for (int i = 0; route.has("join") && i < page.size(); i++) {
+                    // "join" as for get, on a copy of each item of the page (e.g. a plant's visitors counted)
+                    page.set(i, page.get(i).deepCopy());
+                    join(route, collections, page.get(i).getAsJsonObject(), page.get(i).getAsJsonObject());
+                }
                 JsonObject result = new JsonObject();
                 result.add(route.has("listKey") ? route.get("listKey").getAsString() : "list", page);
                 result.addProperty("total", all.size());
@@ -1044,33 +1049,7 @@ public final class CloudServer {
                             }
                         }
                     }
-                    if (route.has("join")) {
-                        for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
-                            JsonObject join = j.getValue().getAsJsonObject();
-                            String on = join.get("on").getAsString();
-                            JsonArray joined = new JsonArray();
-                            if (collections.has(join.get("collection").getAsString()) && item.has(on)) {
-                                for (JsonElement other : collections.getAsJsonArray(join.get("collection").getAsString())) {
-                                    if (item.get(on).equals(other.getAsJsonObject().get(on))) {
-                                        joined.add(other.deepCopy());
-                                    }
-                                }
-                            }
-                            // "count": the number of joined items instead of the list (e.g. a plant's visitors)
-                            if (join.has("count")) {
-                                answer.addProperty(j.getKey(), joined.size());
-                                continue;
-                            }
-                            // "pick": one field of the first joined item instead of the list (e.g. a switch)
-                            if (join.has("pick")) {
-                                if (joined.size() > 0 && joined.get(0).getAsJsonObject().has(join.get("pick").getAsString())) {
-                                    answer.add(j.getKey(), joined.get(0).getAsJsonObject().get(join.get("pick").getAsString()));
-                                }
-                                continue;
-                            }
-                            answer.add(j.getKey(), joined);
-                        }
-                    }
+                    join(route, collections, item, answer);
                     return answer;
                 }
                 if (item != null && route.has("pick")) {
@@ -1082,13 +1061,14 @@ public final class CloudServer {
             case "add": {
                 JsonObject existing = route.has("upsert") ? find(items, key, params.get(keyParam)) : null;
                 if (existing != null) {
-                    // "upsert": an add naming an existing item's key changes that item
+                    // "upsert": an add naming an existing item's key changes that item (its "also" routes run too)
                     for (Map.Entry<String, String> e : params.entrySet()) {
                         if (!TRANSPORT_PARAMS.contains(e.getKey())) {
                             existing.add(e.getKey(), value(e.getValue(), existing.get(e.getKey())));
                         }
                     }
                     alsoInto(route, existing, params);
+                    also(route, path, key, existing.get(key), params, session);
                     return neutral(path);
                 }
                 JsonObject item = route.has("defaults") ? stamped(route.getAsJsonObject("defaults")) : new JsonObject();
@@ -1217,6 +1197,39 @@ public final class CloudServer {
                 if (!one.values().contains("")) {
                     runRoute(otherPath, other, one, session);
                 }
+            }
+        }
+    }
+
+    /** "join": {field: {collection, on}} answers under field the items of another collection whose "on" field equals the item's. */
+    private static void join(JsonObject route, JsonObject collections, JsonObject item, JsonObject answer) {
+        if (route.has("join")) {
+            for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
+                JsonObject join = j.getValue().getAsJsonObject();
+                String on = join.get("on").getAsString();
+                JsonArray joined = new JsonArray();
+                if (collections.has(join.get("collection").getAsString()) && item.has(on)) {
+                    for (JsonElement other : collections.getAsJsonArray(join.get("collection").getAsString())) {
+                        // "where": {field: value}, only the items that also have these values (e.g. a plant's present inverters)
+                        if (item.get(on).equals(other.getAsJsonObject().get(on)) && (!join.has("where") || join.getAsJsonObject("where")
+                                .entrySet().stream().allMatch(w -> w.getValue().equals(other.getAsJsonObject().get(w.getKey()))))) {
+                            joined.add(other.deepCopy());
+                        }
+                    }
+                }
+                // "count": the number of joined items instead of the list (e.g. a plant's visitors)
+                if (join.has("count")) {
+                    answer.addProperty(j.getKey(), joined.size());
+                    continue;
+                }
+                // "pick": one field of the first joined item instead of the list (e.g. a switch)
+                if (join.has("pick")) {
+                    if (joined.size() > 0 && joined.get(0).getAsJsonObject().has(join.get("pick").getAsString())) {
+                        answer.add(j.getKey(), joined.get(0).getAsJsonObject().get(join.get("pick").getAsString()));
+                    }
+                    continue;
+                }
+                answer.add(j.getKey(), joined);
             }
         }
     }

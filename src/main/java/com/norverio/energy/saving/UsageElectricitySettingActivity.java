@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,8 @@ public class UsageElectricitySettingActivity extends BaseActivity {
 
         weekAdapter = new AiSettingWeekAdapter();
         mViewBinding.rvWeekend.setAdapter(weekAdapter);
-        mViewBinding.rvWeekend.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        // Three days a row, so all seven show on a narrow screen.
+        mViewBinding.rvWeekend.setLayoutManager(new GridLayoutManager(this, 3));
         mViewBinding.rvWeekend.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

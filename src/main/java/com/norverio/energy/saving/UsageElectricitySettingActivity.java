@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +64,7 @@ public class UsageElectricitySettingActivity extends BaseActivity {
 
         weekAdapter = new AiSettingWeekAdapter();
         mViewBinding.rvWeekend.setAdapter(weekAdapter);
-        // Three days a row, so all seven show on a narrow screen.
-        mViewBinding.rvWeekend.setLayoutManager(new GridLayoutManager(this, 3));
+        mViewBinding.rvWeekend.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvWeekend.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -1131,6 +1131,11 @@ public final class CloudServer {
                 alsoInto(route, item, params);
                 assignBy(route, item, params);
                 periods(route, item, params, session);
+                if (currentAccount != null && currentAccount.has("ownItemsOf") && currentAccount.getAsJsonArray("ownItemsOf").contains(new JsonPrimitive(name))) {
+                    // an account that sees only its own items of this collection (onlyFor) sees those it adds
+                    item.add("onlyFor", new JsonArray());
+                    item.getAsJsonArray("onlyFor").add(currentAccount.get("username"));
+                }
                 items.add(item);
                 also(route, path, key, item.get(key), params, session);
                 JsonElement neutral = neutral(path);
@@ -1242,9 +1247,14 @@ public final class CloudServer {
                         }
                     }
                 }
-                // "count": the number of joined items instead of the list (e.g. a plant's visitors)
+                // "count": the number of joined items instead of the list (e.g. a plant's visitors); "plus": [fields],
+                // the item's numbers in those fields added to it (e.g. a plant's batteries beside its inverters)
                 if (join.has("count")) {
-                    answer.addProperty(j.getKey(), joined.size());
+                    int n = joined.size();
+                    for (JsonElement p : join.has("plus") ? join.getAsJsonArray("plus") : new JsonArray()) {
+                        n += item.has(p.getAsString()) ? item.get(p.getAsString()).getAsInt() : 0;
+                    }
+                    answer.addProperty(j.getKey(), n);
                     continue;
                 }
                 // "pick": one field of the first joined item instead of the list (e.g. a switch)
@@ -1358,11 +1368,13 @@ public final class CloudServer {
                         && item.getAsJsonArray("onlyFor").contains(currentAccount.get("username"));
             }
             if (match && route.has("anyOf")) {
-                // "anyOf": {param: field}, the item's field is one of the request's comma-separated values
+                // "anyOf": {param: field}, the item's field is one of the request's comma-separated values;
+                // "all": {param: value}, the value that asks for every item (e.g. device type 0)
                 for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("anyOf").entrySet()) {
                     String wanted = params.get(a.getKey());
                     String field = a.getValue().getAsString();
-                    if (wanted != null && !wanted.isEmpty()) {
+                    JsonElement all = route.has("all") ? route.getAsJsonObject("all").get(a.getKey()) : null;
+                    if (wanted != null && !wanted.isEmpty() && (all == null || !all.getAsString().equals(wanted))) {
                         match &= item.has(field) && Arrays.asList(wanted.split(",")).contains(item.get(field).getAsString());
                     }
                 }

@@ -62,7 +62,7 @@ import javax.crypto.spec.SecretKeySpec;
  * empty object, "", 0, false); writes to such paths are kept and read back by the objects of the
  * same directory.
  * <p>
- * Sign-in: an account of the seed (or one registered through the app) gets an access token and a
+ * Sign-in: an account of the seed (or one registered, or made for a customer, through the app) gets an access token and a
  * refresh token; an expired or unknown access token answers code 10004 as TokenInterceptor
  * expects, and app/sys/refreshToken hands out new ones. A wrong password answers a message.
  * Each request is logged to stdout with its parameters.
@@ -419,10 +419,13 @@ public final class CloudServer {
                 break;
             case "app/sys/user/cancelAccount":
                 return cancelAccount(session, params);
+            case "app/sys/user/agentCreateEndUserCN":
+            case "app/sys/user/agentCreateEndUserForeign":
+                return createCustomer(session, params);
             default:
                 break;
         }
-        if (session != null && path.matches("(app|api/v1)/sys/user/modify\\w*")) {
+        if (session != null && path.matches("(app|api/v1)/sys/user/(modify\\w*|updateUserLoginName)")) {
             if (wrongCode(params)) {
                 return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
             }
@@ -434,6 +437,9 @@ public final class CloudServer {
             }
             if (path.endsWith("modifyEmail")) {
                 user.addProperty("isEmailValid", "Y"); // the new e-mail was confirmed by its code
+            }
+            if (path.endsWith("updateUserLoginName")) {
+                session.account.add("username", user.get("loginName")); // the new name signs in, the old one no longer
             }
             return ok(JsonNull.INSTANCE);
         }
@@ -548,11 +554,11 @@ public final class CloudServer {
                 || findAccount(params.get("email")) != null || findAccount(params.get("phone")) != null) {
             return envelope(CODE_FAILED, "The account already exists", JsonNull.INSTANCE);
         }
-        if (params.containsKey("smsCode") && !smsCode.equals(params.get("smsCode"))) {
+        if (!params.getOrDefault("smsCode", "").isEmpty() && !smsCode.equals(params.get("smsCode"))) {
             return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
         }
         JsonObject user = new JsonObject();
-        user.addProperty("userId", "u" + ids.incrementAndGet());
+        user.addProperty("userId", "user-" + ids.incrementAndGet());
         user.addProperty("loginName", loginName);
         user.addProperty("nickname", loginName);
         user.addProperty("email", params.get("email"));
@@ -569,6 +575,29 @@ public final class CloudServer {
         account.add("user", user);
         accounts.add(account);
         return ok(JsonNull.INSTANCE);
+    }
+
+    /**
+     * An end user's account made for a customer, as registration makes it: listed among the creating
+     * account's customers (marked for it) and answered by its userId.
+     */
+    private JsonObject createCustomer(Session session, Map<String, String> params) {
+        JsonObject answer = register(params);
+        if (answer.get("code").getAsInt() != CODE_SUCCESS) {
+            return answer;
+        }
+        JsonObject user = findAccount(first(params.get("loginName"), params.get("email"), params.get("phone"))).getAsJsonObject("user");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("createDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        for (String key : new String[]{"userId", "email", "phone"}) {
+            customer.add(key, user.get(key));
+        }
+        customer.add("nickName", user.get("nickname"));
+        JsonArray owner = new JsonArray();
+        owner.add(session.account.get("username"));
+        customer.add("onlyFor", owner);
+        collections.getAsJsonArray("customers").add(customer);
+        return ok(user.get("userId"));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.norverio.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.norverio.common.data.repository.UserRepository;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
@@ -57,6 +58,31 @@ public class CreateAccountTest {
         assertTrue(app.describe(), app.texts().contains(Ui.str("common_login_create_account_success")));
         app.tap(Ui.str("common_cancel"));
         assertEquals(MyCustomerActivity.class, app.top().getClass());
+    }
+
+    /** LOG-20 / MAIN-11: the account made for a customer is listed in My customers and signs in. */
+    @Test
+    public void theCreatedAccountIsACustomerAndSignsIn() {
+        AppDriver app = createAccount();
+        app.tap("@tv_time_zone");
+        app.tap("(UTC+01:00) Berlin");
+        app.tap("@v_agree");
+        app.tap("@tv_create");
+        app.tap(Ui.str("common_confirm"));
+        assertTrue(app.waitUntil(() -> cloud.received("GET /app/monitor/plantShare/sendNotificationAfterAddPlantVisitorAndCreateUser", "userId=user-")));
+        app.tap(Ui.str("common_cancel"));
+        assertEquals(MyCustomerActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.shows("customer.one@example.com"));
+        app.back();
+        app.back();
+        app.tap(Ui.str("common_main_user"));
+        app.tap(Ui.str("common_main_my_setting"));
+        app.tap("@tv_logout");
+        app.type("@et_account", "customer_one");
+        app.type("@et_password", "Customer@123");
+        app.tap("@tv_login");
+        assertTrue(app.describe(), UserRepository.getInstance().isLoggedIn());
+        assertEquals("customer_one", UserRepository.getInstance().getUserInfo().getLoginName());
     }
 
     @Test

@@ -86,6 +86,29 @@ public class PersonalInfoTest {
         assertFalse(app.top() instanceof ChangeLoginNameActivity);
     }
 
+    /** LOG-12: once changed, the new login name signs in and the old one is refused. */
+    @Test
+    public void theChangedLoginNameSignsInAndTheOldOneNoLonger() {
+        AppDriver app = personalInfo("demo_h2", "Hydro@1234");
+        app.tap(Ui.str("common_login_login_name"));
+        app.tap("@tv_edit");
+        app.type("@et_new_username", "hydro_nordkapp");
+        app.tap("@tv_save");
+        app.back();
+        app.back();
+        app.tap(Ui.str("common_main_my_setting"));
+        app.tap("@tv_logout");
+        app.type("@et_account", "demo_h2");
+        app.type("@et_password", "Hydro@1234");
+        app.tap("@tv_login");
+        assertEquals("Incorrect account or password", Ui.toast());
+        app.waitFor(1100);
+        app.type("@et_account", "hydro_nordkapp");
+        app.tap("@tv_login");
+        assertTrue(app.describe(), UserRepository.getInstance().isLoggedIn());
+        assertEquals("hydro_nordkapp", UserRepository.getInstance().getUserInfo().getLoginName());
+    }
+
     @Test
     public void theInstallersCompanyNameIsChanged() {
         AppDriver app = personalInfo("demo_installer", "Install@1234");

@@ -439,7 +439,16 @@ public final class CloudServer {
                 user.addProperty("isEmailValid", "Y"); // the new e-mail was confirmed by its code
             }
             if (path.endsWith("updateUserLoginName")) {
+                JsonElement old = session.account.get("username");
                 session.account.add("username", user.get("loginName")); // the new name signs in, the old one no longer
+                for (Map.Entry<String, JsonElement> c : collections.entrySet()) { // and sees what is marked for it
+                    for (JsonElement item : c.getValue().isJsonArray() ? c.getValue().getAsJsonArray() : new JsonArray()) {
+                        JsonArray marks = item.isJsonObject() ? item.getAsJsonObject().getAsJsonArray("onlyFor") : null;
+                        if (marks != null && marks.remove(old)) {
+                            marks.add(user.get("loginName"));
+                        }
+                    }
+                }
             }
             return ok(JsonNull.INSTANCE);
         }
@@ -554,7 +563,7 @@ public final class CloudServer {
                 || findAccount(params.get("email")) != null || findAccount(params.get("phone")) != null) {
             return envelope(CODE_FAILED, "The account already exists", JsonNull.INSTANCE);
         }
-        if (!params.getOrDefault("smsCode", "").isEmpty() && !smsCode.equals(params.get("smsCode"))) {
+        if (params.containsKey("smsCode") && !smsCode.equals(params.get("smsCode"))) {
             return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
         }
         JsonObject user = new JsonObject();
@@ -582,6 +591,9 @@ public final class CloudServer {
      * account's customers (marked for it) and answered by its userId.
      */
     private JsonObject createCustomer(Session session, Map<String, String> params) {
+        if ("".equals(params.get("smsCode"))) {
+            params.remove("smsCode"); // the app asks no code while checkAgentUserIfAddCheck answers false
+        }
         JsonObject answer = register(params);
         if (answer.get("code").getAsInt() != CODE_SUCCESS) {
             return answer;

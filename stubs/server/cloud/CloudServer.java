@@ -605,11 +605,16 @@ public final class CloudServer {
             customer.add(key, user.get(key));
         }
         customer.add("nickName", user.get("nickname"));
-        JsonArray owner = new JsonArray();
-        owner.add(session.account.get("username"));
-        customer.add("onlyFor", owner);
+        markFor(customer, session.account);
         collections.getAsJsonArray("customers").add(customer);
         return ok(user.get("userId"));
+    }
+
+    /** Marks an item as listed to that account only (onlyFor). */
+    private static void markFor(JsonObject item, JsonObject account) {
+        JsonArray marks = new JsonArray();
+        marks.add(account.get("username"));
+        item.add("onlyFor", marks);
     }
 
     /**
@@ -1173,9 +1178,7 @@ public final class CloudServer {
                 assignBy(route, item, params);
                 periods(route, item, params, session);
                 if (currentAccount != null && currentAccount.has("ownItemsOf") && currentAccount.getAsJsonArray("ownItemsOf").contains(new JsonPrimitive(name))) {
-                    // an account that sees only its own items of this collection (onlyFor) sees those it adds
-                    item.add("onlyFor", new JsonArray());
-                    item.getAsJsonArray("onlyFor").add(currentAccount.get("username"));
+                    markFor(item, currentAccount); // an account that sees only its own items of this collection sees those it adds
                 }
                 items.add(item);
                 also(route, path, key, item.get(key), params, session);

@@ -429,6 +429,11 @@ public final class CloudServer {
             if (wrongCode(params)) {
                 return envelope(CODE_FAILED, "The verification code is incorrect", JsonNull.INSTANCE);
             }
+            JsonObject holder = path.endsWith("updateUserLoginName") ? findAccount(params.get("loginName")) : null;
+            if (holder != null && holder != session.account) {
+                // a login name another account holds is refused, as registration refuses it
+                return envelope(CODE_FAILED, "The account already exists", JsonNull.INSTANCE);
+            }
             JsonObject user = session.account.getAsJsonObject("user");
             for (Map.Entry<String, String> e : params.entrySet()) {
                 if (!TRANSPORT_PARAMS.contains(e.getKey())) {
@@ -578,6 +583,11 @@ public final class CloudServer {
                 : "1".equals(role) || role == null ? "EndUser" : role);
         user.addProperty("countryCode", params.get("countryCode"));
         user.addProperty("timeZone", params.get("timeZone"));
+        // with their names, as the seeded users have them (Personal info shows these)
+        JsonObject country = find(collections.getAsJsonArray("countries"), "code", params.get("countryCode"));
+        JsonObject zone = find(collections.getAsJsonArray("timeZones"), "timeZoneId", params.get("timeZone"));
+        user.add("country", country == null ? JsonNull.INSTANCE : country.get("name"));
+        user.add("timeZoneName", zone == null ? JsonNull.INSTANCE : zone.get("timeZoneName"));
         JsonObject account = new JsonObject();
         account.addProperty("username", loginName);
         account.addProperty("password", decodePassword(params.get("password")));
@@ -1161,15 +1171,23 @@ public final class CloudServer {
                     // the key from the parameter keyParam names, else a new one
                     item.addProperty(key, first(params.get(keyParam), name + "-" + ids.incrementAndGet()));
                 }
-                if (route.has("lookup")) {
-                    // "lookup": {collection, key, fields}, the fields of the item of that collection whose key the new item has
-                    JsonObject l = route.getAsJsonObject("lookup");
+                // "lookup": {collection, key, fields} (or a list of them), the fields of the item of that collection whose key
+                // the new item has; with on, the new item's field that holds the key; with as {field: its field}, a field
+                // taken from another field of that item (e.g. a country's name)
+                JsonElement lookups = route.has("lookup") ? route.get("lookup") : new JsonArray();
+                for (JsonElement le : lookups.isJsonArray() ? lookups.getAsJsonArray() : Collections.singletonList(lookups)) {
+                    JsonObject l = le.getAsJsonObject();
                     String lk = l.get("key").getAsString();
-                    JsonObject from = item.has(lk) && this.collections.has(l.get("collection").getAsString())
-                            ? find(this.collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(lk).getAsString()) : null;
-                    for (JsonElement f : l.getAsJsonArray("fields")) {
-                        if (from != null && from.has(f.getAsString())) {
-                            item.add(f.getAsString(), from.get(f.getAsString()).deepCopy());
+                    String on = l.has("on") ? l.get("on").getAsString() : lk;
+                    JsonObject from = item.has(on) && this.collections.has(l.get("collection").getAsString())
+                            ? find(this.collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
+                    JsonObject as = l.has("as") ? l.getAsJsonObject("as").deepCopy() : new JsonObject();
+                    for (JsonElement f : l.has("fields") ? l.getAsJsonArray("fields") : new JsonArray()) {
+                        as.add(f.getAsString(), f);
+                    }
+                    for (Map.Entry<String, JsonElement> f : as.entrySet()) {
+                        if (from != null && from.has(f.getValue().getAsString())) {
+                            item.add(f.getKey(), from.get(f.getValue().getAsString()).deepCopy());
                         }
                     }
                 }

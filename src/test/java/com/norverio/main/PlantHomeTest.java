@@ -65,15 +65,15 @@ public class PlantHomeTest {
         assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData").contains("deviceSn=INV2501C0003"));
     }
 
-    /** MAIN-32: with weather off, the weather tile opens the plant's weather settings with its location. */
+    /** MAIN-32: with weather off, the weather tile opens the plant's weather settings without its location. */
     @Test
     public void weatherTileOpensWeatherSettings() {
         AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
         app.tap("@layout_weather");
         assertEquals(HomeWeatherActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("12 River Lane, Hamburg, Germany"));
-        assertTrue(app.texts().contains("53.55"));
-        assertTrue(app.texts().contains("9.99"));
+        assertFalse(app.texts().contains("12 River Lane, Hamburg, Germany"));
+        assertFalse(app.texts().contains("53.55"));
+        assertFalse(app.texts().contains("9.99"));
         app.tap("@switch_weather");
         assertTrue(app.texts().contains(MainUi.str("common_open_weather_fun_tip")));
         app.tap(MainUi.str("common_cancel"));

@@ -121,7 +121,7 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(received("POST /api/v1/monitor/plant/saveDeviceBatCapacity", "INV2401A0001", "10"));
         assertTrue(received("POST /api/v1/saving/plantSavingCheck/plantSavingCheck", "plantUid=P1001"));
         assertEquals(AiSavingOpenResultActivity.class, app.top().getClass());
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Check again", "Change price")));
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Check again", "Model fail title")));
     }
 
     @Test

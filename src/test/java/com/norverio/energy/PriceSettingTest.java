@@ -130,6 +130,8 @@ public class PriceSettingTest extends EnergyTestBase {
         app.waitFor(1100);
         app.tap("@tv_save");
         assertEquals(TaxRateSettingActivity.class, app.top().getClass());
+        app.tap("@cv_type");
+        app.tap("Fixed tax");
         app.type("@et_price", "0.02");
         app.waitFor(1100);
         app.tap("@tv_save");

@@ -971,6 +971,22 @@ public final class CloudServer {
                 return new JsonPrimitive((text.startsWith("{") || text.startsWith("[") ? "0JSON=" : "0+" + m.group(1) + "=") + text);
             }
             case "list":
+                // "absent": {field: [values]}, each value no item within the filter has gets an item of the "defaults"
+                // stored with the request's values (e.g. a plant's unset tariff of a direction, as PR3004)
+                for (Map.Entry<String, JsonElement> a : route.has("absent") ? route.getAsJsonObject("absent").entrySet() : new JsonObject().entrySet()) {
+                    for (JsonElement v : a.getValue().getAsJsonArray()) {
+                        if (find(select(items, route, params), a.getKey(), v.getAsString()) == null) {
+                            JsonObject item = stamped(route.getAsJsonObject("defaults"));
+                            params.forEach((p, pv) -> {
+                                if (!TRANSPORT_PARAMS.contains(p)) {
+                                    item.addProperty(p, pv);
+                                }
+                            });
+                            item.add(a.getKey(), v);
+                            items.add(item);
+                        }
+                    }
+                }
                 // a list request with paging parameters gets that page only
                 return params.containsKey("pageNo") ? page(select(items, route, params), params)
                         : select(items, route, params);

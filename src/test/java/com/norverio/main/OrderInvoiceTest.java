@@ -42,6 +42,7 @@ public class OrderInvoiceTest {
         app.tap("@tv_recharge");
         app.tap("@ll_notice");
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
+        app.tap("@switch_invoice");   // the title shows only with the invoice switched on
         app.tap("@tv_invoice_head");
         assertEquals(OrderInvoiceInfoActivity.class, app.top().getClass());
         return app;

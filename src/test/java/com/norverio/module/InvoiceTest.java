@@ -44,11 +44,12 @@ public class InvoiceTest {
         return app;
     }
 
-    /** MO-07: the first invoice title and the amount with shipping (180 + 10). */
+    /** MO-07: the first invoice title (shown once the invoice is switched on) and the amount with shipping (180 + 10). */
     @Test
     public void invoiceShowsTitleAndAmount() {
         AppDriver app = drawInvoice();
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
+        app.tap("@switch_invoice");
         assertTrue(app.describe(), app.shows("Sunrise Installations GmbH"));
         assertTrue(app.describe(), app.shows(app.top().getString(R.string.common_my_order_pay_count, "190.00")));
     }

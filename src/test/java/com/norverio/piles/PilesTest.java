@@ -1,6 +1,7 @@
 package com.norverio.piles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -80,8 +81,10 @@ public class PilesTest {
         app.tap("@tv_use");
         app.tap("@tv_refresh");
         assertEquals("Charging", status(app));
-        app.tap("@tv_stop_charge");
-        app.tap(app.top().getString(R.string.common_confirm));
+        // without fast charge on offer the single button stops charging (the quick/stop pair shows only with it)
+        assertFalse(app.present("@tv_stop_charge"));
+        app.waitFor(1100);  // a second tap on the same button within a second is ignored
+        app.tap("@tv_refresh");
         assertEquals("Idle", status(app));
     }
 

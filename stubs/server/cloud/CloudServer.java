@@ -443,6 +443,7 @@ public final class CloudServer {
             if (path.endsWith("modifyEmail")) {
                 user.addProperty("isEmailValid", "Y"); // the new e-mail was confirmed by its code
             }
+            placeNames(user, params); // a changed country or time zone with its name, as registration keeps it
             if (path.endsWith("updateUserLoginName")) {
                 JsonElement old = session.account.get("username");
                 session.account.add("username", user.get("loginName")); // the new name signs in, the old one no longer
@@ -583,17 +584,25 @@ public final class CloudServer {
                 : "1".equals(role) || role == null ? "EndUser" : role);
         user.addProperty("countryCode", params.get("countryCode"));
         user.addProperty("timeZone", params.get("timeZone"));
-        // with their names, as the seeded users have them (Personal info shows these)
-        JsonObject country = find(collections.getAsJsonArray("countries"), "code", params.get("countryCode"));
-        JsonObject zone = find(collections.getAsJsonArray("timeZones"), "timeZoneId", params.get("timeZone"));
-        user.add("country", country == null ? JsonNull.INSTANCE : country.get("name"));
-        user.add("timeZoneName", zone == null ? JsonNull.INSTANCE : zone.get("timeZoneName"));
+        placeNames(user, params);
         JsonObject account = new JsonObject();
         account.addProperty("username", loginName);
         account.addProperty("password", decodePassword(params.get("password")));
         account.add("user", user);
         accounts.add(account);
         return ok(JsonNull.INSTANCE);
+    }
+
+    /** The names of the country and time zone params sends, as the seeded users have them (Personal info shows these). */
+    private void placeNames(JsonObject user, Map<String, String> params) {
+        JsonObject country = find(collections.getAsJsonArray("countries"), "code", params.get("countryCode"));
+        JsonObject zone = find(collections.getAsJsonArray("timeZones"), "timeZoneId", params.get("timeZone"));
+        if (params.containsKey("countryCode")) {
+            user.add("country", country == null ? JsonNull.INSTANCE : country.get("name"));
+        }
+        if (params.containsKey("timeZone")) {
+            user.add("timeZoneName", zone == null ? JsonNull.INSTANCE : zone.get("timeZoneName"));
+        }
     }
 
     /**
@@ -1149,6 +1158,7 @@ public final class CloudServer {
                         }
                     }
                     alsoInto(route, existing, params);
+                    lookup(route, existing);
                     also(route, path, key, existing.get(key), params, session);
                     return neutral(path);
                 }
@@ -1171,26 +1181,7 @@ public final class CloudServer {
                     // the key from the parameter keyParam names, else a new one
                     item.addProperty(key, first(params.get(keyParam), name + "-" + ids.incrementAndGet()));
                 }
-                // "lookup": {collection, key, fields} (or a list of them), the fields of the item of that collection whose key
-                // the new item has; with on, the new item's field that holds the key; with as {field: its field}, a field
-                // taken from another field of that item (e.g. a country's name)
-                JsonElement lookups = route.has("lookup") ? route.get("lookup") : new JsonArray();
-                for (JsonElement le : lookups.isJsonArray() ? lookups.getAsJsonArray() : Collections.singletonList(lookups)) {
-                    JsonObject l = le.getAsJsonObject();
-                    String lk = l.get("key").getAsString();
-                    String on = l.has("on") ? l.get("on").getAsString() : lk;
-                    JsonObject from = item.has(on) && this.collections.has(l.get("collection").getAsString())
-                            ? find(this.collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
-                    JsonObject as = l.has("as") ? l.getAsJsonObject("as").deepCopy() : new JsonObject();
-                    for (JsonElement f : l.has("fields") ? l.getAsJsonArray("fields") : new JsonArray()) {
-                        as.add(f.getAsString(), f);
-                    }
-                    for (Map.Entry<String, JsonElement> f : as.entrySet()) {
-                        if (from != null && from.has(f.getValue().getAsString())) {
-                            item.add(f.getKey(), from.get(f.getValue().getAsString()).deepCopy());
-                        }
-                    }
-                }
+                lookup(route, item);
                 embed(route, item, params);
                 alsoInto(route, item, params);
                 assignBy(route, item, params);
@@ -1242,6 +1233,7 @@ public final class CloudServer {
                     alsoInto(route, item, params);
                     embed(route, item, params);
                     periods(route, item, params, session);
+                    lookup(route, item);
                 }
                 also(route, path, key, null, params, session);
                 return neutral(path);
@@ -1260,6 +1252,35 @@ public final class CloudServer {
             }
             default:
                 throw new IllegalArgumentException("unknown op " + op + " for " + path);
+        }
+    }
+
+    /**
+     * "lookup": {collection, key, fields} (or a list of them, or the path of the route whose lookup is meant), run
+     * where an add or edit writes an item: the fields of the item of that collection whose key the item has; with on,
+     * the item's field that holds the key; with as {field: its field}, a field taken from another field of that item
+     * (e.g. a country's name).
+     */
+    private void lookup(JsonObject route, JsonObject item) {
+        JsonElement lookups = route.has("lookup") ? route.get("lookup") : new JsonArray();
+        if (lookups.isJsonPrimitive()) {
+            lookups = routes.getAsJsonObject(lookups.getAsString()).get("lookup");
+        }
+        for (JsonElement le : lookups.isJsonArray() ? lookups.getAsJsonArray() : Collections.singletonList(lookups)) {
+            JsonObject l = le.getAsJsonObject();
+            String lk = l.get("key").getAsString();
+            String on = l.has("on") ? l.get("on").getAsString() : lk;
+            JsonObject from = item.has(on) && collections.has(l.get("collection").getAsString())
+                    ? find(collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
+            JsonObject as = l.has("as") ? l.getAsJsonObject("as").deepCopy() : new JsonObject();
+            for (JsonElement f : l.has("fields") ? l.getAsJsonArray("fields") : new JsonArray()) {
+                as.add(f.getAsString(), f);
+            }
+            for (Map.Entry<String, JsonElement> f : as.entrySet()) {
+                if (from != null && from.has(f.getValue().getAsString())) {
+                    item.add(f.getKey(), from.get(f.getValue().getAsString()).deepCopy());
+                }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norverio.energy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norverio.energy.forecast.LoadForecastActivity;
@@ -106,10 +107,12 @@ public class AiSavingTest extends EnergyTestBase {
         // step 1: the plant's location
         assertTrue(app.texts().contains("12 River Lane, Hamburg, Germany"));
         app.tap("@tv_next");
-        // step 2: the plant's tariffs; the user confirms that they are set
-        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Euro(EUR)", "Fixed price")));
+        // step 2: the plant's tariffs; the price rows show once the user says the plant can sell
+        assertTrue(app.texts().contains("Euro(EUR)"));
+        assertFalse(app.texts().contains("Fixed price"));
         app.tap("@ll_can_select");
         app.waitFor(1000);
+        assertTrue(app.texts().contains("Fixed price"));
         app.tap("@tv_next");
         // step 3: the battery capacity, within the range the cloud gives
         assertTrue(app.texts().contains("1~100"));

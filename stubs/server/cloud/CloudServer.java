@@ -1205,7 +1205,8 @@ public final class CloudServer {
                 if (currentAccount != null && currentAccount.has("ownItemsOf") && currentAccount.getAsJsonArray("ownItemsOf").contains(new JsonPrimitive(name))) {
                     markFor(item, currentAccount); // an account that sees only its own items of this collection sees those it adds
                 }
-                items.add(item);
+                // "newestFirst": the new item heads the list (e.g. a new invoice title)
+                items.asList().add(route.has("newestFirst") ? 0 : items.size(), item);
                 also(route, path, key, item.get(key), params, session);
                 JsonElement neutral = neutral(path);
                 if (route.has("answerKey") && neutral.isJsonObject()) {

@@ -48,7 +48,7 @@ public class OrderInvoiceTest {
         return app;
     }
 
-    /** A personal invoice is sent without the company fields; the screen closes back to the order's invoice. */
+    /** A personal invoice is sent without the company fields; the screen closes back to the order's invoice, which keeps the new title. */
     @Test
     public void personalInvoiceIsSent() {
         AppDriver app = invoiceInfo();
@@ -60,6 +60,7 @@ public class OrderInvoiceTest {
         app.tap("@tv_confirm");
         assertEquals(MainUi.str("common_success"), MainUi.toast());
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.shows("Anna Becker"));
         String sent = MainUi.request(cloud, "POST /app/sys/invoice/invoiceFlowCardOrder");
         assertTrue(sent, sent.contains("invoiceName=Anna Becker") && sent.contains("invoiceType=0")
                 && sent.contains("invoiceSum=190.00") && !sent.contains("invoiceNum="));

@@ -131,6 +131,9 @@ public class BluetoothSettingTest {
         app.waitFor(1000);
         assertEquals(450, DeviceStandIn.INSTANCE.getRegister(1, 0x365A));
         assertEquals(app.top().getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+        app.back();
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_export_limit));
+        assertEquals("4500", ((TextView) app.find("@et_power_number")).getText().toString());
     }
 
     /** CO-12, CO-13: without a safety standard the grid-tied inverter opens its menu; its grid mode and curve are written. */

@@ -137,11 +137,11 @@ public class LocalUtils {
     }
 
     public static String set2PointData(String value) {
-        return new BigDecimal(value.trim()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(value.trim()).movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public static String set3PointData(String value) {
-        return new BigDecimal(value.trim()).setScale(3, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return new BigDecimal(value.trim()).movePointLeft(3).setScale(3, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**

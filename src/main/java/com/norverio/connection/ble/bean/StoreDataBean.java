@@ -115,7 +115,7 @@ public class StoreDataBean {
         }
     }
 
-    /** Reactive power: mode and value (register value, and in 0.1 units). */
+    /** Reactive power: mode and value (register value, and in 0.001 units). */
     public static class BleStorePowerControlBean {
         private String reactiveMode;
         private String reactiveValue;
@@ -125,7 +125,7 @@ public class StoreDataBean {
             reactiveMode = String.valueOf(RegisterData.uint(data, 0));
             int raw = RegisterData.sint(data, 1);
             reactiveValueNormal = String.valueOf(raw);
-            reactiveValue = RegisterData.scaled(raw, -1);
+            reactiveValue = RegisterData.scaled(raw, -3);
         }
 
         public String getReactiveMode() {
@@ -232,10 +232,11 @@ public class StoreDataBean {
     }
 
     /**
-     * Characteristic parameters, one instance shared by the screens. Block 0x340D of 5 registers:
-     * fault clear time (s), DCI max (mA), GFCI max (mA), reconnect time (s), PV input mode; the
-     * function mask and safety-mode control words are read on their own. The ranges depend on the
-     * device family (setRange).
+     * Characteristic parameters, one instance shared by the screens. H2: block 0x340D of 5 registers:
+     * fault clear time (s), DCI max (mA) and, at 0x3411, GFCI max (mA). Others: block 0x3211 of 14:
+     * DCI max, GFCI max, and at 0x321A reconnect time (s), fault clear time (s). The function mask,
+     * safety-mode control words and (H2) reconnect time and PV input mode are read on their own.
+     * The ranges depend on the device family (setRange).
      */
     public static class BleStoreCharacterParamBean {
         private static BleStoreCharacterParamBean instance;
@@ -251,15 +252,17 @@ public class StoreDataBean {
         }
 
         public void setCharacterParam(String data) {
-            errClrTime = String.valueOf(RegisterData.uint(data, 0));
-            DCIMax = String.valueOf(RegisterData.uint(data, 1));
-            GFCIMax = String.valueOf(RegisterData.uint(data, 2));
-            reConnTime = String.valueOf(RegisterData.uint(data, 3));
+            errClrTime = String.valueOf(RegisterData.uint(data, 10));
+            DCIMax = String.valueOf(RegisterData.uint(data, 0));
+            GFCIMax = String.valueOf(RegisterData.uint(data, 1));
+            reConnTime = String.valueOf(RegisterData.uint(data, 9));
             pVInputMode = String.valueOf(RegisterData.uint(data, 4));
         }
 
         public void setH2CharacterParam(String data) {
-            setCharacterParam(data);
+            errClrTime = String.valueOf(RegisterData.uint(data, 0));
+            DCIMax = String.valueOf(RegisterData.uint(data, 1));
+            GFCIMax = String.valueOf(RegisterData.uint(data, 4));
         }
 
         /** H2 devices take the wider ranges; the new single-phase H2 protocol the widest. */

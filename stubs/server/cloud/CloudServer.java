@@ -1266,8 +1266,35 @@ public final class CloudServer {
                 }
                 return neutral(path);
             }
+            case "plantType": {
+                // "plantType": the plant type and parallel switch of the devices listed in "listParam" (JSON [{deviceSn}]),
+                // from the inverter "type" (0 grid, 1 storage, 2 AC coupling) of each device of that serial (a module's:
+                // its bound devices'): a storage inverter makes a storage plant (1), else an AC-coupled one an AC-coupling
+                // plant (3), else grid (0); two or more storage inverters show the parallel switch
+                List<Integer> types = new ArrayList<>();
+                for (JsonElement d : value(params.get(route.get("listParam").getAsString()), new JsonArray()).getAsJsonArray()) {
+                    kinds(items, d.getAsJsonObject().get("deviceSn"), false, types);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("plantType", types.contains(1) ? 1 : types.contains(2) ? 3 : 0);
+                result.addProperty("isParallelShow", Collections.frequency(types, 1) > 1 ? 1 : 0);
+                return result;
+            }
             default:
                 throw new IllegalArgumentException("unknown op " + op + " for " + path);
+        }
+    }
+
+    /** The "type"s of the objects within e that are (or lie within) the one whose deviceSn is sn. */
+    private static void kinds(JsonElement e, JsonElement sn, boolean within, List<Integer> types) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> kinds(x, sn, within, types));
+        } else if (e.isJsonObject()) {
+            boolean in = within || e.getAsJsonObject().get("deviceSn") != null && e.getAsJsonObject().get("deviceSn").equals(sn);
+            if (in && e.getAsJsonObject().has("type")) {
+                types.add(e.getAsJsonObject().get("type").getAsInt());
+            }
+            e.getAsJsonObject().entrySet().forEach(x -> kinds(x.getValue(), sn, in, types));
         }
     }
 

@@ -26,6 +26,7 @@ import java.util.List;
  * battery health analysis tool (BAT-07), each opening a battery's detail (BAT-06).
  */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class BatteryFleetTest {
     private com.norverio.esolarhome.Cloud cloud;
 

@@ -265,6 +265,7 @@ public class CommonJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
     public void theCustomerServiceToolSaysMessagingIsUnavailable() {
         latestVersionInstalled();
         cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");

@@ -99,6 +99,7 @@ public class RemoteConfigurationTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
     public void aParallelSystemListsItsDevicesFirst() {
         AppDriver app = openRemoteConfiguration();
         connect(app, "PAR2401P0001");

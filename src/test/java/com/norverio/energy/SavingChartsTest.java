@@ -76,6 +76,7 @@ public class SavingChartsTest extends EnergyTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1800dp")
     public void an07ThePlanTheActualDispatchAndTheForecastAreDrawnFromTheCloud() {
         AppDriver app = savingAnalysis();
         app.tap("Statistical analysis");

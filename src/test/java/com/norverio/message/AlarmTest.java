@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 
 /** Alarm list (MS-04), detail and closing (MS-05), event record (MS-06) and handling record (MS-07). */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class AlarmTest {
     private Cloud cloud;
 

@@ -18,6 +18,7 @@ import java.util.Collections;
 
 /** The message centre (MS-01), a category's messages (MS-02) and the push settings (MS-03). */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class MessageCentreTest {
     private Cloud cloud;
 

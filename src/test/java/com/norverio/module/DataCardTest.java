@@ -28,6 +28,7 @@ import java.time.format.DateTimeFormatter;
  * unpaid here), the payment result (MO-05) and the order (MO-06).
  */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class DataCardTest {
     private Cloud cloud;
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The invoice of a data-package order (MO-07) and its delivery addresses (MO-08). */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class InvoiceTest {
     private Cloud cloud;
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 
 /** PI-04: a charger's charge plans (appointments) and the plan switch. */
 @RunWith(AppTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class PilesPlanTest {
     private Cloud cloud;
 

@@ -122,6 +122,7 @@ public class PilesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
     public void myCarsDetailsAreSavedAndShownAgain() {
         AppDriver app = openAddPiles();
         addCharger(app, "EVC2412Z0012");

@@ -29,7 +29,6 @@ import java.time.LocalDate;
  * yesterday (two) and three days ago (one).
  */
 @RunWith(AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
 public class PilesRecordsTest {
     private static final String PATH = "app/monitor/evCharger/chargeRecordList";
     private Cloud cloud;

@@ -61,12 +61,13 @@ public class PilesRecordsTest {
     @Test
     public void todaysRecordsShowAndEarlierDaysAreBrowsed() {
         AppDriver app = openRecords();
-        assertTrue(app.texts().contains(day(0) + " 00:05"));
         assertEquals(10, shownRecords(app));
+        app.swipe("up");
+        assertTrue(app.texts().contains(day(0) + " 00:05"));
 
         // today is the last day to browse: the next arrow asks nothing
         int asked = requests(cloud.server, PATH).size();
-        app.tap("@iv_right");
+        app.tap("@iv_right #2");
         assertEquals(asked, requests(cloud.server, PATH).size());
 
         app.tap("@iv_left");
@@ -81,7 +82,7 @@ public class PilesRecordsTest {
         assertTrue(app.texts().contains(text(app, R.string.common_no_data)));
 
         app.waitFor(1100);
-        app.tap("@iv_right");
+        app.tap("@iv_right #2");
         assertTrue(has(lastRequest(cloud.server, PATH), "chartDay=" + day(1)));
         assertEquals(2, shownRecords(app));
     }

@@ -20,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+import org.robolectric.annotation.Config;
 
 /**
  * An installer's batteries: the Battery sub-tab of Manage with its status tabs (BAT-05) and the
  * battery health analysis tool (BAT-07), each opening a battery's detail (BAT-06).
  */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class BatteryFleetTest {
     private com.norverio.esolarhome.Cloud cloud;
 

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -265,7 +266,7 @@ public class CommonJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+    @Config(qualifiers = "w400dp-h1400dp")
     public void theCustomerServiceToolSaysMessagingIsUnavailable() {
         latestVersionInstalled();
         cloud.server.putObject("app/sys/popup/getHomePagePopupList", "[]");

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** CO-01 (remote branch), CO-03: device settings through the remote-settings cloud (CO-04 entries: RemoteControlTest). */
@@ -99,7 +100,7 @@ public class RemoteConfigurationTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+    @Config(qualifiers = "w400dp-h1400dp")
     public void aParallelSystemListsItsDevicesFirst() {
         AppDriver app = openRemoteConfiguration();
         connect(app, "PAR2401P0001");

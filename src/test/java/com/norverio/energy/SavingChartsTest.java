@@ -21,6 +21,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.robolectric.annotation.Config;
 
 /** EN-07 month, waiting card and switch-off; AN-06 cost compare and AN-07 AI plan vs actual charts of the saving analysis. */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
@@ -76,7 +77,7 @@ public class SavingChartsTest extends EnergyTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1800dp")
+    @Config(qualifiers = "w400dp-h1800dp")
     public void an07ThePlanTheActualDispatchAndTheForecastAreDrawnFromTheCloud() {
         AppDriver app = savingAnalysis();
         app.tap("Statistical analysis");

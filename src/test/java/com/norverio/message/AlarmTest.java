@@ -16,10 +16,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** Alarm list (MS-04), detail and closing (MS-05), event record (MS-06) and handling record (MS-07). */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class AlarmTest {
     private Cloud cloud;
 

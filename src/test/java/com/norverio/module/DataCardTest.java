@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -28,7 +29,7 @@ import java.time.format.DateTimeFormatter;
  * unpaid here), the payment result (MO-05) and the order (MO-06).
  */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class DataCardTest {
     private Cloud cloud;
 

@@ -14,11 +14,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The invoice of a data-package order (MO-07) and its delivery addresses (MO-08). */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class InvoiceTest {
     private Cloud cloud;
 

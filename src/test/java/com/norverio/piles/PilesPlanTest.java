@@ -18,10 +18,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** PI-04: a charger's charge plans (appointments) and the plan switch. */
 @RunWith(AppTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class PilesPlanTest {
     private Cloud cloud;
 

@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** PI-01, PI-02, PI-08, PI-09: add an EV charger to a plant, control it, set it up over Bluetooth, delete it. */
@@ -122,7 +123,7 @@ public class PilesTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
+    @Config(qualifiers = "w400dp-h1400dp")
     public void myCarsDetailsAreSavedAndShownAgain() {
         AppDriver app = openAddPiles();
         addCharger(app, "EVC2412Z0012");

@@ -18,9 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
-import org.robolectric.annotation.Config;
 
 /**
  * An installer's batteries: the Battery sub-tab of Manage with its status tabs (BAT-05) and the

@@ -16,12 +16,12 @@ import com.norverio.esolarhome.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.robolectric.annotation.Config;
 
 /** EN-07 month, waiting card and switch-off; AN-06 cost compare and AN-07 AI plan vs actual charts of the saving analysis. */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)

@@ -91,7 +91,7 @@ public class BluetoothSettingTest {
     private static void saveBackupMode() {
         AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
         LocalConnectionTest.open(app, app.top().getString(R.string.local_work_mode));
-        app.tap("@rl_model_3");
+        app.tap("@rl_back_up_mode");
         app.tap(app.top().getString(R.string.local_confirm));
         app.tap("@right_menu");
         app.tap(app.top().getString(R.string.local_confirm));

@@ -1,12 +1,14 @@
 package com.norverio.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.activity.BleStoreDeviceSetActivity;
+import com.norverio.connection.ble.activity.BleStoreInitActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
@@ -112,6 +114,23 @@ public class BluetoothSettingTest {
         saveBackupMode();
         assertEquals(mode, DeviceStandIn.INSTANCE.getRegister(1, 0x3647));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_setting_param_isover), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** CO-10: a unit with a safety standard opens its set-up, whose work-mode step shows the wizard's rows only. */
+    @Test
+    public void theSetUpWizardsWorkModeStepShowsItsOwnRows() {
+        DeviceStandIn.INSTANCE.setRegister(1, 0x4804, 0x0C02);
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        assertEquals(BleStoreInitActivity.class, app.top().getClass());
+        app.tap("@tv_action2");
+        app.waitFor(11000); // the safety step moves on 10 s after its save
+        for (String row : new String[] {"@rl_model_1", "@rl_model_2", "@rl_model_3", "@tv_previous_step", "@tv_next_step"}) {
+            assertTrue(app.describe(), app.present(row));
+        }
+        assertFalse(app.describe(), app.present("@ll_content_main"));
+        assertFalse(app.present("@rl_back_up_mode"));
+        app.tap("@rl_model_2");
+        assertTrue(app.describe(), app.present(app.top().getString(R.string.local_charge_period)));
     }
 
     /** CO-15: the limit may reach the rated power read with the type, and is kept per mille of it. */

@@ -116,13 +116,14 @@ public class BluetoothSettingTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_setting_param_isover), ShadowToast.getTextOfLatestToast());
     }
 
-    /** CO-10: a unit with a safety standard opens its set-up, whose work-mode step shows the wizard's rows only. */
+    /** CO-10, CO-14: a unit with a safety standard opens its set-up, whose first step goes on by "Next step" to the work-mode step with the wizard's rows only. */
     @Test
     public void theSetUpWizardsWorkModeStepShowsItsOwnRows() {
         DeviceStandIn.INSTANCE.setRegister(1, 0x4804, 0x0C02);
         AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
         assertEquals(BleStoreInitActivity.class, app.top().getClass());
-        app.tap("@tv_action2");
+        assertFalse(app.describe(), app.present("@tv_action2"));
+        app.tap(app.top().getString(R.string.local_next_step));
         app.waitFor(11000); // the safety step moves on 10 s after its save
         for (String row : new String[] {"@rl_model_1", "@rl_model_2", "@rl_model_3", "@tv_previous_step", "@tv_next_step"}) {
             assertTrue(app.describe(), app.present(row));
@@ -131,6 +132,34 @@ public class BluetoothSettingTest {
         assertFalse(app.present("@rl_back_up_mode"));
         app.tap("@rl_model_2");
         assertTrue(app.describe(), app.present(app.top().getString(R.string.local_charge_period)));
+    }
+
+    /** CO-16: a storage unit of family 4 (not H2) saves its characteristic parameters and reads them back. */
+    @Test
+    public void aNonH2StorageUnitsCharacteristicParametersAreSavedAndReadBack() {
+        DeviceStandIn unit = new DeviceStandIn("PSS:PSS1341000001", "02:00:00:00:00:04", "PSS1341000001", "M0000000000004", 0x0041);
+        BleManager.registerDeviceLink(unit);
+        AppDriver app = LocalConnectionTest.openInverter(unit.getName(), "PSS1341000001");
+        String page = app.top().getString(R.string.local_inverter_function_word);
+        LocalConnectionTest.open(app, page);
+        app.tap("@tv_function_key");
+        app.tap("Function 2");
+        app.tap(app.top().getString(R.string.local_confirm));
+        app.type("@et_dc_component", "420");
+        app.type("@et_local_maximum_leakage_current", "310");
+        app.type("@et_reconnect", "75");
+        app.type("@et_clear_wrong", "45");
+        app.tap("@tv_end");
+        app.tap(app.top().getString(R.string.local_confirm));
+        assertTrue(app.waitUntil(() -> app.top().getString(R.string.local_set_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals(2, unit.getRegister(1, 0x3209));
+        app.back();
+        LocalConnectionTest.open(app, page);
+        assertEquals("Function 2", ((TextView) app.find("@tv_function_key")).getText().toString());
+        assertEquals("420", ((TextView) app.find("@et_dc_component")).getText().toString());
+        assertEquals("310", ((TextView) app.find("@et_local_maximum_leakage_current")).getText().toString());
+        assertEquals("75", ((TextView) app.find("@et_reconnect")).getText().toString());
+        assertEquals("45", ((TextView) app.find("@et_clear_wrong")).getText().toString());
     }
 
     /** CO-15: the limit may reach the rated power read with the type, and is kept per mille of it. */

@@ -22,7 +22,9 @@ public class BleStoreInitActivity extends PagedHostActivity implements IBaseInit
     @Override
     protected List<Fragment> createPages() {
         List<Fragment> pages = new ArrayList<>();
-        pages.add(new BleStoreInitFragment());
+        BleStoreInitFragment first = new BleStoreInitFragment();
+        first.showData(this); // before its view is made, so it opens in wizard mode
+        pages.add(first);
         pages.add(new BleStoreWorkDaysFragment());
         pages.add(new BleStoreBatteryBrandFragment());
         pages.add(new BleStoreCheckDeviceFragment());

@@ -815,10 +815,14 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
                 })
                 .setPositiveButton(R.string.local_confirm, (view) -> {
                     showProgress();
-                    // The write chain starts with reconnect time. Its reply, handled as
-                    // "STORE_H2_SET_ReConnTime_KEY", triggers the PV-mode write.
+                    // On H2 the write chain starts with reconnect time. Its reply, handled as
+                    // "STORE_H2_SET_ReConnTime_KEY", triggers the PV-mode write. Other units
+                    // start with the function word (0x3209), then "STORE_WRITE_FEATURE1".
                     nowMode = "STORE_H2_SET_ReConnTime_KEY";
-                    if (ish2HighCode){
+                    if (!DeviceTypeUtil.isStoreH2()) {
+                        nowMode = "STORE_WRITE_FEATURE1";
+                        BleManager.getInstance().writeBleData(LocalUtils.sendData("01103209" + "000102" + function_keyH));
+                    } else if (ish2HighCode){
                         BleManager.getInstance().writeBleData(LocalUtils.sendData("011048E3"   + "000102" +
                                 reconnectH ));
                     }else

@@ -150,4 +150,24 @@ public class AlarmTest {
         assertTrue(app.describe(), app.shows("Earth fault"));
         assertTrue(app.describe(), app.shows("Over-current"));
     }
+
+    /** Issue 61: a drag down on the alarm list pulls its refresh box, which asks the cloud for the list again. */
+    @Test
+    public void pullingTheListReloadsIt() {
+        AppDriver app = alarmList();
+        android.view.View list = app.find("@rv_content");
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long before = cloud.server.received().stream().filter(r -> r.startsWith("GET /api/v1/alarm/deviceAlarmList")).count();
+        android.view.View window = app.top().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + list.getWidth() / 2f;
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, action, x, at[1] + 10 + Math.min(i, 19) * 40, 0));
+        }
+        app.waitFor(3000);
+        assertTrue(app.describe(), cloud.server.received().stream().filter(r -> r.startsWith("GET /api/v1/alarm/deviceAlarmList")).count() > before);
+        assertTrue(app.describe(), app.shows("Grid over-voltage"));
+    }
 }

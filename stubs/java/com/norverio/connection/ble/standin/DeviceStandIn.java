@@ -15,9 +15,10 @@ import java.util.Map;
 /**
  * STAND-IN for the real device at the other end of Bluetooth (an inverter / storage unit with its
  * BluFi communication module). It is not the device's firmware: it only answers the frames the
- * app sends, so that the app's connection screens can run without hardware. Two are advertised:
- * the storage unit {@link #INSTANCE} and the grid-tied inverter {@link #GRID}; each starts with
- * plausible registers for the pages that read them.
+ * app sends, so that the app's connection screens can run without hardware. Three are advertised:
+ * the storage unit {@link #INSTANCE}, the grid-tied inverter {@link #GRID} and a storage unit with
+ * its safety standard set {@link #SETUP}; each starts with plausible registers for the pages that
+ * read them.
  * <p>
  * Seam: when this class is on the class path, {@link BleManager} loads it by name
  * ({@link BleManager#DEVICE_LINK_CLASS}); its static block registers {@link #INSTANCE} as a
@@ -44,14 +45,19 @@ public class DeviceStandIn implements DeviceLink {
     public static final String GRID_NAME = "INV:GRD2305000001";
     public static final String GRID_SERIAL = "GRD2305000001";
     public static final String GRID_MODULE_SERIAL = "M0000000000002";
+    /** A third device: a storage unit (type 00A1) with a safety standard set, so it opens its set-up. */
+    public static final String SETUP_NAME = "PSS:PSS1362000002";
+    public static final String SETUP_SERIAL = "PSS1362000002";
 
     /** The storage unit (type 00A1). */
     public static final DeviceStandIn INSTANCE = new DeviceStandIn();
     public static final DeviceStandIn GRID = new DeviceStandIn(GRID_NAME, "02:00:00:00:00:02", GRID_SERIAL, GRID_MODULE_SERIAL, 0x0021);
+    public static final DeviceStandIn SETUP = new DeviceStandIn(SETUP_NAME, "02:00:00:00:00:05", SETUP_SERIAL, "M0000000000005", 0x00A1);
 
     static {
         BleManager.registerDeviceLink(INSTANCE);
         BleManager.registerDeviceLink(GRID);
+        BleManager.registerDeviceLink(SETUP);
     }
 
     private static final String[] JSON_COMMANDS = {"SINFO", "EMSDEVICECONFIG", "EMSENERGYCONFIG", "EMSPARAMCONFIG", "EMSUSERDEFINECONFIG", "WIFILISTGET"};
@@ -106,13 +112,15 @@ public class DeviceStandIn implements DeviceLink {
         set(0x0A8D, 38200, 41200);
         // Fault records (0x2400, five registers each: code, year, month/day, hour/minute, second).
         set(0x2400, 0x0021, 2026, 0x0C0F, 0x0E1E, 12, 0x0105, 2026, 0x0C10, 0x0908, 45);
-        if (typeCode == 0x0021) {
-            // The grid-tied inverter has a safety standard set (country 12, standard 2; 0x4804 and
-            // 0x1008): it opens its set-up screens. Its clock (0x0137): year, month/day,
-            // hour/minute, second.
+        if (typeCode == 0x0021 || SETUP_SERIAL.equals(serial)) {
+            // The grid-tied inverter and the set-up storage unit have a safety standard set (country
+            // 12, standard 2; 0x4804 and 0x1008): they open their set-up screens. Their clock
+            // (0x0137; a storage unit's at 0x4000): year, month/day, hour/minute, second.
             set(0x4804, 0x0C02);
             set(0x1008, 0x0C02);
-            set(0x0137, 2026, 0x0C11, 0x0930, 0);
+            set(typeCode == 0x0021 ? 0x0137 : 0x4000, 2026, 0x0C11, 0x0930, 0);
+        }
+        if (typeCode == 0x0021) {
             // User mode time of use, emergency power off (0x3371).
             set(0x3371, 2, 0);
             // Meter on (0x3630), export limit on (0x3635), limited to 2500 W (0x3279).

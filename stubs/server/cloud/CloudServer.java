@@ -1233,10 +1233,13 @@ public final class CloudServer {
                         }
                     }
                     if (route.has("rename")) {
-                        // "rename": {param: field}, e.g. a written "value" kept as the item's "actualVal"
+                        // "rename": {param: field}, e.g. a written "value" kept as the item's "actualVal"; a field the
+                        // item lacks takes the first item's as its pattern, as for add (e.g. weekNos on a one-off habit)
                         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
                             if (params.containsKey(e.getKey())) {
-                                item.add(e.getValue().getAsString(), value(params.get(e.getKey()), item.get(e.getValue().getAsString())));
+                                JsonElement like = item.get(e.getValue().getAsString());
+                                item.add(e.getValue().getAsString(), value(params.get(e.getKey()), like != null && !like.isJsonNull()
+                                        ? like : items.get(0).getAsJsonObject().get(e.getValue().getAsString())));
                             }
                         }
                     }

@@ -250,6 +250,18 @@ public class AiSavingTest extends EnergyTestBase {
         java.util.List<android.view.View> headers = all(app, "@cl_top");
         click(app, headers.get(headers.size() - 1));
         assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("Pool pump nights", "1.2"))));
+        // made weekly on Wednesday and Saturday, the reloaded list shows it with its weekdays, no dates
+        app.tap("@tv_type");
+        app.tap("Repeat every week");
+        app.tap("Local monday");
+        app.tap("Local tuesday");
+        app.tap("Local thursday");
+        app.tap("Local friday");
+        app.tap("Local sunday");
+        app.tap("@tv_save");
+        assertTrue(received("POST /api/v1/saving/electricUsageHabit/updateDeviceElectricUsageHabit", "type=1", "weekNos=3,6"));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().contains("Pool pump nights")
+                && app.texts().stream().noneMatch(t -> t.contains(" ~ "))));
     }
 
     @Test

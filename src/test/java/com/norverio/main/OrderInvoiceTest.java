@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.Cloud;
 import com.norverio.main.my.invoice.OrderInvoiceInfoActivity;
 import com.norverio.module.activity.DrawInvoiceActivity;
+import com.norverio.module.adapter.CardOrderDetailAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +60,7 @@ public class OrderInvoiceTest {
         app.tap("@ll_person_type");
         assertFalse(app.present("@et_invoice_num"));
         app.type("@et_invoice_title", "Anna Becker");
+        app.type("@et_invoice_email", "anna.becker@example.org");
         app.tap("@tv_confirm");
         assertEquals(MainUi.str("common_success"), MainUi.toast());
         assertEquals(DrawInvoiceActivity.class, app.top().getClass());
@@ -64,6 +68,15 @@ public class OrderInvoiceTest {
         String sent = MainUi.request(cloud, "POST /app/sys/invoice/invoiceFlowCardOrder");
         assertTrue(sent, sent.contains("invoiceName=Anna Becker") && sent.contains("invoiceType=0")
                 && sent.contains("invoiceSum=190.00") && !sent.contains("invoiceNum="));
+        // the order made with it (WeChat Pay ends unpaid) holds that e-mail in its detail's invoice rows
+        app.tap("@tv_sure");
+        app.tap("@tv_payment");
+        app.tap("Wechat pay");
+        app.tap("@bnt_2");
+        // (read from the rows' list: on this tall screen the list lays out only its first row)
+        RecyclerView rows = (RecyclerView) app.find("@rv_invoice_content");
+        assertTrue(app.describe(), app.waitUntil(() -> ((CardOrderDetailAdapter) rows.getAdapter()).getData().stream()
+                .anyMatch(r -> "anna.becker@example.org".equals(r.getContent()))));
     }
 
     /** A company tax number shorter than 15 characters is refused before anything is sent. */

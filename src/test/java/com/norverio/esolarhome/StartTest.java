@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.norverio.common.capsulation.mmkv.SPUtil;
+import com.norverio.common.data.web.WebViewActivity;
 import com.norverio.common.data.repository.UserRepository;
 import com.norverio.common.utils.AgreePolicyUtils;
 import com.norverio.login.ui.LoginActivity;
@@ -48,6 +49,13 @@ public class StartTest {
     @Test
     public void theTermsAreAcceptedOnlyWithBothAgreementsTicked() {
         AppDriver app = AppDriver.launch();
+        // each agreement's name opens its page
+        app.tap("@tv_agreement_platform");
+        assertEquals(WebViewActivity.class, app.top().getClass());
+        app.tap("@iv_back");
+        app.tap("@tv_agreement_privacy");
+        assertEquals(WebViewActivity.class, app.top().getClass());
+        app.tap("@iv_back");
         app.tap("@iv_agree_platform");
         app.tap("@btn_pos");
         assertEquals(LauncherActivity.class, app.top().getClass());

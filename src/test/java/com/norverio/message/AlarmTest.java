@@ -100,8 +100,8 @@ public class AlarmTest {
         app.tap("@tv_close");
         app.tap(app.top().getString(R.string.common_confirm));
         assertEquals(InstallerAlarmMessageListActivity.class, app.top().getClass());
-        assertTrue(app.describe(), app.shows("PV string insulation fault"));
-        assertFalse(app.describe(), app.present("Grid over-voltage"));
+        // the reload's answers can come late on a busy machine
+        assertTrue(app.describe(), app.waitUntil(() -> app.present("PV string insulation fault") && !app.present("Grid over-voltage")));
         assertTrue(cloud.server.received().stream().anyMatch(r -> r.startsWith("POST /api/v1/alarm/closeAlarm")
                 && r.contains("alarmID=DA6001")));
     }

@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -59,6 +60,8 @@ public class PilesRecordsTest {
     }
 
     @Test
+    // the tabs and date row stand above the list: at 320x470 the tests' text sizes leave the list no height
+    @Config(qualifiers = "w400dp-h800dp")
     public void todaysRecordsShowAndEarlierDaysAreBrowsed() {
         AppDriver app = openRecords();
         assertEquals(10, shownRecords(app));

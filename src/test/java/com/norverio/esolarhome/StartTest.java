@@ -64,6 +64,13 @@ public class StartTest {
     }
 
     @Test
+    public void theBackKeyLeavesThePrivacyDialogOpen() {
+        AppDriver app = AppDriver.launch();
+        app.back();
+        assertTrue(app.describe(), app.describe().contains("AppUseRemindDialogNew"));
+    }
+
+    @Test
     public void refusingThePrivacyTermsEndsTheApp() {
         AppDriver app = AppDriver.launch();
         assertEquals(Integer.valueOf(0), AppDriver.exitOf(() -> app.tap("@btn_neg")));

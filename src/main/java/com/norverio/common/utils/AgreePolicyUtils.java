@@ -71,7 +71,7 @@ public class AgreePolicyUtils implements IAgreePolicy {
             AppUseRemindDialogNew aurdn1 = new AppUseRemindDialogNew(context);
             // The dialog cannot be dismissed by back or by touching outside, so only confirm or
             // cancel closes it.
-            aurdn1.setCancelable(false);
+            aurdn1.setCancelOutSide(false);
             aurdn1.setCanceledOnTouchOutside(false);
             aurdn1.setOnDismissListener(new AppUseRemindDialogNew.OnDismissListener() {
                 @Override
@@ -98,7 +98,7 @@ public class AgreePolicyUtils implements IAgreePolicy {
     public void showHomeAppUseRemind(Activity context, ProtocolPopBean bean){
         AppUseRemindDialog appUseRemindDialog = new AppUseRemindDialog(context,bean);
         appUseRemindDialog.setDialogType(1);
-        appUseRemindDialog.setCancelable(false);
+        appUseRemindDialog.setCancelOutSide(false);
         appUseRemindDialog.setCanceledOnTouchOutside(false);
         appUseRemindDialog.setOnDismissListener(new AppUseRemindDialog.OnDismissListener(){
             @Override
@@ -127,7 +127,7 @@ public class AgreePolicyUtils implements IAgreePolicy {
      */
     public void showProtocolUpdateDialog(Activity context,ProtocolPopBean bean){
         ProtocolUpdateDialog protocolUpdateDialog = new ProtocolUpdateDialog(context,bean);
-        protocolUpdateDialog.setCancelable(false);
+        protocolUpdateDialog.setCancelOutSide(false);
         protocolUpdateDialog.setCanceledOnTouchOutside(false);
         protocolUpdateDialog.setOnDismissListener(new ProtocolUpdateDialog.OnDismissListener(){
             @Override

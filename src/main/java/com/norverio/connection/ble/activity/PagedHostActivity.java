@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * A screen that shows one of its pages (fragments) at a time; the pages ask it to change page.
- * All pages are added at start and hidden but the current one; a page is told it is shown
- * through {@link #onPageShown(int, Fragment)} once its view exists.
+ * A page is added when it is first shown (so it gets the unit's replies only from then on) and
+ * hidden while another is shown; it is told it is shown through {@link #onPageShown(int, Fragment)}
+ * once its view exists.
  */
 public abstract class PagedHostActivity extends BaseActivity {
     private List<Fragment> pages;
@@ -34,12 +35,6 @@ public abstract class PagedHostActivity extends BaseActivity {
         container.setId(containerId);
         setContentView(container);
         pages = createPages();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : pages) {
-            transaction.add(containerId, page);
-            transaction.hide(page);
-        }
-        transaction.commitNow();
         container.post(() -> changePage(0));
     }
 
@@ -51,9 +46,10 @@ public abstract class PagedHostActivity extends BaseActivity {
     public void changePage(int index) {
         if (index < 0 || index >= pages.size()) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (!pages.get(index).isAdded()) transaction.add(containerId, pages.get(index));
         for (int i = 0; i < pages.size(); i++) {
             if (i == index) transaction.show(pages.get(i));
-            else transaction.hide(pages.get(i));
+            else if (pages.get(i).isAdded()) transaction.hide(pages.get(i));
         }
         transaction.commitNow();
         currentPage = index;

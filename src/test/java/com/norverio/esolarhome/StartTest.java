@@ -105,4 +105,37 @@ public class StartTest {
         AppDriver again = AppDriver.launch();
         assertEquals(MainCActivity.class, again.top().getClass());
     }
+
+    @Test
+    public void swipingAListAtItsTopOrEndPullsItsRefreshBox() {
+        AppDriver app = AppDriver.signedIn("estate_owner", "Estate@2468");
+        app.closeStartPopups();
+        app.tap("@iv_more");
+        app.tap("@tv_manager");
+        String plants = "GET /app/monitor/plant/getEnduserManagementPlantList ";
+        long before = cloud.server.received().stream().filter(r -> r.startsWith(plants)).count();
+        app.swipe("down");
+        assertEquals(before + 1, cloud.server.received().stream().filter(r -> r.startsWith(plants)).count());
+        for (int i = 0; i < 80 && !app.present("Tern Cottage"); i++) {
+            app.swipe("up");
+        }
+        assertTrue(cloud.received(plants.trim(), "pageNo=2"));
+        assertTrue(app.describe(), app.present("Tern Cottage"));
+    }
+
+    @Test
+    public void signingOutClosesEveryScreenSoTheNextAccountsPickerClosesOnAPick() {
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap("Me");
+        app.tap("My settings");
+        app.tap("@tv_logout");
+        app.type("@et_account", "demo_home");
+        app.type("@et_password", "Home@1234");
+        app.tap("@tv_login");
+        app.closeStartPopups();
+        app.tap("@iv_more");
+        app.tap("Sunny Villa");
+        assertTrue(app.describe(), app.describe().startsWith("MainCActivity [Sunny Villa"));
+    }
 }

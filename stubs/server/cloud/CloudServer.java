@@ -997,8 +997,19 @@ public final class CloudServer {
                     }
                 }
                 // a list request with paging parameters gets that page only
-                return params.containsKey("pageNo") ? page(select(items, route, params), params)
+                JsonArray listing = params.containsKey("pageNo") ? page(select(items, route, params), params)
                         : select(items, route, params);
+                for (int i = 0; route.has("unset") && i < listing.size(); i++) {
+                    // "unset": {field: value}, an item with these values is answered without its key, its other fields
+                    // kept (e.g. a tariff not set or deleted, as PR3004: no id, with its isAuth and message)
+                    JsonObject item = listing.get(i).getAsJsonObject();
+                    if (route.getAsJsonObject("unset").entrySet().stream().allMatch(u -> u.getValue().equals(item.get(u.getKey())))) {
+                        JsonObject answer = item.deepCopy();
+                        answer.remove(key);
+                        listing.set(i, answer);
+                    }
+                }
+                return listing;
             case "count":
                 if (route.has("groupBy")) {
                     // "groupBy": one answer per value of that field, holding for each of "counts" {name: {field: value}}

@@ -1200,7 +1200,8 @@ public final class CloudServer {
                     // "rename": {param: field}, as for edit
                     for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
                         if (params.containsKey(e.getKey())) {
-                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), sample.get(e.getValue().getAsString())));
+                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), listed(route, e.getValue())
+                                    ? new JsonArray() : sample.get(e.getValue().getAsString())));
                         }
                     }
                 }
@@ -1245,10 +1246,11 @@ public final class CloudServer {
                     }
                     if (route.has("rename")) {
                         // "rename": {param: field}, e.g. a written "value" kept as the item's "actualVal"; a field the
-                        // item lacks takes the first item's as its pattern, as for add (e.g. weekNos on a one-off habit)
+                        // item lacks takes the first item's as its pattern, as for add; a field of "lists" is kept as a
+                        // list whatever the items hold (e.g. weekNos as weekNoList on a one-off habit made weekly)
                         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
                             if (params.containsKey(e.getKey())) {
-                                JsonElement like = item.get(e.getValue().getAsString());
+                                JsonElement like = listed(route, e.getValue()) ? new JsonArray() : item.get(e.getValue().getAsString());
                                 item.add(e.getValue().getAsString(), value(params.get(e.getKey()), like != null && !like.isJsonNull()
                                         ? like : items.get(0).getAsJsonObject().get(e.getValue().getAsString())));
                             }
@@ -1408,6 +1410,11 @@ public final class CloudServer {
                 answer.add(j.getKey(), joined);
             }
         }
+    }
+
+    /** "lists": [fields], fields a rename keeps as lists (comma-separated text split) whatever the items hold. */
+    private static boolean listed(JsonObject route, JsonElement field) {
+        return route.has("lists") && route.getAsJsonArray("lists").contains(field);
     }
 
     /** "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has (add and edit). */

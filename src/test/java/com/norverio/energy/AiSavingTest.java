@@ -128,6 +128,25 @@ public class AiSavingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en05ADeletedBuyTariffStopsTheGuidesNext() {
+        AppDriver app = settings();
+        app.tap("Reenter boot");
+        app.tap("@tv_next");
+        app.tap("@ll_can_select");
+        app.waitFor(1000);
+        app.tap("@cl_buy_price");
+        app.tap("Delete");
+        app.tap("Confirm");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().contains("Not set")));
+        app.waitFor(1000);
+        app.tap("@tv_next");
+        // refused: the guide stays at the tariffs, not the battery capacity
+        assertTrue(app.texts().contains("Not set"));
+        assertFalse(app.texts().contains("1~100"));
+    }
+
+    @Test
     public void en06TheActivationResultShowsTheCheckOfThePlant() {
         AppDriver app = installerPlantHome("Lakeview Cottage");
         app.tap("@layout_saving");

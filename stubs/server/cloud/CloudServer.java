@@ -997,8 +997,19 @@ public final class CloudServer {
                     }
                 }
                 // a list request with paging parameters gets that page only
-                return params.containsKey("pageNo") ? page(select(items, route, params), params)
+                JsonArray listing = params.containsKey("pageNo") ? page(select(items, route, params), params)
                         : select(items, route, params);
+                for (int i = 0; route.has("unset") && i < listing.size(); i++) {
+                    // "unset": {field: value}, an item with these values is answered without its key, its other fields
+                    // kept (e.g. a tariff not set or deleted, as PR3004: no id, with its isAuth and message)
+                    JsonObject item = listing.get(i).getAsJsonObject();
+                    if (route.getAsJsonObject("unset").entrySet().stream().allMatch(u -> u.getValue().equals(item.get(u.getKey())))) {
+                        JsonObject answer = item.deepCopy();
+                        answer.remove(key);
+                        listing.set(i, answer);
+                    }
+                }
+                return listing;
             case "count":
                 if (route.has("groupBy")) {
                     // "groupBy": one answer per value of that field, holding for each of "counts" {name: {field: value}}
@@ -1189,7 +1200,8 @@ public final class CloudServer {
                     // "rename": {param: field}, as for edit
                     for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
                         if (params.containsKey(e.getKey())) {
-                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), sample.get(e.getValue().getAsString())));
+                            item.add(e.getValue().getAsString(), value(params.get(e.getKey()), listed(route, e.getValue())
+                                    ? new JsonArray() : sample.get(e.getValue().getAsString())));
                         }
                     }
                 }
@@ -1234,10 +1246,11 @@ public final class CloudServer {
                     }
                     if (route.has("rename")) {
                         // "rename": {param: field}, e.g. a written "value" kept as the item's "actualVal"; a field the
-                        // item lacks takes the first item's as its pattern, as for add (e.g. weekNos on a one-off habit)
+                        // item lacks takes the first item's as its pattern, as for add; a field of "lists" is kept as a
+                        // list whatever the items hold (e.g. weekNos as weekNoList on a one-off habit made weekly)
                         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
                             if (params.containsKey(e.getKey())) {
-                                JsonElement like = item.get(e.getValue().getAsString());
+                                JsonElement like = listed(route, e.getValue()) ? new JsonArray() : item.get(e.getValue().getAsString());
                                 item.add(e.getValue().getAsString(), value(params.get(e.getKey()), like != null && !like.isJsonNull()
                                         ? like : items.get(0).getAsJsonObject().get(e.getValue().getAsString())));
                             }
@@ -1397,6 +1410,11 @@ public final class CloudServer {
                 answer.add(j.getKey(), joined);
             }
         }
+    }
+
+    /** "lists": [fields], fields a rename keeps as lists (comma-separated text split) whatever the items hold. */
+    private static boolean listed(JsonObject route, JsonElement field) {
+        return route.has("lists") && route.getAsJsonArray("lists").contains(field);
     }
 
     /** "assignBy": {param: {value: {field: v}}}, fields set by the value a parameter has (add and edit). */

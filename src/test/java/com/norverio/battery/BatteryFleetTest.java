@@ -83,6 +83,24 @@ public class BatteryFleetTest {
     }
 
     @Test
+    public void clearingTheHealthSearchBringsTheSummaryBack() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Battery health");
+        android.view.ViewGroup bar = view(app.top().getWindow().getDecorView(), "app_bar_layout");
+        android.view.View summary = view(app.top().getWindow().getDecorView(), "layout_health_analysis");
+        app.tap("@layout_search");
+        app.type("@et_search", "a0101");
+        app.enter("@et_search");
+        assertEquals(-1, bar.indexOfChild(summary));
+
+        app.tap("@iv_scan");
+        assertEquals(0, bar.indexOfChild(summary));
+        RecyclerView list = view(app.top().getWindow().getDecorView(), "rv_battery");
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theHealthFilterKeepsTheBatteriesOfThatHealth() {
         AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
         app.tap("Service");

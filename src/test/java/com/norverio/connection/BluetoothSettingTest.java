@@ -134,6 +134,23 @@ public class BluetoothSettingTest {
         assertTrue(app.describe(), app.present(app.top().getString(R.string.local_charge_period)));
     }
 
+    /** CO-14: the set-up's check-device step reads its own meter reply, not the battery step's write reply. */
+    @Test
+    public void theSetUpsCheckDeviceStepShowsTheUnitsMeter() {
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.SETUP_NAME, DeviceStandIn.SETUP_SERIAL);
+        app.tap(app.top().getString(R.string.local_next_step));
+        app.waitFor(11000);
+        app.tap("@rl_model_2");
+        app.tap(app.top().getString(R.string.local_confirm));
+        app.tap(app.top().getString(R.string.common_next_step));
+        app.waitFor(3000);
+        app.tap("@rl_battery_brand");
+        app.tap(app.top().getString(R.string.local_dyness_h));
+        app.tap(app.top().getString(R.string.local_next_step));
+        app.waitFor(3000);
+        assertTrue(app.describe(), app.present(app.top().getString(R.string.local_three_phase_a_meter)));
+    }
+
     /** CO-16: a storage unit of family 4 (not H2) saves its characteristic parameters and reads them back. */
     @Test
     public void aNonH2StorageUnitsCharacteristicParametersAreSavedAndReadBack() {

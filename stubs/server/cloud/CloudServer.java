@@ -1048,6 +1048,56 @@ public final class CloudServer {
                     }
                     return counts;
                 }
+                if (route.has("counts")) {
+                    // "counts" without groupBy: one object, each name the number of the items (within the filter) with
+                    // those values (a value list: any of them); a name's "sum": that field of theirs summed instead;
+                    // "in": the items of another collection as the account sees them; "rate": [name, name], the first as
+                    // a percentage of the second (one decimal); "defaults": fields answered beside
+                    JsonObject tally = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+                    for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
+                        JsonObject spec = c.getValue().getAsJsonObject();
+                        if (spec.has("rate")) {
+                            double whole = tally.get(spec.getAsJsonArray("rate").get(1).getAsString()).getAsDouble();
+                            double part = tally.get(spec.getAsJsonArray("rate").get(0).getAsString()).getAsDouble();
+                            tally.addProperty(c.getKey(), String.valueOf(whole == 0 ? 0 : Math.round(part * 1000 / whole) / 10.0));
+                            continue;
+                        }
+                        JsonObject from = route;
+                        if (spec.has("in")) {
+                            from = new JsonObject();
+                            from.add("collection", spec.get("in"));
+                            from.add("filter", spec.has("filter") ? spec.get("filter") : new JsonArray());
+                        }
+                        double n = 0;
+                        String kind = from.get("collection").getAsString();
+                        for (JsonElement e : select(collections.has(kind) ? collections.getAsJsonArray(kind) : this.collections.has(kind)
+                                ? this.collections.getAsJsonArray(kind) : new JsonArray(), from, params)) {
+                            JsonObject item = e.getAsJsonObject();
+                            boolean match = true;
+                            for (Map.Entry<String, JsonElement> f : spec.entrySet()) {
+                                if (!Arrays.asList("sum", "in", "filter").contains(f.getKey())) {
+                                    JsonArray any = f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : new JsonArray();
+                                    if (!f.getValue().isJsonArray()) {
+                                        any.add(f.getValue());
+                                    }
+                                    boolean one = false;
+                                    for (JsonElement v : any) {
+                                        one |= item.has(f.getKey()) && !item.get(f.getKey()).isJsonNull() && v.getAsString().equals(item.get(f.getKey()).getAsString());
+                                    }
+                                    match &= one;
+                                }
+                            }
+                            String sum = spec.has("sum") && item.has(spec.get("sum").getAsString()) ? item.get(spec.get("sum").getAsString()).getAsString() : null;
+                            n += !match ? 0 : !spec.has("sum") ? 1 : sum != null && sum.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(sum) : 0;
+                        }
+                        if (spec.has("sum")) {
+                            tally.addProperty(c.getKey(), String.valueOf(Math.round(n * 10) / 10.0));
+                        } else {
+                            tally.addProperty(c.getKey(), (int) n);
+                        }
+                    }
+                    return tally;
+                }
                 return new JsonPrimitive(select(items, route, params).size());
             case "chart": {
                 // "chart": the request's week (chartDateType 2) or month (3) as one bar per day (yyyy-MM-dd) from the

@@ -65,6 +65,15 @@ public class PlantHomeTest {
         assertTrue(MainUi.request(cloud, "GET /app/monitor/home/getDeviceEneryFlowData").contains("deviceSn=INV2501C0003"));
     }
 
+    /** MAIN-29: on the start command's phone the picker of 12 plants keeps Add and Manage on screen under its scrolling rows. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void plantPickerOfManyPlantsKeepsAddAndManageOnScreen() {
+        AppDriver app = MainUi.signedIn("estate_owner", "Estate@2468");
+        app.tap("@iv_more");
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("Sandpiper Lodge", "Add", "Manager")));
+    }
+
     /** MAIN-32: with weather off, the weather tile opens the plant's weather settings without its location. */
     @Test
     public void weatherTileOpensWeatherSettings() {

@@ -185,6 +185,20 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("01:00 - 05:00", "EUR0.21/kWh", "17:00 - 21:00")));
     }
 
+    // the start command's phone: the date row stands above the slot list, so its arrows show and step the day
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    public void en07TheOperateTabsArrowsShowAndChangeTheDay() {
+        AppDriver app = installerPlantHome("Riverside Home");
+        app.tap("@layout_saving");
+        app.tap("Operate strategy");
+        assertTrue(app.describe(), app.find("@iv_left").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@iv_left");
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        assertTrue(received("GET /api/v1/saving/schedule/getSchedulePlan", "date=" + day));
+        assertTrue(app.describe(), app.texts().contains(day.toString().replace('-', '/')));
+    }
+
     private AppDriver settings() {
         AppDriver app = installerPlantHome("Riverside Home");
         app.tap("@layout_saving");

@@ -140,6 +140,14 @@ public class MainScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("55.8"));
     }
 
+    /** ISSUE-68: another installer's cards count his own plant (Orchard House, 5.0 kWp, 9.4 kWh today), not demo_installer's. */
+    @Test
+    public void installerDashboardCountsOwnPlants() {
+        AppDriver app = MainUi.signedIn("demo_friend", "Friend@1234");
+        assertTrue(app.texts().toString(), app.texts().contains("5.0") && app.texts().contains("9.4"));
+        assertFalse(app.texts().toString(), app.texts().contains("41.5") || app.texts().contains("84.9"));
+    }
+
     /** MAIN-04: the inverter card opens Manage on its inverter list. */
     @Test
     public void dashboardCardsOpenTheirLists() {

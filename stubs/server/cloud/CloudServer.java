@@ -1052,7 +1052,8 @@ public final class CloudServer {
                     // "counts" without groupBy: one object, each name the number of the items (within the filter) with
                     // those values (a value list: any of them); a name's "sum": that field of theirs summed instead;
                     // "in": the items of another collection as the account sees them; "rate": [name, name], the first as
-                    // a percentage of the second (one decimal); "defaults": fields answered beside
+                    // a percentage of the second (one decimal); "defaults": fields answered beside; "text": the counts
+                    // answered as text too (clients whose fields are strings)
                     JsonObject tally = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                     for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
                         JsonObject spec = c.getValue().getAsJsonObject();
@@ -1093,7 +1094,7 @@ public final class CloudServer {
                         if (spec.has("sum")) {
                             tally.addProperty(c.getKey(), String.valueOf(Math.round(n * 10) / 10.0));
                         } else {
-                            tally.addProperty(c.getKey(), (int) n);
+                            tally.add(c.getKey(), route.has("text") ? new JsonPrimitive(String.valueOf((int) n)) : new JsonPrimitive((int) n));
                         }
                     }
                     return tally;

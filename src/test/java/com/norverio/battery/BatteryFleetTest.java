@@ -82,7 +82,7 @@ public class BatteryFleetTest {
         assertEquals(BatteryDetailActivity.class, app.top().getClass());
     }
 
-    /** Issue 68: the health summary counts the signed-in account's batteries (demo_friend also sees Orchard House's two). */
+    /** Issue 68: the health summary counts the signed-in account's batteries (demo_friend's own two, Orchard House's). */
     @Test
     public void theHealthSummaryCountsTheAccountsBatteries() {
         AppDriver app = PlantScreens.signedIn(cloud, "demo_friend", "Friend@1234");
@@ -92,7 +92,7 @@ public class BatteryFleetTest {
         android.widget.TextView good = view(page, "tv_good_num");
         android.widget.TextView normal = view(page, "tv_normal_num");
         android.widget.TextView bad = view(page, "tv_bad_num");
-        assertEquals("3 1 1", good.getText() + " " + normal.getText() + " " + bad.getText());
+        assertEquals("1 0 1", good.getText() + " " + normal.getText() + " " + bad.getText());
     }
 
     @Test

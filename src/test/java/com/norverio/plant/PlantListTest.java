@@ -195,4 +195,16 @@ public class PlantListTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("Lakeview Cottage"));
         assertFalse(allTexts(app).contains("Riverside Home"));
     }
+
+    /** Issue 68: the status tabs show above a list longer than the screen; "alarm" keeps the plant in alarm. */
+    @Test
+    public void statusTabsShowAboveALongListAndFilterIt() {
+        AppDriver app = plantList();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(app.describe(), app.find("@status_tab").getGlobalVisibleRect(shown) && shown.height() > 0);
+        app.tap(s(R.string.common_plant_alarm));
+        assertTrue(request("GET /app/monitor/plant/getPlantList").contains("runningState=2"));
+        app.waitUntil(() -> !allTexts(app).contains("Riverside Home"));
+        assertTrue(allTexts(app).contains("Lakeview Cottage"));
+    }
 }

@@ -860,11 +860,18 @@ public final class CloudServer {
             return withSaved(target, objects.has(target) ? objects.get(target) : neutral(path));
         }
         if ("set".equals(op)) {
-            String target = route.get("object").getAsString();
-            JsonObject objects = objectsFor(session, target);
-            JsonObject object = objects.has(target) && objects.get(target).isJsonObject()
-                    ? objects.getAsJsonObject(target) : new JsonObject();
-            objects.add(target, object);
+            // with "collection" and "key" instead of "object": the item whose key the request names (e.g. one storage unit's outputs)
+            String target = route.has("object") ? route.get("object").getAsString() : null;
+            JsonObject objects = target == null ? null : objectsFor(session, target);
+            JsonObject object = target == null ? find(collections.getAsJsonArray(route.get("collection").getAsString()),
+                    route.get("key").getAsString(), params.get(route.get("key").getAsString()))
+                    : objects.has(target) && objects.get(target).isJsonObject() ? objects.getAsJsonObject(target) : new JsonObject();
+            if (object == null) {
+                return neutral(path);
+            }
+            if (target != null) {
+                objects.add(target, object);
+            }
             if (route.has("keyParam")) {
                 String key = params.get(route.get("keyParam").getAsString());
                 JsonObject keys = route.getAsJsonObject("keys");
@@ -1665,7 +1672,11 @@ public final class CloudServer {
         }
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
-            if (item.has(key) && !item.get(key).isJsonNull() && id.equals(item.get(key).getAsString())) {
+            // a key "a.b": the field b of the item's object a (e.g. a generator row's dieselBean.associateDeviceSn)
+            JsonObject holder = key.contains(".") && item.get(key.split("\\.")[0]) instanceof JsonObject
+                    ? item.getAsJsonObject(key.split("\\.")[0]) : item;
+            String field = holder == item ? key : key.split("\\.")[1];
+            if (holder.has(field) && !holder.get(field).isJsonNull() && id.equals(holder.get(field).getAsString())) {
                 return item;
             }
         }

@@ -131,6 +131,22 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("INV2401A0001"));
     }
 
+    /** PL-56: the charger row of Hillside Farm opens that charger's own detail, not Riverside Home's. */
+    @Test
+    public void chargerOpensItsOwnDetail() {
+        AppDriver app = plantList();
+        tapInItem(app, "@rv_content", "Hillside Farm", null);
+        app.closeStartPopups();
+        app.tap(s(R.string.common_main_device));
+        waitForText(app, "PSS1362000001");
+        tapInItem(app, "@rv_content", "EVC2408H0015", null);
+        assertEquals("ChargingPileDetailActivity", app.top().getClass().getSimpleName());
+        waitForText(app, "Barn charger");
+        assertTrue(allTexts(app).contains("AC-11K"));
+        assertTrue(allTexts(app).contains("Hillside Farm"));
+        assertTrue(allTexts(app).contains("INV2302B0002"));
+    }
+
     /** PL-39: a load-monitor module row opens household load monitoring for it. */
     @Test
     public void meterModuleOpensLoadMonitoring() {

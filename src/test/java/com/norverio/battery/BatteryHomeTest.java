@@ -212,6 +212,7 @@ public class BatteryHomeTest {
     private AppDriver clusterOfTheCottage() {
         AppDriver app = PlantScreens.signedIn(cloud, "demo_user", "Demo@1234");
         app.tap("Riverside Home");   // the plant list of the title
+        app.swipe("up");             // its rows scroll under the title, Add and Manage
         app.tap("Lakeview Cottage");
         PlantScreens.closeDialogs(app);
         app.tap("Battery battery");

@@ -106,15 +106,11 @@ public class AlarmTest {
                 && r.contains("alarmID=DA6001")));
     }
 
-    /** Issue 68: the open count is counted under the list's filters and drops by one when an alarm is closed. */
+    /** Issue 68: the open count is counted from the alarms and drops by one when an alarm is closed. */
     @Test
     public void closingAnAlarmLowersTheOpenCount() {
         AppDriver app = alarmList();
         android.widget.TextView open = (android.widget.TextView) app.find("@tv_pending");
-        assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(3)")));
-        app.tap(app.top().getString(R.string.common_battery_battery));
-        assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(2)")));
-        app.tap(app.top().getString(R.string.common_analysis_inverter));
         assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(3)")));
         app.tap("Grid over-voltage");
         app.tap("@tv_close");

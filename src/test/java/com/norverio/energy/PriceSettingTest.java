@@ -248,4 +248,37 @@ public class PriceSettingTest extends EnergyTestBase {
                 "\"nameId\":\"3\"", "\"price\":\"0.36\"", "direction=EXPORT"));
         assertEquals(SetPowerPriceActivity.class, app.top().getClass());
     }
+
+    @Test
+    public void en19EachSeasonAndHolidayKeepsItsOwnPeriods() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Purchase price");
+        app.tap("Reconfigure");
+        app.tap("@tv_input_by_self");
+        app.tap("Time sharing electricity");
+        app.type("@et_price_name", "Riverside festive rate");
+        app.type("@et_power_grid_operator", "Harbour Grid");
+        app.tap("@tv_next");
+        app.tap("Season month");
+        app.tap("Holiday");
+        app.tap("Use period");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        // summer: four periods more, the last from 21:30, so its peak ends at 21:30
+        for (String type : Arrays.asList("Shoulder", "Peak", "Shoulder", "Off-peak")) {
+            app.tap("Add period");
+            app.tap(type);
+        }
+        app.tap("@tv_next");
+        // winter, and the holidays after it, keep the cloud's periods
+        assertTrue(app.describe(), app.allTexts().containsAll(Arrays.asList("Winter", "07:00-22:00", "22:00-24:00")));
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        app.type("@et_price", "0.34");
+        app.tap("@tv_next");
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/editPriceSettings", "\"name\":\"Christmas\"",
+                "\"beginTime\":\"21:30\",\"endTime\":\"22:00\"", "\"beginTime\":\"22:00\",\"endTime\":\"24:00\""));
+    }
 }

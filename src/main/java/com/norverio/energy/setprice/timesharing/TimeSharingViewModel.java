@@ -675,10 +675,17 @@ public class TimeSharingViewModel extends BaseViewModel {
                 periodModel.typeId = periodTypeModelList.get(0).getId();
                 periodModelList.add(periodModel);
             } else {
-                // The template's PeriodModel objects are added by reference, not copied. Every
-                // time model seeded here shares the same instances, so a time change made in one
-                // shows in all of them.
-                periodModelList.addAll(periodTemplate);
+                // Each time model gets its own copies of the template's periods, so a time change
+                // made in one leaves the others as they are; setPeriodData sets their ends.
+                for (PeriodModel template : periodTemplate) {
+                    PeriodModel periodModel = new PeriodModel();
+                    periodModel.startHour = template.startHour;
+                    periodModel.startMinute = template.startMinute;
+                    periodModel.typeId = template.typeId;
+                    periodModel.name = template.name;
+                    periodModel.color = template.color;
+                    periodModelList.add(periodModel);
+                }
             }
             setPeriodData();
         }

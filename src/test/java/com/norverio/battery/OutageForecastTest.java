@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -108,6 +109,21 @@ public class OutageForecastTest {
         assertTrue(requests(cloud.server, "app/monitor/outagePlanRecord/deleteOutagePlan").get(0).contains("id=OF1"));
         assertEquals(2, plans(app).getAdapter().getItemCount());
         assertTrue(shown(app).contains("2026-12-14 13:00"));
+    }
+
+    /** On the start command's phone the outage times scroll inside their list, and "+ Add outage time" stays on screen under five of them. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void addOutageTimeStaysOnScreenUnderALongList() {
+        AppDriver app = outageForecast();
+
+        for (int i = 0; i < 3; i++) {
+            app.tap("+ Add outage time");
+            app.tap("Confirm");
+            app.waitFor(1500);
+        }
+        assertEquals(5, plans(app).getAdapter().getItemCount());
+        assertTrue(app.describe(), app.texts().contains("+ Add outage time"));
     }
 
     @Test

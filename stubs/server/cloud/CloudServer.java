@@ -1060,7 +1060,8 @@ public final class CloudServer {
                     // those values (a value list: any of them); a name's "sum": that field of theirs summed instead;
                     // "in": the items of another collection as the account sees them; "rate": [name, name], the first as
                     // a percentage of the second (one decimal); "defaults": fields answered beside; "text": the counts
-                    // answered as text too (clients whose fields are strings)
+                    // answered as text too (clients whose fields are strings); a name's "any": whether any item has those
+                    // values; "pick": that one count as the answer (clients that read a number)
                     JsonObject tally = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                     for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("counts").entrySet()) {
                         JsonObject spec = c.getValue().getAsJsonObject();
@@ -1083,7 +1084,7 @@ public final class CloudServer {
                             JsonObject item = e.getAsJsonObject();
                             boolean match = true;
                             for (Map.Entry<String, JsonElement> f : spec.entrySet()) {
-                                if (!Arrays.asList("sum", "in", "filter").contains(f.getKey())) {
+                                if (!Arrays.asList("sum", "in", "filter", "any").contains(f.getKey())) {
                                     JsonArray any = f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : new JsonArray();
                                     if (!f.getValue().isJsonArray()) {
                                         any.add(f.getValue());
@@ -1101,10 +1102,10 @@ public final class CloudServer {
                         if (spec.has("sum")) {
                             tally.addProperty(c.getKey(), String.valueOf(Math.round(n * 10) / 10.0));
                         } else {
-                            tally.add(c.getKey(), route.has("text") ? new JsonPrimitive(String.valueOf((int) n)) : new JsonPrimitive((int) n));
+                            tally.add(c.getKey(), spec.has("any") ? new JsonPrimitive(n > 0) : route.has("text") ? new JsonPrimitive(String.valueOf((int) n)) : new JsonPrimitive((int) n));
                         }
                     }
-                    return tally;
+                    return route.has("pick") ? tally.get(route.get("pick").getAsString()) : tally;
                 }
                 return new JsonPrimitive(select(items, route, params).size());
             case "chart": {

@@ -148,6 +148,36 @@ public class MainScreensTest {
         assertFalse(app.texts().toString(), app.texts().contains("41.5") || app.texts().contains("84.9"));
     }
 
+    /**
+     * ISSUE-72: the home's pending-alarm strip (urgent, important, general) and the Service tab's
+     * Alarm messages badge count the open alarms; closing one (Grid over-voltage, important) and
+     * pulling each page to refresh lowers them.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void alarmStripAndBadgeFollowAClose() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        assertEquals(app.describe(), java.util.Arrays.asList("2", "2", "2"), java.util.Arrays.asList(
+                text(app, "@tv_alarm_urgent"), text(app, "@tv_alarm_important"), text(app, "@tv_alarm_general")));
+        app.tap("Service");
+        assertEquals(app.describe(), "6", text(app, "@tv_num"));
+        app.tap("Alarm messages");
+        app.tap("Grid over-voltage");
+        app.tap("@tv_close");
+        app.tap(MainUi.str("common_confirm"));
+        app.back();
+        app.swipe("down");
+        assertTrue(app.describe(), app.waitUntil(() -> "5".equals(text(app, "@tv_num"))));
+        app.tap("Home");
+        app.swipe("down");
+        assertTrue(app.describe(), app.waitUntil(() -> "1".equals(text(app, "@tv_alarm_important"))));
+        assertEquals(app.describe(), "2", text(app, "@tv_alarm_urgent"));
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
+
     /** MAIN-04: the inverter card opens Manage on its inverter list. */
     @Test
     public void dashboardCardsOpenTheirLists() {

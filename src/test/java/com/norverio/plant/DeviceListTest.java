@@ -131,6 +131,39 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("INV2401A0001"));
     }
 
+    /**
+     * ISSUE-72: the end user's Device tab badge counts the plant's open alarms as its alarm page
+     * lists them (Riverside Home: inverter 2, battery 1, charger 1; Hillside Farm 2), one fewer once
+     * the page closes one and the plant is chosen again.
+     */
+    @Test
+    public void alarmBadgeCountsThePlantsOpenAlarms() {
+        AppDriver app = AppDriver.signedIn("demo_user", "Demo@1234");
+        app.closeStartPopups();
+        app.tap(s(R.string.common_main_device));
+        assertTrue(app.describe(), app.waitUntil(() -> "4".equals(badge(app))));
+        app.tap("@iv_edit2");
+        app.tap("Grid over-voltage");
+        app.tap("@tv_close");
+        app.tap(s(R.string.common_confirm));
+        app.back();
+        app.tap(s(R.string.common_main_home));
+        app.tap("@iv_more");
+        app.tap("Hillside Farm");
+        app.tap(s(R.string.common_cancel)); // its parallel-mode question
+        app.tap(s(R.string.common_main_device));
+        assertTrue(app.describe(), app.waitUntil(() -> "2".equals(badge(app))));
+        app.tap(s(R.string.common_main_home));
+        app.tap("@iv_more");
+        app.tap("Riverside Home");
+        app.tap(s(R.string.common_main_device));
+        assertTrue(app.describe(), app.waitUntil(() -> "3".equals(badge(app))));
+    }
+
+    private static String badge(AppDriver app) {
+        return ((android.widget.TextView) app.find("@tv_num")).getText().toString();
+    }
+
     /** PL-56: the charger row of Hillside Farm opens that charger's own detail, not Riverside Home's. */
     @Test
     public void chargerOpensItsOwnDetail() {

@@ -86,7 +86,7 @@ public class DeviceActionsTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("LM2403M0007"));
     }
 
-    /** PL-56: a charger row opens the charger's detail page. */
+    /** PL-56: a charger row opens the charger's detail page, its rated power in watts (ISSUE-72). */
     @Test
     public void chargerOpensDetail() {
         AppDriver app = deviceList();
@@ -94,6 +94,9 @@ public class DeviceActionsTest extends PlantTestBase {
         assertEquals("ChargingPileDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("Wallbox drive"));
         assertTrue(allTexts(app).contains("AC-7K"));
+        // ISSUE-72: the rated power row (its value, then its name) in the watts the page reads
+        java.util.List<String> texts = allTexts(app);
+        assertEquals(texts.toString(), "7200 " + s(R.string.common_unit_w), texts.get(texts.indexOf(s(R.string.common_plant_rated_power)) - 1));
     }
 
     /** PL-57: the charger's plan card lists the weekdays that have charging plans; a day unfolds its plans. */

@@ -115,7 +115,21 @@ public class AlarmTest {
         app.tap("Grid over-voltage");
         app.tap("@tv_close");
         app.tap(app.top().getString(R.string.common_confirm));
-        assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(2)") && !app.present("Grid over-voltage")));
+        // the list asks the count again once the close is answered; on a busy machine that request, its
+        // answer and the list's come late, so each is waited for in turn
+        assertTrue(app.describe(), app.waitUntil(() -> askedAfterClose("GET /api/v1/alarm/getAlarmCountInfo")));
+        assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(2)")));
+        assertTrue(app.describe(), app.waitUntil(() -> !app.present("Grid over-voltage")));
+    }
+
+    /** Whether the stand-in received this request after the close of Grid over-voltage. */
+    private boolean askedAfterClose(String request) {
+        java.util.List<String> received = new java.util.ArrayList<>(cloud.server.received());
+        int close = -1;
+        for (int i = 0; i < received.size(); i++) {
+            close = received.get(i).startsWith("POST /api/v1/alarm/closeAlarm") && received.get(i).contains("alarmID=DA6001") ? i : close;
+        }
+        return close >= 0 && received.subList(close, received.size()).stream().anyMatch(r -> r.startsWith(request + " "));
     }
 
     /** MS-05: cancelling the confirmation keeps the alarm open. */

@@ -109,4 +109,17 @@ public class RemoteConfigurationTest {
         app.tap("PAR2401P0002");
         assertEquals(NetMainMenuActivity.class, app.top().getClass());
     }
+
+    /** CO-03: a pull on the parallel system's device list asks the cloud for the list again. */
+    @Test
+    public void pullingTheParallelDeviceListAsksForItAgain() {
+        AppDriver app = openRemoteConfiguration();
+        connect(app, "PAR2401P0001");
+        app.closeStartPopups();
+        String list = "POST /app/remote/parallel/getParallModuleDeviceRefInfo ";
+        long before = cloud.server.received().stream().filter(r -> r.startsWith(list)).count();
+        app.swipe("down");
+        assertEquals(before + 1, cloud.server.received().stream().filter(r -> r.startsWith(list)).count());
+        assertTrue(app.describe(), app.shows("PAR2401P0001"));
+    }
 }

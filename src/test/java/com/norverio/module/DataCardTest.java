@@ -219,4 +219,18 @@ public class DataCardTest {
         assertEquals(OrderDetailActivity.class, app.top().getClass());
         assertTrue(app.describe(), app.shows("SO2026120100017"));
     }
+
+    /** MO-06: a pull on my orders asks the cloud for their first page again. */
+    @Test
+    public void pullingMyOrdersAsksForThemAgain() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_2");
+        app.shows("Data package 1 year x 2 cards");
+        app.closeStartPopups();
+        String orders = "GET /app/devicemodule/sajIotOrder/flowCardOrderList ";
+        long before = cloud.server.received().stream().filter(r -> r.startsWith(orders) && r.contains("pageNo=1")).count();
+        app.swipe("down");
+        assertEquals(before + 1, cloud.server.received().stream().filter(r -> r.startsWith(orders) && r.contains("pageNo=1")).count());
+        assertTrue(app.describe(), app.shows("Data package 1 year x 2 cards"));
+    }
 }

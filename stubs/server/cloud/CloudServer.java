@@ -1016,6 +1016,11 @@ public final class CloudServer {
                         listing.set(i, answer);
                     }
                 }
+                for (int i = 0; route.has("join") && i < listing.size(); i++) {
+                    // "join" as for get, on a copy of each listed item (e.g. a charger row with its charger's record)
+                    listing.set(i, listing.get(i).deepCopy());
+                    join(route, collections, listing.get(i).getAsJsonObject(), listing.get(i).getAsJsonObject());
+                }
                 return listing;
             case "count":
                 if (route.has("groupBy")) {
@@ -1339,6 +1344,7 @@ public final class CloudServer {
                         }
                     }
                 }
+                also(route, path, key, null, params, session);
                 return neutral(path);
             }
             case "plantType": {
@@ -1433,14 +1439,21 @@ public final class CloudServer {
     }
 
     /** "join": {field: {collection, on}} answers under field the items of another collection whose "on" field equals the item's. */
-    private static void join(JsonObject route, JsonObject collections, JsonObject item, JsonObject answer) {
+    private void join(JsonObject route, JsonObject collections, JsonObject item, JsonObject answer) {
         if (route.has("join")) {
             for (Map.Entry<String, JsonElement> j : route.getAsJsonObject("join").entrySet()) {
                 JsonObject join = j.getValue().getAsJsonObject();
                 String on = join.get("on").getAsString();
                 JsonArray joined = new JsonArray();
-                if (collections.has(join.get("collection").getAsString()) && item.has(on)) {
-                    for (JsonElement other : collections.getAsJsonArray(join.get("collection").getAsString())) {
+                JsonArray from = new JsonArray();
+                // "collection": a name, or a list of names whose items are joined alike (e.g. chargers of either kind); the
+                // account's own collection of a name stands in for the shared one
+                for (JsonElement c : join.get("collection").isJsonArray() ? join.getAsJsonArray("collection") : Collections.singletonList(join.get("collection"))) {
+                    JsonObject in = collections.has(c.getAsString()) ? collections : this.collections;
+                    from.addAll(in.has(c.getAsString()) ? in.getAsJsonArray(c.getAsString()) : new JsonArray());
+                }
+                if (item.has(on)) {
+                    for (JsonElement other : from) {
                         // "where": {field: value}, only the items that also have these values (e.g. a plant's present inverters)
                         if (item.get(on).equals(other.getAsJsonObject().get(on)) && (!join.has("where") || join.getAsJsonObject("where")
                                 .entrySet().stream().allMatch(w -> w.getValue().equals(other.getAsJsonObject().get(w.getKey()))))) {
@@ -1456,6 +1469,13 @@ public final class CloudServer {
                         n += item.has(p.getAsString()) ? item.get(p.getAsString()).getAsInt() : 0;
                     }
                     answer.addProperty(j.getKey(), n);
+                    continue;
+                }
+                // "one": the first joined item itself instead of the list (e.g. a charger row's record), none when none joins
+                if (join.has("one")) {
+                    if (joined.size() > 0) {
+                        answer.add(j.getKey(), joined.get(0));
+                    }
                     continue;
                 }
                 // "pick": one field of the first joined item instead of the list (e.g. a switch)
@@ -1572,6 +1592,16 @@ public final class CloudServer {
                 // "ownItemsOf": [collections] sees only the items marked for it in those collections
                 match = currentAccount != null && item.has("onlyFor")
                         && item.getAsJsonArray("onlyFor").contains(currentAccount.get("username"));
+            }
+            if (match && route.has("within")) {
+                // "within": {field, where}, the item's object under that field stands for the item that has the where values
+                // (e.g. the inverterData of a plant's present device rows: the one record of an inverter that lists read)
+                JsonObject within = route.getAsJsonObject("within");
+                for (Map.Entry<String, JsonElement> w : within.getAsJsonObject("where").entrySet()) {
+                    match &= w.getValue().equals(item.get(w.getKey()));
+                }
+                match &= item.get(within.get("field").getAsString()) instanceof JsonObject;
+                item = match ? item.getAsJsonObject(within.get("field").getAsString()) : item;
             }
             if (match && route.has("anyOf")) {
                 // "anyOf": {param: field}, the item's field is one of the request's comma-separated values;

@@ -131,7 +131,7 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("INV2401A0001"));
     }
 
-    /** PL-56: the charger row of Hillside Farm opens that charger's own detail, not Riverside Home's. */
+    /** PL-16, PL-56: Hillside Farm lists both its chargers (the piles charger "Family car" too); its charger row opens that charger's own detail, not Riverside Home's. */
     @Test
     public void chargerOpensItsOwnDetail() {
         AppDriver app = plantList();
@@ -139,6 +139,7 @@ public class DeviceListTest extends PlantTestBase {
         app.closeStartPopups();
         app.tap(s(R.string.common_main_device));
         waitForText(app, "PSS1362000001");
+        scrollTo(app, "@rv_content", "Family car");
         tapInItem(app, "@rv_content", "EVC2408H0015", null);
         assertEquals("ChargingPileDetailActivity", app.top().getClass().getSimpleName());
         waitForText(app, "Barn charger");

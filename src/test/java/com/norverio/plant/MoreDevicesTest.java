@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class MoreDevicesTest extends PlantTestBase {
 
-    /** PL-25: a charger is renamed from its row menu; the row shows the new name. */
+    /** PL-25: a charger is renamed from its row menu; the row and the charger's detail page show the new name. */
     @Test
     public void renameCharger() {
         AppDriver app = deviceList();
@@ -23,7 +23,9 @@ public class MoreDevicesTest extends PlantTestBase {
         app.tap(s(R.string.common_edit_info));
         app.type("@et_content", "Carport charger");
         app.tap("@tv_confirm");
-        scrollTo(app, "@rv_content", "Carport charger");
+        tapInItem(app, "@rv_content", "Carport charger", null);
+        assertEquals("ChargingPileDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Carport charger")));
     }
 
     /** PL-26: an energy meter is renamed from its row menu. */
@@ -112,16 +114,20 @@ public class MoreDevicesTest extends PlantTestBase {
         assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("EMS2605S0100") && !allTexts(app).contains("Basement EMS")));
     }
 
-    /** PL-33: the generator page's "detail" shows power, the associated inverter and the charts. */
+    /** PL-33: the generator page's "detail" shows that generator's power, associated inverter and phase values (Harbour Works' generator, demo_ci). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2600dp")
     public void dieselGeneratorDetail() {
-        AppDriver app = deviceList();
-        tapInItem(app, "@rv_content", "Backup generator", null);
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap(s(R.string.common_main_device));
+        waitForText(app, "Hall inverter");
+        tapInItem(app, "@rv_content", "Standby generator", null);
         app.tap(s(R.string.common_detail));
         assertEquals("DieselGeneratorDetailActivity", app.top().getClass().getSimpleName());
-        assertTrue(allTexts(app).contains("INV2401A0001"));
-        assertTrue(shows(app, "5.0"));
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("INV2601I0101")));
+        assertTrue(shows(app, "15.0"));
+        assertTrue(allTexts(app).contains("230.6"));
     }
 
     /** PL-38: the load-monitor guide registers a module SN and opens monitoring for it. */

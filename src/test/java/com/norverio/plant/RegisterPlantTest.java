@@ -31,7 +31,7 @@ public class RegisterPlantTest extends PlantTestBase {
         return app;
     }
 
-    /** PL-08: the plant is created with name, price, country, time zone, address and use type and shows in the list. */
+    /** PL-08: the plant is created with name, price, country, time zone, address and use type and shows in the list; its inverter is listed in its Device tab and in Manage's inverter tab. */
     @Test
     public void registerPlantWithInverter() {
         AppDriver app = toSiteInformation();
@@ -53,6 +53,9 @@ public class RegisterPlantTest extends PlantTestBase {
         app.closeStartPopups();
         app.tap(s(R.string.common_main_device));
         assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("INV2612K0417")));
+        app.back();
+        tapInItem(app, "@rv_tab", s(R.string.common_analysis_inverter), "@tv_name");
+        scrollTo(app, "@rv_content", "INV2612K0417");
     }
 
     /** The form stops at the first missing field and says which. */

@@ -165,4 +165,25 @@ public class MainScreensTest {
         assertTrue(app.texts().contains("12 River Lane, Hamburg"));
         assertFalse(MainUi.request(cloud, "GET /app/monitor/plant/getPlantList").isEmpty());
     }
+
+    /** MAIN-05 (issue 71): on the start command's phone Manage's sub-tabs, search and icons show above the plant list, whose last plant shows its capacity above the bottom bar. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void manageShowsItsRowsAboveTheListAndItsLastRowAboveTheBar() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap("Manage");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (String id : new String[]{"@rv_tab", "@layout_search", "@iv_scan", "@iv_framework", "@iv_add", "@rv_content"}) {
+            assertTrue(id + " " + app.describe(), app.find(id).getGlobalVisibleRect(shown) && shown.height() > 0);
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("@rv_content");
+        for (int i = 0; i < 60 && list.canScrollVertically(1); i++) {
+            app.swipe("up");
+        }
+        android.view.View capacity = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_value_3);
+        int[] bar = new int[2];
+        app.find("@bottom_navigation").getLocationOnScreen(bar);
+        assertTrue(app.describe(), capacity.getGlobalVisibleRect(shown) && shown.height() == capacity.getHeight() && shown.bottom <= bar[1]);
+    }
 }

@@ -80,6 +80,18 @@ public class RegisterTest {
         assertEquals(MainCActivity.class, app.top().getClass());
     }
 
+    /** LOG-21 on the start command's phone: the country list shows its letter index beside its rows, and a letter touched brings its countries up. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void theCountryListShowsItsLetterIndex() {
+        AppDriver app = registerAs("common_login_type_owner");
+        app.tap("@tv_country");
+        assertEquals(SelectCountryActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.find("@sidebar_letter").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.touchEnd("@sidebar_letter", false);
+        assertTrue(app.describe(), app.texts().contains("Netherlands") && !app.texts().contains("Australia"));
+    }
+
     @Test
     public void registrationWithoutTheAgreementsIsRefused() {
         AppDriver app = registerAs("common_login_type_owner");

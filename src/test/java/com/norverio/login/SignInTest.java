@@ -164,6 +164,34 @@ public class SignInTest {
         assertEquals("The verification code is incorrect", Ui.toast());
     }
 
+    /** LOG-01 on the start command's phone: eight remembered accounts keep Clear on screen under their list, and Clear forgets them. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void eightRememberedAccountsKeepClearOnScreen() {
+        for (String account : new String[] {"demo_user", "demo_installer", "demo_admin", "demo_home", "demo_ci",
+                "demo_friend", "demo_h2", "mail_user"}) {
+            UserRepository.getInstance().addAccount(new UserRepository.AccountModel(account, "Pass@1234"));
+        }
+        AppDriver app = Ui.signInScreen();
+        app.tap("@iv_account_more");
+        assertTrue(app.describe(), app.find("@tv_clear").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@tv_clear");
+        assertTrue(UserRepository.getInstance().getAccountList().isEmpty());
+    }
+
+    /** MAIN-15 from the sign-in page on the start command's phone: the language list keeps its title and Cancel on screen around its 14 rows. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void theLanguageListKeepsTitleAndCancelOnScreen() {
+        AppDriver app = Ui.signInScreen();
+        app.tap("@tv_more");
+        app.tap(Ui.str("common_main_setting_language"));
+        assertTrue(app.describe(), app.find("@tv_title").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(app.describe(), app.find("@tv_cancel").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@tv_cancel");
+        assertFalse(app.describe(), app.describe().contains("BottomListDialog"));
+    }
+
     @Test
     public void smsLoginIsNotOfferedOnAnOverseasNode() {
         AppDriver app = Ui.signInScreen();

@@ -55,6 +55,25 @@ public class SearchTest {
         assertEquals("Riverside", ((TextView) app.find("@tv_search_info")).getText().toString());
     }
 
+    /** MS-13: six words of history leave Cancel and Clear on screen under the history, and Clear empties it. */
+    @Test
+    public void sixHistoryRowsLeaveCancelAndClearOnScreen() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.closeStartPopups();
+        app.tap("Manage");
+        for (String word : new String[] {"Riverside", "Hillside", "Lakeview", "INV2401", "BAT", "2024"}) {
+            app.tap("@layout_search");
+            search(app, word);
+            app.waitFor(1000);
+        }
+        app.tap("@layout_search");
+        assertEquals(6, ((androidx.recyclerview.widget.RecyclerView) app.find("@rv_history_info")).getAdapter().getItemCount());
+        assertTrue(app.describe(), app.find("@tv_cancel").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(app.describe(), app.find("@tv_clear").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@tv_clear");
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) app.find("@rv_history_info")).getAdapter().getItemCount());
+    }
+
     /** MS-13: cancel returns without a word. */
     @Test
     public void cancelReturnsNothing() {

@@ -10,6 +10,8 @@ import com.norverio.plant.plant.RegisterPlantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registering a plant with its devices (PL-08) and the rules of its form. */
@@ -80,6 +82,25 @@ public class RegisterPlantTest extends PlantTestBase {
         app.tap("@iv_add");
         app.tap(s(R.string.common_main_create_plant_myself));
         assertFalse(app.find("@tv_next").isEnabled());
+    }
+
+    /** PL-08 on the start command's phone (its text drawn as the start command draws it): with two devices listed, Next stays on screen under their rows and leads on. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nextStaysOnScreenUnderTwoDevices() {
+        AppDriver app = plantList();
+        app.tap("@iv_add");
+        app.tap(s(R.string.common_main_create_plant_myself));
+        for (String sn : new String[] {"INV2612K0418", "INV2612K0419"}) {
+            app.type("@et_sn", sn);
+            app.tap("@iv_scan");
+            app.waitFor(1100);  // a second tap on the same button within a second is ignored
+        }
+        assertTrue(app.describe(), app.find("@tv_next").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@tv_next");
+        assertTrue(request("POST /api/v1/monitor/plant/validateDeviceSnList").contains("INV2612K0419"));
+        assertTrue(allTexts(app).contains(s(R.string.common_complete_site_information)));
     }
 
     /** PL-09: "register plant" of a customer names the owner and creates the plant on the customer's behalf. */

@@ -8,6 +8,7 @@ import com.norverio.esolarhome.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** B-Service tools of this part: warranty inquiry and plant transfer (PL-51 … PL-53). */
 @RunWith(AppTestRunner.class)
@@ -59,5 +60,23 @@ public class ServiceToolsTest extends PlantTestBase {
         app.type("@et_password", "Install@1234");
         app.tap(s(R.string.common_confirm));
         assertTrue(allTexts(app).contains(s(R.string.common_plant_transfer_plant_success)));
+    }
+
+    /** PL-51 on the start command's phone: under the user row found, Confirm stays on screen and opens the password dialog. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void transferConfirmStaysOnScreenUnderTheUser() {
+        AppDriver app = tool("Plant transfer");
+        app.tap(s(R.string.common_plant_plant_transfer_type_1));
+        app.tap("Hillside Farm");
+        app.tap(s(R.string.common_next_step));
+        app.type("@et_user_name", "cn_owner");
+        app.tap("@iv_search");
+        app.type("@et_content", "123456");
+        app.tap("@tv_confirm");
+        assertTrue(app.describe(), app.allTexts().contains("CN Owner"));
+        assertTrue(app.describe(), app.find("@tv_confirm").getGlobalVisibleRect(new android.graphics.Rect()));
+        app.tap("@tv_confirm");
+        assertTrue(app.describe(), app.describe().contains("PasswordDialog"));
     }
 }

@@ -29,6 +29,9 @@ final class PilesScreens {
         app.closeStartPopups();
         app.tap("Manage");
         app.tap("@iv_plant_more");
+        while (!app.present(app.top().getString(R.string.common_plant_charging_pile))) {
+            app.swipe("up");  // the menu's rows scroll between its title and Cancel
+        }
         app.tap(app.top().getString(R.string.common_plant_charging_pile));
         app.tap("@checkbox");
         app.tap("@tv_next");

@@ -47,6 +47,9 @@ public class PilesTest {
         AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
         app.tap("Manage");
         app.tap("@iv_plant_more");
+        while (!app.present(app.top().getString(R.string.common_plant_charging_pile))) {
+            app.swipe("up");  // the menu's rows scroll between its title and Cancel
+        }
         app.tap(app.top().getString(R.string.common_plant_charging_pile));
         assertEquals(AddPilesActivity.class, app.top().getClass());
         return app;
@@ -95,6 +98,9 @@ public class PilesTest {
         addCharger(app, "EVC2412Z0011");
         app.tap("@tv_use");
         app.tap("@iv_edit");
+        while (!app.present(app.top().getString(R.string.common_piles_delete_device))) {
+            app.swipe("up");
+        }
         app.tap(app.top().getString(R.string.common_piles_delete_device));
         app.tap(app.top().getString(R.string.common_confirm));
         assertTrue(app.top().getClass() != PilesMainActivity.class);

@@ -91,6 +91,18 @@ public class StartTest {
     }
 
     @Test
+    public void theGuidesLastPageShowsItsStartButtonOnScreen() {
+        AppDriver app = acceptPrivacy();
+        // turned at once: the runner's swipe smooth-scrolls, which only drawn frames (none here) move on
+        ((androidx.viewpager.widget.ViewPager) app.top().findViewById(R.id.viewpager)).setCurrentItem(4, false);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        boolean onScreen = app.waitUntil(() -> app.find("@btn_guide_start").getGlobalVisibleRect(shown) && shown.height() > 0);
+        assertTrue(app.describe() + " " + shown, onScreen);
+        app.tap("@btn_guide_start");
+        assertEquals(LoginActivity.class, app.top().getClass());
+    }
+
+    @Test
     public void aReturningUserGoesStraightToSignIn() {
         AgreePolicyUtils.getInstance().setAgreePolicy(true);
         SPUtil.putBoolean("IS_STARTED", true);

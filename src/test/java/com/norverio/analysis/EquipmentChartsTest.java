@@ -134,6 +134,7 @@ public class EquipmentChartsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h1400dp")
     public void theUsageHabitsAndTheLoadHistoryDrawTheirCurves() {
         AppDriver app = PlantScreens.signedIn(cloud, "demo_installer", "Install@1234");
         app.tap("Manage");

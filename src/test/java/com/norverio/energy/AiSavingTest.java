@@ -188,9 +188,10 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("3.0 " + kw, "2.5 " + kw)));
     }
 
-    // the start command's phone: the date row stands above the slot list, so its arrows show and step the day
+    // the start command's phone (its text sizes, so Manage's list keeps its room under its rows): the date row stands above the slot list, so its arrows show and step the day
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void en07TheOperateTabsArrowsShowAndChangeTheDay() {
         AppDriver app = installerPlantHome("Riverside Home");
         app.tap("@layout_saving");

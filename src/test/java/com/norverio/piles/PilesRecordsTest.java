@@ -30,6 +30,8 @@ import java.time.LocalDate;
  * yesterday (two) and three days ago (one).
  */
 @RunWith(AppTestRunner.class)
+// a phone tall enough that Manage shows plant rows under its search, filter and status rows
+@Config(qualifiers = "w400dp-h1400dp")
 public class PilesRecordsTest {
     private static final String PATH = "app/monitor/evCharger/chargeRecordList";
     private Cloud cloud;

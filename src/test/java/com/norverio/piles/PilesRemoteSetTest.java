@@ -20,12 +20,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 /** PI-07: the charger's work mode and remote parameters, saved to the cloud and read back. */
 @RunWith(AppTestRunner.class)
+// a phone tall enough that Manage shows plant rows under its search, filter and status rows
+@Config(qualifiers = "w400dp-h1400dp")
 public class PilesRemoteSetTest {
     private static final String SAVE = "app/monitor/evCharger/saveRemoteParam";
     private Cloud cloud;

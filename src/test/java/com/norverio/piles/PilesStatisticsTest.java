@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -32,6 +33,8 @@ import java.util.List;
 
 /** PI-06 with AN-09: the charger's usage charts (energy, sessions, charging time) draw what the cloud serves for that charger and period. */
 @RunWith(AppTestRunner.class)
+// a phone tall enough that Manage shows plant rows under its search, filter and status rows
+@Config(qualifiers = "w400dp-h1400dp")
 public class PilesStatisticsTest {
     private static final String PATH = "app/monitor/evCharger/getUsageStatisticsChartData";
     private Cloud cloud;

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** PI-01, PI-02, PI-08, PI-09: add an EV charger to a plant, control it, set it up over Bluetooth, delete it. */
 @RunWith(AppTestRunner.class)
+// a phone tall enough that Manage shows plant rows under its search, filter and status rows
+@Config(qualifiers = "w400dp-h1400dp")
 public class PilesTest {
     private Cloud cloud;
 

@@ -114,12 +114,28 @@ public class AlarmTest {
         assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(3)")));
         app.tap("Grid over-voltage");
         app.tap("@tv_close");
+        ReloadWatcher watcher = new ReloadWatcher();
+        org.greenrobot.eventbus.EventBus.getDefault().register(watcher);
         app.tap(app.top().getString(R.string.common_confirm));
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(watcher);
+        // the reload's requests belong to the screen on top when they are asked: the detail is closing by then,
+        // else they would be cancelled once it is gone
+        assertEquals(InstallerAlarmMessageListActivity.class, watcher.topAtReload.getClass());
         // the list asks the count again once the close is answered; on a busy machine that request, its
         // answer and the list's come late, so each is waited for in turn
         assertTrue(app.describe(), app.waitUntil(() -> askedAfterClose("GET /api/v1/alarm/getAlarmCountInfo")));
         assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(2)")));
         assertTrue(app.describe(), app.waitUntil(() -> !app.present("Grid over-voltage")));
+    }
+
+    /** Notes the screen on top when the lists are told to reload after a close. */
+    public static class ReloadWatcher {
+        android.app.Activity topAtReload;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onCloseAlarmEvent(com.norverio.common.data.event.CloseAlarmEvent event) {
+            topAtReload = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        }
     }
 
     /** Whether the stand-in received this request after the close of Grid over-voltage. */

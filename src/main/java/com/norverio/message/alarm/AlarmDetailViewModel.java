@@ -51,8 +51,7 @@ public class AlarmDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * On success this shows a toast, then posts CloseAlarmEvent so list screens reload, then
-     * finishes.
+     * On success this shows a toast, finishes, then posts CloseAlarmEvent so list screens reload.
      */
     public void closeAlarm() {
         NetManager.getInstance().closeAlarm(alarmId, alarmDeviceType, alarmDeviceSubType)
@@ -72,10 +71,12 @@ public class AlarmDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object object) {
                         ToastUtils.show(R.string.common_close_success);
-                        EventBusUtil.postEvent(new CloseAlarmEvent());
                         // This finishes whatever activity is on top at that moment, which need not
-                        // be the detail screen if the user has moved on.
+                        // be the detail screen if the user has moved on. It finishes before the
+                        // lists reload, so their requests are not tagged with this closing screen
+                        // (HeaderNetworkInterceptor cancels those once it is gone).
                         ActivityUtils.getTopActivity().finish();
+                        EventBusUtil.postEvent(new CloseAlarmEvent());
                     }
                 });
     }

@@ -93,7 +93,7 @@ public class StartTest {
     @Test
     public void theGuidesLastPageShowsItsStartButtonOnScreen() {
         AppDriver app = acceptPrivacy();
-        // turned at once: the runner's swipe smooth-scrolls, which only drawn frames (none here) move on
+        // straight to the last page
         ((androidx.viewpager.widget.ViewPager) app.top().findViewById(R.id.viewpager)).setCurrentItem(4, false);
         android.graphics.Rect shown = new android.graphics.Rect();
         boolean onScreen = app.waitUntil(() -> app.find("@btn_guide_start").getGlobalVisibleRect(shown) && shown.height() > 0);

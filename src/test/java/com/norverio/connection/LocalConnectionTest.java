@@ -17,6 +17,8 @@ import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +102,17 @@ public class LocalConnectionTest {
         open(app, s(R.string.local_fault_record));
         assertTrue(app.allTexts().toString(), app.allTexts().contains("2026-12-15 14:30:12"));
         assertTrue(app.allTexts().contains("0105"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void aPullOnTheFaultRecordsShowsEachRecordOnce() {
+        AppDriver app = openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        open(app, s(R.string.local_fault_record));
+        app.swipe("down");
+        app.waitFor(3000);
+        assertEquals(app.allTexts().toString(), 1, Collections.frequency(app.allTexts(), "0021"));
+        assertEquals(1, Collections.frequency(app.allTexts(), "0105"));
     }
 
     @Test

@@ -239,11 +239,12 @@ public class BleStoreDeviceErrDataFragment extends BaseFragment {
     private void setErrorData(BleStoreEventDataBean bleStoreEventDataBean) {
         try {
             // A null bean, or one with a null or empty list, shows the no-data view instead of the
-            // list.
+            // list and empties it, so a reread's device events are not appended to the last rows.
             if (null == bleStoreEventDataBean || bleStoreEventDataBean.getDataLists() == null ||
                     bleStoreEventDataBean.getDataLists().isEmpty()) {
                 ll_no_data.setVisibility(View.VISIBLE);
                 eventRecyclerview.setVisibility(View.GONE);
+                bleEventInfoAdapter.setData(null);
             } else {
                 ll_no_data.setVisibility(View.GONE);
                 eventRecyclerview.setVisibility(View.VISIBLE);

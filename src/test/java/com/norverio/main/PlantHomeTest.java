@@ -120,11 +120,19 @@ public class PlantHomeTest {
         assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("2.7", "140.0"))));
         // no charger row (it has no charger), its own generator power (3350 W) and PV today (7.4)
         assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("3.4", "7.4"))));
-        assertFalse(app.describe(), app.texts().contains("7200") || app.texts().contains("Charger power tip"));
+        assertFalse(app.describe(), app.texts().contains("7.2") || app.texts().contains("Charger power tip"));
         app.tap("@tv_device_sn");
         app.tap("INV2401A0001");
         // INV2401A0001's charger, generator and PV today again
-        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("7200", "5.0", "18.6"))));
+        assertTrue(app.describe(), app.waitUntil(() -> app.texts().containsAll(java.util.Arrays.asList("7.2", "5.0", "18.6"))));
+    }
+
+    /** MAIN-30: the house diagram reads the charger's 7200 W as 7.2 kW, as it reads PV and the generator. */
+    @Test
+    public void chargerPowerReadsInKw() {
+        AppDriver app = MainUi.signedIn("demo_user", "Demo@1234");
+        assertTrue(app.describe(), app.waitUntil(() -> "7.2".equals(((TextView) app.find("@tv_charger_power")).getText().toString())));
+        assertEquals(MainUi.str("common_unit_kw"), ((TextView) app.find("@tv_charger_power_unit")).getText().toString());
     }
 
     /** MAIN-30: a plant with no second device to show offers no device picker. */

@@ -587,7 +587,7 @@ public class TabHomeViewModel extends BaseViewModel {
         plantFlowDataModel.userModeName = deviceFlowDataResponse.getUserModeName();
         plantFlowDataModel.isInstallCharger = deviceFlowDataResponse.getIsInstallCharger() == 1;
         plantFlowDataModel.isHasCharger = deviceFlowDataResponse.getHasCharger() == 1;
-        plantFlowDataModel.chargePower = deviceFlowDataResponse.getChargePower();
+        plantFlowDataModel.chargePower = UnitUtils.changePowerData(deviceFlowDataResponse.getChargePower());
         plantFlowDataModel.chargePowerUnit = UnitUtils.getPowerDataUnit(deviceFlowDataResponse.getChargePower());
         plantFlowDataModel.chargerDirection = deviceFlowDataResponse.getChargerDirection();
         // Only battery brand "2" counts as acid; a null brand gives false.

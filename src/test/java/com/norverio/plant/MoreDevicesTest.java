@@ -114,6 +114,17 @@ public class MoreDevicesTest extends PlantTestBase {
         assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("EMS2605S0100") && !allTexts(app).contains("Basement EMS")));
     }
 
+    /** PL-32: a module confirmed with an empty serial is refused by the cloud. */
+    @Test
+    public void addModuleWithoutSerialRefused() {
+        AppDriver app = deviceList();
+        tapBeside(app, "@rv_device_type", "@iv_edit");
+        app.tap(s(R.string.local_communication_module));
+        app.tap("@tv_confirm");
+        assertTrue(request("POST /api/v1/monitor/plant/ems/savePlantEmsInfo").contains("emsModuleSn=,"));
+        assertEquals("The module serial number must not be empty", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** PL-33: the generator page's "detail" shows that generator's power, associated inverter and phase values (Harbour Works' generator, demo_ci). */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2600dp")

@@ -187,6 +187,18 @@ public class MainScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("INV2401A0001"));
     }
 
+    /** MAIN-04/05 (issue 77): on the start command's phone the inverter card opens Manage with its tab on the sub-tab strip, beside Main plant. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void inverterCardShowsItsTabOnTheStrip() {
+        AppDriver app = MainUi.signedIn("demo_installer", "Install@1234");
+        app.tap(MainUi.str("common_analysis_inverter"));
+        androidx.recyclerview.widget.RecyclerView strip = (androidx.recyclerview.widget.RecyclerView) app.find("@rv_tab");
+        androidx.recyclerview.widget.RecyclerView.ViewHolder tab = strip.findViewHolderForAdapterPosition(1);
+        assertTrue(app.describe(), tab != null && tab.itemView.getRight() <= strip.getWidth());
+    }
+
     /** MAIN-05: Manage lists the plants I manage, with their counts by state. */
     @Test
     public void manageTabListsPlants() {

@@ -179,4 +179,13 @@ public class PlantHomeTest {
         assertTrue(app.texts().contains(MainUi.str("common_main_user")));
         assertFalse(app.texts().contains(MainUi.str("common_main_device")));
     }
+
+    /** Issue 77: that home's inverter opens its detail with its own model and energy figures. */
+    @Test
+    public void nonPlantHomeInverterOpensDetail() {
+        AppDriver app = MainUi.signedIn("demo_home", "Home@1234");
+        app.tap("Workshop roof");
+        assertEquals("InverterDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.describe(), app.allTexts().containsAll(java.util.Arrays.asList("R5-2K-S2", "3.4", "512.7")));
+    }
 }

@@ -56,6 +56,20 @@ public class DeviceListTest extends PlantTestBase {
         assertTrue(shows(app, "231.4"));
     }
 
+    /** PL-16, PL-20: a C&I plant's device list (demo_ci, Harbour Storage Park) lists its storage inverter, which opens its detail. */
+    @Test
+    public void industryPlantListsItsInverter() {
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap("Harbour Works");
+        app.tap("Harbour Storage Park");
+        app.back();
+        app.tap(s(R.string.common_main_device));
+        waitForText(app, "Storage inverter");
+        tapInItem(app, "@rv_content", "Storage inverter", null);
+        assertEquals(InverterDetailActivity.class, app.top().getClass());
+    }
+
     /** PL-28: an EMS row opens the module's basic information. */
     @Test
     public void emsOpensDetail() {

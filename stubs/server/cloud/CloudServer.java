@@ -1567,7 +1567,8 @@ public final class CloudServer {
      * Items of a collection matching the request: equal on each of the route's filter parameters
      * (default plantUid and deviceSn) that the request carries and the item has, and containing
      * the search word (searchKeyWord / keyword / searchKey) in one of its values; an item with "onlyFor" only
-     * for the accounts it names, and for an account with "ownItemsOf" only its own items.
+     * for the accounts it names, and for an account with "ownItemsOf" only its own items; with "ofPlants" only the items
+     * of the account's plants.
      */
     private JsonArray select(JsonArray items, JsonObject route, Map<String, String> params) {
         List<String> filters = Arrays.asList("plantUid", "deviceSn");
@@ -1575,6 +1576,7 @@ public final class CloudServer {
             filters = gson.fromJson(route.get("filter"), List.class);
         }
         String word = first(params.get("searchKeyWord"), params.get("keyword"), params.get("keyWords"), params.get("searchKey"));
+        JsonArray plants = route.has("ofPlants") ? seenPlants() : null;
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
@@ -1593,6 +1595,10 @@ public final class CloudServer {
                 // "ownItemsOf": [collections] sees only the items marked for it in those collections
                 match = currentAccount != null && item.has("onlyFor")
                         && item.getAsJsonArray("onlyFor").contains(currentAccount.get("username"));
+            }
+            if (match && plants != null) {
+                // "ofPlants": only the items of a plant the account's plant list holds (e.g. its alarms)
+                match = item.has("plantUid") && find(plants, "plantUid", item.get("plantUid").getAsString()) != null;
             }
             if (match && route.has("within")) {
                 // "within": {field, where}, the item's object under that field stands for the item that has the where values
@@ -1645,6 +1651,18 @@ public final class CloudServer {
             }
         }
         return out;
+    }
+
+    /** The plants the account's plant list holds: its own plants, else the shared ones as listed to it. */
+    private JsonArray seenPlants() {
+        JsonObject own = currentAccount != null && currentAccount.has("collections") ? currentAccount.getAsJsonObject("collections") : null;
+        if (own != null && own.has("plants")) {
+            return own.getAsJsonArray("plants");
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("collection", "plants");
+        list.add("filter", new JsonArray());
+        return select(collections.getAsJsonArray("plants"), list, new HashMap<>());
     }
 
     /**

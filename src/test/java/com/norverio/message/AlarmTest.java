@@ -128,6 +128,17 @@ public class AlarmTest {
         assertTrue(app.describe(), app.waitUntil(() -> !app.present("Grid over-voltage")));
     }
 
+    /** Issue 77: an account's alarm page holds only its plants' alarms (demo_h2: Birch Barn, none), not other accounts'. */
+    @Test
+    public void alarmsOfTheAccountsOwnPlantsOnly() {
+        AppDriver app = AppDriver.signedIn("demo_h2", "Hydro@1234");
+        app.tap("@iv_message");
+        app.tap("Alarm messages");
+        android.widget.TextView open = (android.widget.TextView) app.find("@tv_pending");
+        assertTrue(app.describe(), app.waitUntil(() -> open.getText().toString().endsWith("(0)")));
+        assertFalse(app.describe(), app.present("PV string insulation fault"));
+    }
+
     /** Notes the screen on top when the lists are told to reload after a close. */
     public static class ReloadWatcher {
         android.app.Activity topAtReload;

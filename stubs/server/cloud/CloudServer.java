@@ -1384,7 +1384,7 @@ public final class CloudServer {
      * "lookup": {collection, key, fields} (or a list of them, or the path of the route whose lookup is meant), run
      * where an add or edit writes an item: the fields of the item of that collection whose key the item has; with on,
      * the item's field that holds the key; with as {field: its field}, a field taken from another field of that item
-     * (e.g. a country's name).
+     * (e.g. a country's name); an account's own collection of that name stands in for the shared one.
      */
     private void lookup(JsonObject route, JsonObject item) {
         JsonElement lookups = route.has("lookup") ? route.get("lookup") : new JsonArray();
@@ -1395,8 +1395,10 @@ public final class CloudServer {
             JsonObject l = le.getAsJsonObject();
             String lk = l.get("key").getAsString();
             String on = l.has("on") ? l.get("on").getAsString() : lk;
-            JsonObject from = item.has(on) && collections.has(l.get("collection").getAsString())
-                    ? find(collections.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
+            JsonObject own = currentAccount != null && currentAccount.has("collections") ? currentAccount.getAsJsonObject("collections") : null;
+            JsonObject in = own != null && own.has(l.get("collection").getAsString()) ? own : collections;
+            JsonObject from = item.has(on) && in.has(l.get("collection").getAsString())
+                    ? find(in.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
             JsonObject as = l.has("as") ? l.getAsJsonObject("as").deepCopy() : new JsonObject();
             for (JsonElement f : l.has("fields") ? l.getAsJsonArray("fields") : new JsonArray()) {
                 as.add(f.getAsString(), f);

@@ -57,6 +57,27 @@ public class DeviceActionsTest extends PlantTestBase {
         assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Roof inverter") && shows(app, "6000")));
     }
 
+    /** PL-19 (Issue 77): an inverter demo_home adds to its own plant Sunny Villa is listed, its detail naming that plant. */
+    @Test
+    public void addedInverterNamesAccountsOwnPlant() {
+        AppDriver app = AppDriver.signedIn("demo_home", "Home@1234");
+        app.closeStartPopups();
+        app.tap("@tv_title");
+        app.tap("Sunny Villa");
+        app.tap(s(R.string.common_main_device));
+        tapBeside(app, "@rv_device_type", "@iv_edit");
+        app.tap(s(R.string.common_analysis_inverter));
+        app.type("@et_inverter_sn", "INV2612V7702");
+        app.type("@et_device_alias", "Villa carport");
+        app.type("@et_component_power", "3000");
+        app.tap("@tv_save");
+        scrollTo(app, "@rv_content", "Villa carport");
+        tapInItem(app, "@rv_content", "Villa carport", null);
+        assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains(s(R.string.common_battery_belong_plant))));
+        java.util.List<String> texts = allTexts(app);
+        assertEquals(texts.toString(), "Sunny Villa", texts.get(texts.indexOf(s(R.string.common_battery_belong_plant)) - 1));
+    }
+
     /** PL-21: an inverter's "edit info" saves alias and component power and returns. */
     @Test
     public void editInverterFromListMenu() {

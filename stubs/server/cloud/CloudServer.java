@@ -934,10 +934,7 @@ public final class CloudServer {
             return neutral(path);
         }
         String name = route.get("collection").getAsString();
-        // an account's own collection of that name (seed "accounts" entry) stands in for the shared one
-        JsonObject own = session != null && session.account.has("collections")
-                ? session.account.getAsJsonObject("collections") : null;
-        JsonObject collections = own != null && own.has(name) ? own : this.collections;
+        JsonObject collections = collectionsFor(session == null ? null : session.account, name);
         if (!collections.has(name)) {
             collections.add(name, new JsonArray());
         }
@@ -1395,8 +1392,7 @@ public final class CloudServer {
             JsonObject l = le.getAsJsonObject();
             String lk = l.get("key").getAsString();
             String on = l.has("on") ? l.get("on").getAsString() : lk;
-            JsonObject own = currentAccount != null && currentAccount.has("collections") ? currentAccount.getAsJsonObject("collections") : null;
-            JsonObject in = own != null && own.has(l.get("collection").getAsString()) ? own : collections;
+            JsonObject in = collectionsFor(currentAccount, l.get("collection").getAsString());
             JsonObject from = item.has(on) && in.has(l.get("collection").getAsString())
                     ? find(in.getAsJsonArray(l.get("collection").getAsString()), lk, item.get(on).getAsString()) : null;
             JsonObject as = l.has("as") ? l.getAsJsonObject("as").deepCopy() : new JsonObject();
@@ -1655,10 +1651,16 @@ public final class CloudServer {
         return out;
     }
 
+    /** The collections that hold the named one for an account: its own collection of that name (seed "accounts" entry) stands in for the shared one. */
+    private JsonObject collectionsFor(JsonObject account, String name) {
+        JsonObject own = account != null && account.has("collections") ? account.getAsJsonObject("collections") : null;
+        return own != null && own.has(name) ? own : collections;
+    }
+
     /** The plants the account's plant list holds: its own plants, else the shared ones as listed to it. */
     private JsonArray seenPlants() {
-        JsonObject own = currentAccount != null && currentAccount.has("collections") ? currentAccount.getAsJsonObject("collections") : null;
-        if (own != null && own.has("plants")) {
+        JsonObject own = collectionsFor(currentAccount, "plants");
+        if (own != collections) {
             return own.getAsJsonArray("plants");
         }
         JsonObject list = new JsonObject();

@@ -47,8 +47,8 @@ public class AiActualSchedulingProvider extends BaseChartItemProvider {
     }
 
     /**
-     * Reassigned on every bind, so it points at the chart of the item bound most recently.
-     * refreshChartData, including calls from tab clicks, always draws through this field.
+     * Reassigned on every bind and in refreshChartData, which points it at its own item's chart
+     * before drawing, also from tab clicks.
      */
     private LineChartHelper lineChartHelper;
 
@@ -96,14 +96,17 @@ public class AiActualSchedulingProvider extends BaseChartItemProvider {
             getChartData(chartListItem);
         });
 
-        // When data already exists, each bind resets the selection to getDefaultParam, so picks
-        // made in the tabs do not survive a rebind.
+        // When data already exists and nothing is selected yet, the selection starts from
+        // getDefaultParam; picks made in the tabs are kept across rebinds.
         if (chartListItem.chartMultiDataModel == null) {
             //还没有请求的参数 需要先请求
             getChartData(chartListItem);
         } else {
             //判断本地 是否存在默认的数据
-            chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            List<ParamBean> currentSelect = chartListItem.getSelectParamList();
+            if (currentSelect == null || currentSelect.isEmpty()) {
+                chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            }
             refreshChartData(viewBinding, chartListItem);
 
             //获取代表所有可以选择的参数列表
@@ -175,6 +178,7 @@ public class AiActualSchedulingProvider extends BaseChartItemProvider {
     private void refreshChartData(AnalysisItemActualSchedulingBinding viewBinding, ChartListItem chartListItem) {
         // Units and lines are cleared first so nothing from the previous draw survives when the
         // new data lacks a left or right series.
+        lineChartHelper = LineChartHelper.init(context, viewBinding.lineChartPower);
         viewBinding.tvLeftUnit.setText("");
         viewBinding.tvRightUnit.setText("");
         lineChartHelper.clearValues();

@@ -109,6 +109,20 @@ public class SavingChartsTest extends EnergyTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    public void an07ASeriesTakenOffThePlanStaysOffForThePreviousDay() {
+        AppDriver app = savingAnalysis();
+        app.tap("Statistical analysis");
+        click(app, findText(inCard(all(app, "@line_chart_power").get(0), "@rv_info"), "Planned SOC"));
+        assertEquals(1, series(all(app, "@line_chart_power").get(0)).size());
+
+        click(app, inCard(all(app, "@line_chart_power").get(0), "@iv_left"));
+        assertTrue(received("GET /api/v1/saving/schedule/getPlantSchedulePlanChart", "chartDay=" + LocalDate.now().minusDays(1)));
+        assertEquals(Arrays.asList("Planned battery power: 3.0 3.0 0.0 -0.5 1.5 0.0 -2.5 -2.0"),
+                series(all(app, "@line_chart_power").get(0)));
+    }
+
+    @Test
     public void en07APlantWhoseAiSavingHasNotRunADayShowsTheWaitingCard() {
         cloud.server.putObject("api/v1/saving/plantCostData/getPlantSavingCount",
                 "{\"currency\": \"EUR\", \"runningDays\": 0, \"totalSaving\": 0, \"monthSaving\": 0, \"yesterdaySaving\": 0}");

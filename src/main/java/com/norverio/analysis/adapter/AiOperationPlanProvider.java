@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class AiOperationPlanProvider extends BaseChartItemProvider {
     /**
-     * Shared by every item this provider binds and reassigned in convert, so it refers to the
-     * chart bound most recently. refreshChartData always draws through it, also from tab clicks.
+     * Shared by every item this provider binds and reassigned in convert and refreshChartData,
+     * which points it at its own item's chart before drawing, also from tab clicks.
      */
     private LineChartHelper lineChartHelper;
 
@@ -105,14 +105,17 @@ public class AiOperationPlanProvider extends BaseChartItemProvider {
             getChartData(chartListItem);
         });
 
-        // With data already present, every bind replaces the selection with getDefaultParam, so
-        // tab picks are lost whenever the item is bound again.
+        // With data already present, a bind fills in getDefaultParam only when no selection
+        // exists, so tab picks survive when the item is bound again.
         if (chartListItem.chartMultiDataModel == null) {
             //还没有请求的参数 需要先请求
             getChartData(chartListItem);
         } else {
             //判断本地 是否存在默认的数据
-            chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            List<ParamBean> currentSelect = chartListItem.getSelectParamList();
+            if (currentSelect == null || currentSelect.isEmpty()) {
+                chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            }
             refreshChartData(viewBinding, chartListItem);
 
             //获取代表所有可以选择的参数列表
@@ -183,6 +186,7 @@ public class AiOperationPlanProvider extends BaseChartItemProvider {
     private void refreshChartData(AnalysisItemOperationPlanBinding viewBinding, ChartListItem chartListItem) {
         // Clear units and values before drawing so labels or lines from the last draw cannot
         // remain when the new data has no series on one side.
+        lineChartHelper = LineChartHelper.init(context, viewBinding.lineChartPower);
         viewBinding.tvLeftUnit.setText("");
         viewBinding.tvRightUnit.setText("");
         lineChartHelper.clearValues();

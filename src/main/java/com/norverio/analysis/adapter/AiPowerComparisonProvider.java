@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class AiPowerComparisonProvider extends BaseChartItemProvider {
     /**
-     * Reassigned on every bind, so it always refers to the chart of the row bound most recently.
+     * Reassigned on every bind and before a toggle redraw, so it refers to the chart being drawn.
      * refreshChartData draws through this field.
      */
     private LineChartHelper lineChartHelper;
@@ -61,6 +61,7 @@ public class AiPowerComparisonProvider extends BaseChartItemProvider {
         // Forced back to 0 on every bind. The time pickers below receive this value as their mode.
         chartListItem.dateType = 0;
         lineChartHelper = LineChartHelper.init(getContext(), binding.lineChartPower);
+        final LineChartHelper rowChartHelper = lineChartHelper;
         lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
         lineChartHelper.setLabelCount(2, false);
         ClickUtils.applySingleDebouncing(binding.ivBigScreen, new View.OnClickListener() {
@@ -115,10 +116,12 @@ public class AiPowerComparisonProvider extends BaseChartItemProvider {
             binding.tvEndTime.setText(chartListItem.endDate);
             getChartData(chartListItem);
         } else {
-            // The selection is reset to the defaults on every bind, so toggles made earlier are
-            // lost when the row is rebound.
-            List<ParamBean> paramBeans = chartListItem.getDefaultParam();
-            chartListItem.setSelectParamList(paramBeans);
+            // The defaults are filled in only when nothing is selected, so toggles made earlier
+            // survive when the row is rebound.
+            if (chartListItem.getSelectParamList().isEmpty()) {
+                List<ParamBean> paramBeans = chartListItem.getDefaultParam();
+                chartListItem.setSelectParamList(paramBeans);
+            }
             refreshChartData(binding, chartListItem);
             List<GroupParamBean> groupParamBeans = chartListItem.getParam();
             List<ParamBean> paramBeanList = new ArrayList<>();
@@ -157,6 +160,7 @@ public class AiPowerComparisonProvider extends BaseChartItemProvider {
                     chartListItem.setSelectParamList(selectParamList);
                     // Redrawn before the empty check, so deselecting the last parameter clears the
                     // chart and then shows the toast.
+                    lineChartHelper = rowChartHelper;
                     refreshChartData(binding, chartListItem);
                     if (selectParamList.isEmpty()) {
                         ToastUtils.showShort(getContext().getString(R.string.common_please_select_param));

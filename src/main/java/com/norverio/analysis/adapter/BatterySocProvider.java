@@ -32,7 +32,7 @@ public class BatterySocProvider extends BaseChartItemProvider {
     private final TabAnalysisViewModel mViewModel;
     /**
      * One provider instance serves every item of this type, so this holds the helper of the most
-     * recently bound chart.
+     * recently bound or refreshed chart; each chart view also keeps its own helper as its tag.
      */
     private LineChartHelper lineChartHelper;
 
@@ -60,6 +60,7 @@ public class BatterySocProvider extends BaseChartItemProvider {
             chartListItem.dateType = 0;
             setTimeView(binding, chartListItem);
             lineChartHelper = LineChartHelper.init(getContext(), binding.lineChartPower);
+            binding.lineChartPower.setTag(lineChartHelper);
             // Shows a loading text and keeps the range bar disabled until refreshChartData has
             // data to enable it.
             lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
@@ -149,6 +150,7 @@ public class BatterySocProvider extends BaseChartItemProvider {
      * series, and every series is read at those same indices.
      */
     private void refreshChartData(AnalysisItemBatterySocBinding binding, ChartListItem chartListItem) {
+        this.lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
         binding.tvUnit.setText("");
         binding.layoutRange.sbPowerAnalysis.setEnabled(false);
         this.lineChartHelper.clearValues();
@@ -173,6 +175,10 @@ public class BatterySocProvider extends BaseChartItemProvider {
             chartListItem.rangRight = x;
         }
         binding.layoutRange.sbPowerAnalysis.setProgress(chartListItem.rangeLeft, chartListItem.rangRight);
+        if (xAxis.isEmpty()) {
+            this.lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
         binding.layoutRange.tvStart.setText(xAxis.get(0));
         binding.layoutRange.tvEnd.setText(xAxis.get(xAxis.size() - 1));
         binding.layoutRange.sbPowerAnalysis.setStepsAutoBonding(true);

@@ -63,6 +63,7 @@ public class CurveAnalysisProvider extends BaseChartItemProvider {
             chartListItem.dateType = 0;
             setTimeView(binding, chartListItem);
             lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+            final LineChartHelper itemChartHelper = lineChartHelper;
             lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
             // Disabled until refreshChartData draws data; it is re-enabled only when there is more
             // than one x point.
@@ -78,6 +79,7 @@ public class CurveAnalysisProvider extends BaseChartItemProvider {
                         chartListItem.rangeLeft = (int) leftValue;
                         chartListItem.rangRight = (int) rightValue;
                         // Redraws from the data already held; changing the range does not fetch.
+                        lineChartHelper = itemChartHelper;
                         refreshChartData(binding, chartListItem);
                     }
                 }
@@ -99,6 +101,7 @@ public class CurveAnalysisProvider extends BaseChartItemProvider {
                         .setOnCheckedChangeListener((bottomIndicatorList1) -> {
                             chartListItem.setSelectParamList(bottomIndicatorList1);
                             // Parameter changes also redraw locally without fetching.
+                            lineChartHelper = itemChartHelper;
                             refreshChartData(binding, chartListItem);
                         }).show();
             });
@@ -207,6 +210,10 @@ public class CurveAnalysisProvider extends BaseChartItemProvider {
             return;
         }
         List<String> xAxis = chartDataList.get(0).getxAxis();
+        if (xAxis.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
 
 
         //初始化x轴比例

@@ -62,6 +62,7 @@ public class DieselGeneratorPowerProvider extends BaseChartItemProvider {
         setTimeView(binding, chartListItem);
 
         lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+        binding.lineChartPower.setTag(lineChartHelper);
         lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
 
         // Stays disabled until refreshChartData has built a range from real data. It is enabled
@@ -127,9 +128,11 @@ public class DieselGeneratorPowerProvider extends BaseChartItemProvider {
         if (chartListItem.chartMultiDataModel == null) {
             getChartData(chartListItem);
         } else {
-            // The selection is reset to the defaults on every bind, so toggles made earlier do not
+            // The defaults are filled in only when nothing is selected, so toggles made earlier
             // survive a rebind.
-            chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            if (chartListItem.getSelectParamList().isEmpty()) {
+                chartListItem.setSelectParamList(chartListItem.getDefaultParam());
+            }
             refreshChartData(binding, chartListItem);
             List<GroupParamBean> dataList = chartListItem.getParam();
             List<ParamBean> newDataList = new ArrayList<>();
@@ -196,6 +199,7 @@ public class DieselGeneratorPowerProvider extends BaseChartItemProvider {
      * slice [rangeLeft, rangRight) of every series.
      */
     private void refreshChartData(AnalysisItemDieselPowerAnalysisBinding binding, ChartListItem chartListItem) {
+        lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
         binding.tvLeftUnit.setText("");
         binding.tvRightUnit.setText("");
         binding.layoutRange.sbPowerAnalysis.setEnabled(false);
@@ -212,6 +216,10 @@ public class DieselGeneratorPowerProvider extends BaseChartItemProvider {
         }
         // The first series' x labels define the range for every series.
         List<String> xAxis = chartData.get(0).getxAxis();
+        if (xAxis.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
         int xSize = 100;
         if (xAxis.size() > 0) {
             xSize = xAxis.size();

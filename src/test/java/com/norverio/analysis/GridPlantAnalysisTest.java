@@ -66,4 +66,34 @@ public class GridPlantAnalysisTest {
         Chart<?> meter = view(row(app, cards, 2), "chart_energy_balance");
         assertEquals(2, meter.getData().getDataSets().size());
     }
+
+    @Test
+    public void theMeterComparisonOfAPeriodWithoutDataDropsTheBarsOfTheLastPeriod() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_user", "Demo@1234");
+        app.tap("Riverside Home");
+        app.tap("Hillside Farm");
+        PlantScreens.closeDialogs(app);
+        app.tap("Analysis analysis");
+        RecyclerView cards = view(tab(app, TabAnalysisFragment.class), "rv_content");
+
+        // the year: one value a series, drawn as one bar each
+        cloud.server.putObject("app/monitor/plant/chart/getGridEnergyCompareData", "{\"xAxis\": {\"coordinateList\": [\"2026\"]}, \"yAxis\": ["
+                + "{\"tagName\": \"purchased\", \"legendName\": \"Purchased energy\", \"unit\": \"kWh\", \"groupType\": 1, \"dataList\": [410.5]},"
+                + "{\"tagName\": \"feedIn\", \"legendName\": \"Feed-in energy\", \"unit\": \"kWh\", \"groupType\": 1, \"dataList\": [2380.2]}]}");
+        com.google.android.material.tabs.TabLayout periods = view(row(app, cards, 2), "tabLayout");
+        periods.getTabAt(2).select();
+        app.settle();
+        assertEquals(Arrays.asList(410.5f, 2380.2f), values(view(row(app, cards, 2), "chart_energy_balance_year"), 0));
+
+        // the quarter has no data yet
+        cloud.server.putObject("app/monitor/plant/chart/getGridEnergyCompareData", "{\"xAxis\": {\"coordinateList\": []}, \"yAxis\": []}");
+        periods = view(row(app, cards, 2), "tabLayout");
+        periods.getTabAt(1).select();
+        app.settle();
+
+        View meter = row(app, cards, 2);
+        Chart<?> shown = view(meter, "chart_energy_balance").getVisibility() == View.VISIBLE
+                ? view(meter, "chart_energy_balance") : view(meter, "chart_energy_balance_year");
+        assertTrue(values(shown, 0).toString(), values(shown, 0).isEmpty());
+    }
 }

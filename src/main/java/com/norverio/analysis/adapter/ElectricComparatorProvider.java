@@ -174,6 +174,7 @@ public class ElectricComparatorProvider extends BaseChartItemProvider {
 
     private void refreshChartData(AnalysisElectricComparatorBinding binding, ChartListItem chartListItem) {
         binding.tvUnit.setText("");
+        barChartHelper = BarChartHelper.init(getContext(), binding.chartEnergyBalance.getVisibility() == View.VISIBLE ? binding.chartEnergyBalance : binding.chartEnergyBalanceYear);
         if (chartListItem == null) {
             barChartHelper.chartNoData(getContext().getString(R.string.common_no_data));
             return;
@@ -192,8 +193,9 @@ public class ElectricComparatorProvider extends BaseChartItemProvider {
             LegendNameBean legend = new LegendNameBean(ColorsUtil.getChartColorsRes(i), chartData.get(i).getLegendName());
             nameList.add(legend);
         }
-        if (tagNameAdapter != null) {
-            tagNameAdapter.setList(nameList);
+        TagNameAdapter cardTagAdapter = (TagNameAdapter) binding.layoutTag.recyclerViewTag.getAdapter();
+        if (cardTagAdapter != null) {
+            cardTagAdapter.setList(nameList);
         }
 
         // When each series has one y value, each series becomes one bar in colour 0; three series

@@ -51,9 +51,10 @@ public class ElectricityGenerationStatisticsProvider extends BaseChartItemProvid
 
     @Override
     public void convert(BaseViewHolder helper, final ChartListItem chartListItem) {
-        // The binding and chart helper are fields, so each bind overwrites them. The tab listener
-        // reads the binding field, so it works on the most recently bound view.
+        // The binding and chart helper are fields, so each bind overwrites them. The listeners
+        // keep the binding of the item they were added for.
         binding = AnalysisChartElectricGenerationBinding.bind(helper.itemView);
+        final AnalysisChartElectricGenerationBinding itemBinding = binding;
         try {
             binding.tvChartName.setText(chartListItem.charName);
             initTab(chartListItem, binding.tabLayout);
@@ -70,18 +71,18 @@ public class ElectricityGenerationStatisticsProvider extends BaseChartItemProvid
                 }
             });
 
-            ClickUtils.applySingleDebouncing(helper.getView(R.id.ll_date), v -> DialogUtil.showTimePickDialog(getContext(), chartListItem.dateType, ChartUtils.getDateTime(chartListItem.getCurTime(), chartListItem.dateType), true, binding.getRoot(), new DialogUtil.TimePickerViewCallback() {
+            ClickUtils.applySingleDebouncing(helper.getView(R.id.ll_date), v -> DialogUtil.showTimePickDialog(getContext(), chartListItem.dateType, ChartUtils.getDateTime(chartListItem.getCurTime(), chartListItem.dateType), true, itemBinding.getRoot(), new DialogUtil.TimePickerViewCallback() {
                 @Override
                 public void onConfirmClick(String date) {
                     chartListItem.setCurTime(ChartUtils.dateToStamp(date, chartListItem.dateType));
-                    setTimeView(binding, chartListItem);
+                    setTimeView(itemBinding, chartListItem);
                     getChartData(chartListItem);
                 }
             }));
 
             ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_left), view -> {
                 chartListItem.setCurTime(ChartUtils.subtractTime(chartListItem.getCurTime(), chartListItem.dateType));
-                setTimeView(binding, chartListItem);
+                setTimeView(itemBinding, chartListItem);
                 getChartData(chartListItem);
             });
 
@@ -92,7 +93,7 @@ public class ElectricityGenerationStatisticsProvider extends BaseChartItemProvid
                     return;
                 }
                 chartListItem.setCurTime(ChartUtils.plusTime(chartListItem.getCurTime(), chartListItem.dateType));
-                setTimeView(binding, chartListItem);
+                setTimeView(itemBinding, chartListItem);
                 getChartData(chartListItem);
             });
             // A null model means nothing has been fetched for this item yet. Otherwise the cached
@@ -166,12 +167,13 @@ public class ElectricityGenerationStatisticsProvider extends BaseChartItemProvid
             }
         }
         tabLayout.clearOnTabSelectedListeners();//清除掉所有已关联的监听器,确保OnTabSelectedListener 不会被重复注册.
+        final AnalysisChartElectricGenerationBinding itemBinding = binding;
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTabView(tab, mList.get(tab.getPosition()).getTabName(), true);
                 chartListItem.dateType = mList.get(tab.getPosition()).getValue();
-                setTimeView(binding, chartListItem);
+                setTimeView(itemBinding, chartListItem);
                 getChartData(chartListItem);
             }
 

@@ -89,9 +89,9 @@ public class ElectricityPriceProvider extends BaseChartItemProvider {
             });
 
             ClickUtils.applySingleDebouncing(baseViewHolder.getView(R.id.iv_right), view -> {
-                // The forward check always passes date type 0, the day tab's value, whichever tab
-                // is selected. setTimeView tints the arrow with the same value.
-                if (ChartUtils.checkOverTime(chartListItem.getCurTime(), 0)) {
+                // The forward check passes the selected tab's date type. setTimeView tints the
+                // arrow with the same value.
+                if (ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType)) {
                     return;
                 }
                 chartListItem.setCurTime(ChartUtils.plusTime(chartListItem.getCurTime(), chartListItem.dateType));
@@ -182,8 +182,8 @@ public class ElectricityPriceProvider extends BaseChartItemProvider {
     private void setTimeView(AnalysisItemElectricityPriceBinding binding, ChartListItem chartListItem) {
         binding.layoutDate.llDateRoot.setVisibility(5 == chartListItem.dateType ? View.GONE : View.VISIBLE);
         binding.layoutDate.tvDate.setText(ChartUtils.getDateString(chartListItem.getCurTime(), chartListItem.dateType));
-        // The date type is fixed at 0 here, matching the forward guard on the right arrow.
-        int tintRes = ChartUtils.checkOverTime(chartListItem.getCurTime(), 0) || ChartUtils.checkToTime(chartListItem.getCurTime(), 0) ? R.color.common_bt_disable : R.color.common_bt_enable;
+        // The selected tab's date type is used here, matching the forward guard on the right arrow.
+        int tintRes = ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType) || ChartUtils.checkToTime(chartListItem.getCurTime(), chartListItem.dateType) ? R.color.common_bt_disable : R.color.common_bt_enable;
         DrawableCompat.setTint(binding.layoutDate.ivRight.getDrawable(), ContextCompat.getColor(getContext(), tintRes));
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
 public class EnergyAnalysisProvider extends BaseItemProvider<ChartListItem> {
     /**
      * Each convert call replaces these two fields, so they always refer to the most recently bound
-     * item; refreshChartData draws through them rather than through the binding it is given.
+     * item; refreshChartData draws through the binding it is given.
      */
     private final TabAnalysisViewModel mViewModel;
     private BarChartHelper barChartHelper;
@@ -192,12 +192,13 @@ public class EnergyAnalysisProvider extends BaseItemProvider<ChartListItem> {
     private void refreshChartData(AnalysisItemEnergyAnalysisBinding binding, ChartListItem chartListItem) {
         binding.tvUnit.setText("");
         binding.layoutRange.sbPowerAnalysis.setEnabled(false);
+        barChartHelper = BarChartHelper.init(getContext(), binding.chartStatistics);
         if (chartListItem == null) {
             barChartHelper.chartNoData(getContext().getString(R.string.common_no_data));
             return;
         }
         final List<ChartDataBean> dataBeanList = chartListItem.getChartData();
-        if (dataBeanList.isEmpty()) {
+        if (dataBeanList.isEmpty() || dataBeanList.get(0).getxAxis().isEmpty()) {
             barChartHelper.chartNoData(context.getString(R.string.common_no_data));
             return;
         }
@@ -225,8 +226,8 @@ public class EnergyAnalysisProvider extends BaseItemProvider<ChartListItem> {
             // Colour follows the series index, matching the order the chart uses for its bars.
             mListTag.add(new LegendNameBean(ColorsUtil.getChartColorsRes(i), dataBeanList.get(i).getLegendName()));
         }
-        if (tagNameAdapter != null) {
-            tagNameAdapter.setList(mListTag);
+        if (binding.layoutTag.recyclerViewTag.getAdapter() instanceof TagNameAdapter) {
+            ((TagNameAdapter) binding.layoutTag.recyclerViewTag.getAdapter()).setList(mListTag);
         }
         barChartHelper.clearValues();
         if (dataBeanList.size() == 1) {

@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class EnergyBalanceProvider extends BaseChartItemProvider {
     /**
-     * Also replaced on each convert; the tab listener reads this field, so it updates the most
-     * recently bound item's date row.
+     * Also replaced on each convert; the tab listener keeps the binding of the item it was added
+     * for, so it updates that item's date row.
      */
     private final TabAnalysisViewModel mViewModel;
     private AnalysisEnergyBalanceBinding binding;
@@ -59,7 +59,8 @@ public class EnergyBalanceProvider extends BaseChartItemProvider {
 
     @Override
     public void convert(BaseViewHolder holder, ChartListItem chartListItem) {
-        binding = AnalysisEnergyBalanceBinding.bind(holder.itemView);
+        final AnalysisEnergyBalanceBinding binding = AnalysisEnergyBalanceBinding.bind(holder.itemView);
+        this.binding = binding;
         try {
             binding.tvChartName.setText(chartListItem.charName);
             // initTab runs first because it replaces a dateType of -1 with the first tab's value,
@@ -194,12 +195,13 @@ public class EnergyBalanceProvider extends BaseChartItemProvider {
         // Removes listeners from an earlier bind so a recycled view does not also update and fetch
         // for a previous item.
         tabLayout.clearOnTabSelectedListeners();
+        final AnalysisEnergyBalanceBinding itemBinding = binding;
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTabView(tab, list.get(tab.getPosition()).getTabName(), true);
                 chartListItem.dateType = list.get(tab.getPosition()).getValue();
-                setTimeView(binding, chartListItem);
+                setTimeView(itemBinding, chartListItem);
                 getChartData(chartListItem);
             }
 

@@ -36,8 +36,8 @@ public class EnergyComparatorProvider extends BaseChartItemProvider {
      */
     private final TabAnalysisViewModel mViewModel;
     /**
-     * This is reassigned on every bind and render to the chart view about to be drawn on. Loading
-     * and no-data messages go to whichever view it last pointed at.
+     * This is reassigned on every bind and render to the chart view about to be drawn on. A render
+     * first points it at the card's shown chart view, so no-data messages go there.
      */
     private BarChartHelper barChartHelper;
 
@@ -119,6 +119,7 @@ public class EnergyComparatorProvider extends BaseChartItemProvider {
         // The unit is cleared first so the early returns below leave no stale unit from a previous
         // render.
         binding.tvUnit.setText("");
+        barChartHelper = BarChartHelper.init(getContext(), binding.chartEnergyBalance.getVisibility() == View.VISIBLE ? binding.chartEnergyBalance : binding.chartEnergyBalanceYear);
         if (item == null) {
             barChartHelper.chartNoData(getContext().getString(R.string.common_no_data));
             return;
@@ -133,8 +134,9 @@ public class EnergyComparatorProvider extends BaseChartItemProvider {
         for (int i = 0; i < charts.size(); i++) {
             listTag.add(new LegendNameBean(ColorsUtil.getChartColorsRes(i), charts.get(i).getLegendName()));
         }
-        if (tagNameAdapter != null) {
-            tagNameAdapter.setList(listTag);
+        TagNameAdapter cardTagAdapter = (TagNameAdapter) binding.layoutTag.recyclerViewTag.getAdapter();
+        if (cardTagAdapter != null) {
+            cardTagAdapter.setList(listTag);
         }
         //单日
         if (charts.get(0).getyAxis().size() == 1) {

@@ -66,6 +66,7 @@ public class EnergyMeterAnalysisProvider extends BaseChartItemProvider {
             //顶部日期控制
             setTimeView(binding, chartListItem);
             lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+            binding.lineChartPower.setTag(lineChartHelper);
             lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
             //时间轴滚动
             binding.layoutRange.sbPowerAnalysis.setEnabled(false);
@@ -173,6 +174,7 @@ public class EnergyMeterAnalysisProvider extends BaseChartItemProvider {
      * 设置图表数据
      */
     private void refreshChartData(AnalysisItemEnergyMeterBinding binding, ChartListItem item) {
+        LineChartHelper lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
         binding.tvLeftUnit.setText("");
         binding.tvRightUnit.setText("");
         // These resets come before the early returns, so an empty result leaves no stale units,
@@ -205,6 +207,10 @@ public class EnergyMeterAnalysisProvider extends BaseChartItemProvider {
         }
         binding.layoutRange.sbPowerAnalysis.setProgress(item.rangeLeft, item.rangRight);
 
+        if (tagNames.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
         binding.layoutRange.tvStart.setText(tagNames.get(0));
         binding.layoutRange.tvEnd.setText(tagNames.get(tagNames.size() - 1));
         //设置是否有自动粘性，即间断性。设置为true后，就是有single模式拖动的时候就会出现间断性的滑。

@@ -59,9 +59,10 @@ public class FireControlParameterProvider extends BaseChartItemProvider {
         chartListItem.dateType = 0;
         //时间选择器
         setTimeView(binding, item);
-        // The helper field is replaced on every bind, and refreshChartData draws through whichever
-        // helper was created last.
+        // Each card keeps its own helper on its chart's tag, and refreshChartData draws through
+        // the helper of the card it is given.
         lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+        binding.lineChartPower.setTag(lineChartHelper);
         // The loading text stays until refreshChartData runs with data.
         lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
         // The bar stays disabled until refreshChartData finds at least two x points.
@@ -202,6 +203,7 @@ public class FireControlParameterProvider extends BaseChartItemProvider {
     private void refreshChartData(AnalysisItemFireControlParameterBinding binding, ChartListItem item) {
         // Units, the bar and old lines are cleared first, so an early return leaves no stale
         // values.
+        lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
         binding.tvLeftUnit.setText("");
         binding.tvRightUnit.setText("");
         binding.layoutRange.sbPowerAnalysis.setEnabled(false);
@@ -228,6 +230,10 @@ public class FireControlParameterProvider extends BaseChartItemProvider {
             item.rangRight = size;
         }
         binding.layoutRange.sbPowerAnalysis.setProgress(item.rangeLeft, item.rangRight);
+        if (xAxis.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
         binding.layoutRange.tvStart.setText(xAxis.get(0));
         binding.layoutRange.tvEnd.setText(xAxis.get(xAxis.size() - 1));
         binding.layoutRange.sbPowerAnalysis.setStepsAutoBonding(true);

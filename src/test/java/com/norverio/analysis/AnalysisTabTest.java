@@ -152,6 +152,22 @@ public class AnalysisTabTest {
         assertTrue(chart.getHeight() > 100);
     }
 
+    /** A power answer with a curve but no times on its x axis. */
+    private static final String POWER_WITHOUT_TIMES = "{\"xAxis\": {\"coordinateList\": []}, \"yAxis\": [{\"tagName\": \"pvPower\","
+            + " \"legendName\": \"PV power\", \"unit\": \"kW\", \"groupType\": 1, \"groupName\": \"Power\", \"dataList\": [0.0, 1.8]}]}";
+
+    @Test
+    public void powerAnalysisWithoutTimesStaysEmptyWhenItsParametersAreConfirmed() {
+        cloud.server.putObject("app/monitor/plant/chart/getStorePowerAnalysisData", POWER_WITHOUT_TIMES);
+        AppDriver app = analysisTab();
+
+        click(app, view(row(app, cards(app), 2), "layout_param"));
+        app.tap("@tv_confirm");
+
+        Chart<?> chart = view(row(app, cards(app), 2), "line_chart_power");
+        assertTrue(chart.isEmpty());
+    }
+
     @Test
     public void theNextDayCannotBeChosenAfterToday() {
         AppDriver app = analysisTab();

@@ -179,12 +179,12 @@ public class PowerAnalysisProvider extends BaseChartItemProvider {
             return;
         }
         List<ChartDataBean> chartData = item.getChartData();
-        if (chartData.isEmpty()) {
+        if (chartData.isEmpty() || chartData.get(0).getxAxis().isEmpty()) {
             lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
             return;
         }
         List<String> xAxis = chartData.get(0).getxAxis();
-        // Empty axes fall back to 100 steps.
+        // Empty axes return above, so the 100-step fallback is not reached.
         int size = xAxis.size() > 0 ? xAxis.size() : 100;
         // With more than one point the thumbs must stay at least one step apart.
         binding.layoutRange.sbPowerAnalysis.setRange(0, size, size > 1 ? 1f : 0.1f);

@@ -66,6 +66,7 @@ public class SecPowerAnalysisProvider extends BaseChartItemProvider {
             binding.tvChartName.setText(chartListItem.charName);
             setTimeView(binding, chartListItem);
             lineChartHelper = LineChartHelper.init(getContext(), binding.lineChartPower);
+            binding.lineChartPower.setTag(lineChartHelper);
             lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
             // The range bar stays disabled until refreshChartData has data to size it against.
             binding.layoutRange.sbPowerAnalysis.setEnabled(false);
@@ -151,6 +152,8 @@ public class SecPowerAnalysisProvider extends BaseChartItemProvider {
     }
 
     private void refreshChartData(AnalysisItemPowerAnalysisBinding binding, ChartListItem listItem) {
+        LineChartHelper lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
+        TagNameAdapter tagNameAdapter = (TagNameAdapter) binding.layoutTag.recyclerViewTag.getAdapter();
         binding.tvLeftUnit.setText("");
         binding.tvRightUnit.setText("");
         binding.layoutRange.sbPowerAnalysis.setEnabled(false);
@@ -167,7 +170,11 @@ public class SecPowerAnalysisProvider extends BaseChartItemProvider {
             return;
         }
         List<String> allXAxis = dataBeanList.get(0).getxAxis();
-        // xMax is the number of points, or 100 when there are none. For example, 288 points give a
+        if (allXAxis.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
+        // xMax is the number of points; an empty axis returns above. For example, 288 points give a
         // range of 0..288 with step 1 and 288 steps. A single point gives step 0.1.
         int xMax = allXAxis.size() > 0 ? allXAxis.size() : 100;
         binding.layoutRange.sbPowerAnalysis.setRange(0, xMax, xMax > 1 ? 1 : 0.1f);

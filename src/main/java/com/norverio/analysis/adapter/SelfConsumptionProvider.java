@@ -33,8 +33,8 @@ import java.util.Locale;
 public class SelfConsumptionProvider extends BaseChartItemProvider {
     private final TabAnalysisViewModel mViewModel;
     /**
-     * Holds the binding of the most recently bound item, and the tab listener reads this field
-     * instead of a captured local.
+     * Holds the binding of the most recently bound item; listeners capture a local copy taken at
+     * bind time instead of reading this field.
      */
     private AnalysisItemSelfConsumptionBinding binding;
 
@@ -56,7 +56,8 @@ public class SelfConsumptionProvider extends BaseChartItemProvider {
     public void convert(BaseViewHolder helper, ChartListItem chartListItem) {
         // Binding reuses the views already inflated for this holder, so the click listeners set
         // below replace those left by the previously bound item.
-        binding = AnalysisItemSelfConsumptionBinding.bind(helper.itemView);
+        AnalysisItemSelfConsumptionBinding binding = AnalysisItemSelfConsumptionBinding.bind(helper.itemView);
+        this.binding = binding;
         // A failure anywhere in binding is only logged, which leaves the card partly filled
         // instead of crashing the list.
         try {
@@ -113,6 +114,7 @@ public class SelfConsumptionProvider extends BaseChartItemProvider {
     }
 
     private void initTab(ChartListItem chartListItem, TabLayout tabLayout) {
+        final AnalysisItemSelfConsumptionBinding binding = this.binding;
         List<ChartTabBean> list = getTabList();
         // Tabs are created only the first time a recycled TabLayout is bound, so rebinding does
         // not add duplicates.

@@ -58,6 +58,7 @@ public class TemperatureAndHumidityProvider extends BaseChartItemProvider {
         setTimeView(binding, chartListItem);
 
         lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+        binding.lineChartPower.setTag(lineChartHelper);
         // A loading placeholder stays until refreshChartData draws the series or shows no data.
         lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
 
@@ -184,6 +185,7 @@ public class TemperatureAndHumidityProvider extends BaseChartItemProvider {
     }
 
     private void refreshChartData(AnalysisItemTemperatureAndHumidityBinding binding, ChartListItem chartListItem) {
+        LineChartHelper lineChartHelper = (LineChartHelper) binding.lineChartPower.getTag();
         // Units, the seek bar and earlier lines are cleared first, so a no-data result leaves no
         // stale series behind.
         binding.tvLeftUnit.setText("");
@@ -200,7 +202,11 @@ public class TemperatureAndHumidityProvider extends BaseChartItemProvider {
             return;
         }
         List<String> dateList = fixedChartDataBeanList.get(0).getxAxis();
-        // The slider maximum is the number of x values, or 100 when there are none. The step is 1
+        if (dateList.isEmpty()) {
+            lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
+            return;
+        }
+        // The slider maximum is the number of x values. The step is 1
         // when there is more than one point and 0.1 otherwise.
         int maxProgress = dateList.size() > 0 ? dateList.size() : 100;
         binding.layoutRange.sbPowerAnalysis.setRange(0, maxProgress, maxProgress > 1 ? 1 : 0.1f);

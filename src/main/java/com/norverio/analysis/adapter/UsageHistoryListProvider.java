@@ -58,7 +58,8 @@ public class UsageHistoryListProvider extends BaseChartItemProvider {
 
         // The field is replaced on every bind, and refreshChartData draws through it, so it must
         // be set before the first refresh.
-        lineChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+        final LineChartHelper rowChartHelper = LineChartHelper.init(context, binding.lineChartPower);
+        lineChartHelper = rowChartHelper;
         lineChartHelper.lineChartNoData(getContext().getString(R.string.common_loading));
 
         ClickUtils.applySingleDebouncing(binding.ivBigScreen, new View.OnClickListener() {
@@ -157,6 +158,7 @@ public class UsageHistoryListProvider extends BaseChartItemProvider {
                     }
                     historyTimeAdapter.setSelectParamList(selectParamList);
                     chartListItem.setSelectParamList(selectParamList);
+                    lineChartHelper = rowChartHelper;
                     refreshChartData(binding, chartListItem);
                     // The chart is redrawn even for an empty selection, and the toast follows
                     // after that.

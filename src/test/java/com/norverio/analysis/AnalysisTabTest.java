@@ -169,6 +169,18 @@ public class AnalysisTabTest {
     }
 
     @Test
+    public void aChartWithoutTimesOpensFullScreenEmpty() {
+        cloud.server.putObject("app/monitor/plant/chart/getStorePowerAnalysisData", POWER_WITHOUT_TIMES);
+        AppDriver app = analysisTab();
+
+        click(app, view(row(app, cards(app), 2), "iv_big_screen"));
+
+        assertEquals(AnalysisChartScreenActivity.class, app.top().getClass());
+        Chart<?> chart = view(app.top().getWindow().getDecorView(), "line_chart_power");
+        assertTrue(chart.isEmpty());
+    }
+
+    @Test
     public void theNextDayCannotBeChosenAfterToday() {
         AppDriver app = analysisTab();
 

@@ -448,6 +448,10 @@ public class AnalysisLineChartScreenFragment extends BaseFragment {
 
         // All series are drawn against the x labels of the first series.
         List<String> xAxis = chartDataBeans.get(0).getxAxis();
+        if (xAxis.isEmpty()) {
+            lineChartHelper.lineChartNoData(requireContext().getString(R.string.common_no_data));
+            return;
+        }
         if (xAxis.size() > 0) {
             xCount = xAxis.size();
         }

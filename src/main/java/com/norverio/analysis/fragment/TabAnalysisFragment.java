@@ -192,9 +192,9 @@ public class TabAnalysisFragment extends BaseFragment {
         }
         analysisListItemList.clear();
         PlantBasicInfo plantBasicInfo = Injection.shareData().getSelectPlantInfo().getValue();
-        // This returns after the clear but before setList, so the adapter is not handed the
-        // emptied list.
+        // When nothing is to be shown, the adapter is handed the emptied list before returning.
         if (!checkShowList(chartSettingsListResponses, plantBasicInfo)) {
+            analysisListAdapter.setList(analysisListItemList);
             return;
         }
 

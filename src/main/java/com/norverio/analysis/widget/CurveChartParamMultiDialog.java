@@ -112,7 +112,7 @@ public class CurveChartParamMultiDialog extends BaseViewBindingDialog<AnalysisCu
                             ToastUtils.show(R.string.common_param_limit_tip);
                         }
                     } else {
-                        boolean isSelect = selectCheck(paramBeanAdapter);
+                        boolean isSelect = selectList.contains(paramBeanAdapter) || selectCheck(paramBeanAdapter);
                         if (isSelect) {
                             if (!selectList.contains(paramBeanAdapter)) {
                                 selectList.add(paramBeanAdapter);
@@ -289,8 +289,7 @@ public class CurveChartParamMultiDialog extends BaseViewBindingDialog<AnalysisCu
         // from selectList plus the tapped item, with empty units ignored, so the "all" entries
         // (unit "") never count. Example: selected units {V, A}; tapping a W item gives 3 and is
         // refused, while tapping another V item gives 2 and passes. A tapped item that is already
-        // selected adds no new unit, so removing it passes whenever the current selection has two
-        // units or fewer.
+        // selected adds no new unit; the click handler removes such an item without this check.
         boolean result = true;
         unitMap.clear();
         for (int i = 0; i < selectList.size(); i++) {

@@ -61,7 +61,7 @@ public class ApkRefreshHelper {
             @Override
             public void onSuccess(GetAppLatestVersionResponse data) {
                 String currentVer = AppUtils.getAppVersionName();
-                if (currentVer.compareTo(data.getAppVersion()) >= 0) {//最新版本不升级
+                if (compareVersion(currentVer, data.getAppVersion()) >= 0) {//最新版本不升级
                     if (showLoading) {
                         ToastUtils.show(com.norverio.common.R.string.common_main_latest_version);
                     }
@@ -108,5 +108,24 @@ public class ApkRefreshHelper {
                         .show();
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
+            } catch (NumberFormatException e) {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }

@@ -80,6 +80,17 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void aTwoDigitVersionPartIsNewerThanASingleDigitOne() {
+        installedVersion("1.9.0");
+        cloud.server.putObject("app/sys/common/getAppLatestVersion",
+                "{\"appProjectName\":\"esolarHome\",\"appVersion\":\"1.10.0\",\"forceUpdate\":false,"
+                        + "\"updateByLang\":\"Fixes\",\"url\":\"{cloud}files/esolarHome1.10.0.apk\"}");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        assertTrue(shownDialog() instanceof UpgradeDialog);
+        assertTrue(app.texts().contains("V1.10.0"));
+    }
+
+    @Test
     public void aForcedUpdateCannotBeClosed() {
         cloud.server.putObject("app/sys/common/getAppLatestVersion",
                 "{\"appProjectName\":\"esolarHome\",\"appVersion\":\"2.0.0\",\"forceUpdate\":true,"

@@ -77,6 +77,10 @@ public class ApkRefreshService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null || intent.getExtras() == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         Bundle extras = intent.getExtras();
         String fileUrl = extras.getString(FILE_URL);
         String fileName = extras.getString(FILE_NAME);
@@ -89,6 +93,7 @@ public class ApkRefreshService extends Service {
      * 创建通知
      */
     private void createMessageNotificationChannel() {
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel messagesChannel = new NotificationChannel(

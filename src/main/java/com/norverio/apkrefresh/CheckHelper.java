@@ -65,7 +65,7 @@ public class CheckHelper {
         PgyerSDKManager.checkSoftwareUpdate(activity, new CheckoutVersionCallBack() {
             @Override
             public void onSuccess(CheckSoftModel checkSoftModel) {
-                if (checkSoftModel.getBuildVersion().compareTo(mVersionCode) >= 0) {
+                if (ApkRefreshHelper.compareVersion(checkSoftModel.getBuildVersion(), mVersionCode) >= 0) {
                     goRefresh(activity, fileName, checkSoftModel.getDownloadURL(), force);
                 } else {
                     goRefresh(activity, fileName, url, force);

@@ -89,16 +89,16 @@ public class MarketUtils {
             if (mtybName == null || "".equals(mtybName)) {
                 //打开百度市场检测
                 if (isCheckBaiduOrYYB(context, PACKAGE_NAME.BAIDU_PACKAGE_NAME)) {
-                    startMarket(context, packageName, PACKAGE_NAME.BAIDU_PACKAGE_NAME);
+                    openMarket(context, packageName, PACKAGE_NAME.BAIDU_PACKAGE_NAME);
                     return true;
                 }
                 //打开应用宝
                 if (isCheckBaiduOrYYB(context, PACKAGE_NAME.TENCENT_PACKAGE_NAME)) {
-                    startMarket(context, packageName, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
+                    openMarket(context, packageName, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
                     return true;
                 }
             }
-            startMarket(context, packageName, mtybName);
+            openMarket(context, packageName, mtybName);
         } catch (ActivityNotFoundException e) {
             Log.e("MarketUtils","要跳转的应用市场不存在!");
             return false;
@@ -129,8 +129,10 @@ public class MarketUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e("MarketUtils","要跳转的应用市场不存在!");
+            throw e;
         } catch (Exception e) {
             Log.e("MarketUtils","其他错误：" + e.getMessage());
+            throw e;
         }
 
     }

@@ -207,12 +207,12 @@ public class BatteryHomeFragment extends BaseFragment {
         // This must run initDeviceSn before the fetch so the view model queries the newly chosen
         // device. If a device SN is already set when the observer becomes active, LiveData
         // delivers it then, which triggers the first load.
-        Injection.shareData().getSelectDeviceSn().observe(this, s -> {
+        Injection.shareData().getSelectDeviceSn().observe(getViewLifecycleOwner(), s -> {
             initDeviceSn();
             mViewModel.getDeviceBatteryInfo();
         });
         // state 0: loading, 1: content, other: error
-        mViewModel.lceState.state.observe(this, state -> {
+        mViewModel.lceState.state.observe(getViewLifecycleOwner(), state -> {
             // The status layout only switches between loading, content and error while isFirst is
             // set. Later reloads leave the current content in place.
             if (mViewModel.isFirst) {
@@ -461,8 +461,8 @@ public class BatteryHomeFragment extends BaseFragment {
                 if (plantInfo.getDevices().get(i).getEmsSn().equals(select)) {
                     strings.add(new BottomListDialog.ItemList(plantInfo.getDevices().get(i).getDeviceSn(), clickListener));
                 }
-                if (plantInfo.getDevices().get(i).getDeviceSn().equals(mViewModel.deviceSn)) {
-                    selectPos = i;
+                if (plantInfo.getDevices().get(i).getEmsSn().equals(select) && plantInfo.getDevices().get(i).getDeviceSn().equals(mViewModel.deviceSn)) {
+                    selectPos = strings.size() - 1;
                 }
             }
             if (strings.size() > 0) {

@@ -83,8 +83,8 @@ public class BatteryListViewModel extends BaseViewModel {
                         for (int i = 0; i < response.getList().size(); i++) {
                             GetBatteryListResponse.ListBean listBean = response.getList().get(i);
                             BatteryNode.BatteryModel batteryModel = new BatteryNode.BatteryModel();
-                            // The number is the 1-based position within this response page only.
-                            batteryModel.num = i + 1;
+                            // The number is the 1-based position within the accumulated list.
+                            batteryModel.num = batteryNodeList.size() + 1;
                             batteryModel.model = listBean.getBatModel();
                             batteryModel.bmsSoftwareVersion = listBean.getBmsSoftwareVersion();
                             batteryModel.sn = listBean.getBatSn();

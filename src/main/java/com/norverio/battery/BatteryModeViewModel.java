@@ -186,7 +186,7 @@ public class BatteryModeViewModel extends BaseViewModel {
                     public void onSuccess(FunctionSetUpdate result) {
                         // Only an exact "success" result, compared case-sensitively, changes
                         // anything. Any other value, including null, leaves the screen as it is.
-                        if (StringUtils.equals(result.getOptResult(), "success")) {
+                        if (result != null && StringUtils.equals(result.getOptResult(), "success")) {
                             if (open) {
                                 // When switching on, the result screen is opened and
                                 // isSavingPlanOn is left untouched. Only switching off clears it

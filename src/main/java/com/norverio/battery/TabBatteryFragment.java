@@ -75,6 +75,7 @@ public class TabBatteryFragment extends BaseFragment {
 
         // Builds the five status tabs before any statistics arrive, so the counts start at 0 until
         // the statistics observer fills them.
+        tabList = null;
         refreshTabView();
         initBatteryView();
 
@@ -171,7 +172,7 @@ public class TabBatteryFragment extends BaseFragment {
         });
         // The view model stores statistics in the shared repository after each first-page load;
         // they arrive here and update the tab counts.
-        Injection.statistics().getBatteryStatisticsData().observe(this, data -> {
+        Injection.statistics().getBatteryStatisticsData().observe(getViewLifecycleOwner(), data -> {
             if (data != null) {
                 mViewModel.batteryStatisticsData = data;
                 refreshTabView();

@@ -126,8 +126,8 @@ public class TabBatteryViewModel extends BaseViewModel {
                             model.bmsSoftwareVersion = UnitUtils.getDefaultString(listBean.getBmsSoftwareVersion());
                             // Keeps the text before the first space, so "x y" becomes "x". A value
                             // without a space is kept whole.
-                            model.warrantyStart = UnitUtils.getDefaultString(listBean.getWarrantyStartTime().split(" ")[0]);
-                            model.warrantyEnd = UnitUtils.getDefaultString(listBean.getWarrantyEndTime().split(" ")[0]);
+                            model.warrantyStart = UnitUtils.getDefaultString(listBean.getWarrantyStartTime() == null ? null : listBean.getWarrantyStartTime().split(" ")[0]);
+                            model.warrantyEnd = UnitUtils.getDefaultString(listBean.getWarrantyEndTime() == null ? null : listBean.getWarrantyEndTime().split(" ")[0]);
                             model.sn = listBean.getBatSn();
                             model.status = listBean.getRunningState();
                             model.installType = listBean.getBatInstallType();

@@ -36,6 +36,7 @@ public class BatteryPackNodeProvider extends BaseNodeProvider {
         if (batteryNode.childNode == null || batteryNode.childNode.isEmpty()) {
             helper.setVisible(R.id.iv_dropdown, false);
         } else {
+            helper.setVisible(R.id.iv_dropdown, true);
             helper.setImageResource(R.id.iv_dropdown,
                     batteryNode.isExpanded() ? R.mipmap.common_icon_battery_pack_rise : R.mipmap.common_icon_battery_pack_dropdown);
         }

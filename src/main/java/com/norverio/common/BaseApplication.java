@@ -55,7 +55,7 @@ public class BaseApplication extends Application {
             // If the default native load fails, retry with ReLinker loading the library. A second
             // failure is swallowed and MMKV stays uninitialized.
             MMKV.initialize(this);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             try {
                 MMKV.initialize(this, getFilesDir().getAbsolutePath() + "mmkv", libName -> ReLinker.loadLibrary(BaseApplication.this, libName));
             } catch (Exception exception) {

@@ -1,5 +1,6 @@
 package com.norverio.common.adapter.detail;
 
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -71,14 +72,21 @@ public class DetailInfoAdapter extends BaseMultiItemQuickAdapter<DetailItem, Bas
         }
         if (item.minHeight > 0) {
             root.setMinimumHeight(item.minHeight);
+        } else {
+            root.setMinimumHeight(0);
         }
         switch (item.type) {
             case DetailItem.TYPE_TEXT_DISPLAY: {
                 CommonLayoutItemTextDisplayBinding b = CommonLayoutItemTextDisplayBinding.bind(root);
                 b.tvTip.setText(item.tip);
                 setContent(b.tvContent, item.content);
+                if (!(b.tvContent.getTag() instanceof ColorStateList)) {
+                    b.tvContent.setTag(b.tvContent.getTextColors());
+                }
                 if (item.contentColor != 0) {
                     b.tvContent.setTextColor(item.contentColor);
+                } else {
+                    b.tvContent.setTextColor((ColorStateList) b.tvContent.getTag());
                 }
                 break;
             }

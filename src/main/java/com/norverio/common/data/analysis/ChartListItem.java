@@ -730,7 +730,8 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
         }
         // For these types, the selection is default when every selected bean is among the
         // defaults, as decided by ParamBean.equals.
-        if (TYPE_CURVE_ANALYSIS == getItemType() || TYPE_ELECTRIC_COMPARATOR == getItemType()) {
+        if (TYPE_CURVE_ANALYSIS == getItemType() || TYPE_ELECTRIC_COMPARATOR == getItemType()
+                || TYPE_ENERGY_METER_PARAMETER == getItemType()) {
             for (ParamBean paramBean : selectParams) {
                 if (!defaultParam.contains(paramBean)) {
                     return false;
@@ -740,7 +741,6 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
                 TYPE_USAGE_HISTORY == getItemType() || TYPE_AI_ACTUAL_SCHEDULING == getItemType()
                 ||TYPE_AI_OPERATION_PLAN == getItemType()||TYPE_AI_POWER_COMPARISON == getItemType()
                 ||TYPE_TEMPERATURE_AND_HUMIDITY == getItemType() ||TYPE_FIRE_CONTROL_PARAMETER == getItemType()
-                ||TYPE_ENERGY_METER_PARAMETER==getItemType()
                 ||TYPE_DIESEL_POWER_ANALYSIS == getItemType()||TYPE_DIESEL_ELECTRICITY == getItemType()) {
             //默认全部选中
             if (defaultParam.size() != selectParams.size()) {
@@ -786,8 +786,8 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
             }
         } else {
             // A selection without a unit is matched by groupType to its group in getParam(). If
-            // the group holds an equal bean, the unit of that group's first param is written into
-            // the stored bean, not the unit of the matched one. Only the first group with the same
+            // the group holds an equal bean, the unit of the matched bean is written into the
+            // stored bean. Only the first group with the same
             // groupType and a non-empty list is searched.
             for (ParamBean paramBean : selectParamList) {
                 if (TextUtils.isEmpty(paramBean.unit)) {
@@ -797,7 +797,7 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
                                 && !groupParamBean.getParamList().isEmpty()) {
                             for (ParamBean bean : groupParamBean.getParamList()) {
                                 if (bean.equals(paramBean)) {
-                                    paramBean.unit = groupParamBean.paramList.get(0).unit;
+                                    paramBean.unit = bean.unit;
                                     break;
                                 }
                             }

@@ -81,10 +81,7 @@ public class ParamBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = groupType;
-        result = 31 * result + (tagName != null ? tagName.hashCode() : 0);
-        result = 31 * result + (unit != null ? unit.hashCode() : 0);
-        return result;
+        return getParamId().hashCode();
     }
 
 

@@ -127,7 +127,7 @@ class PlantDataRepository implements IPlant {
         }
         noMoreEndUserPlant = false;
         // A refresh asks for page 1, and load-more asks for the page after pageNo.
-        NetManager.getInstance().getEndUserPlantList(isLoadMore ? pageNo + 1 : 1, 1000).startSub(new XYObserver<GetEndUserPlantListResponse>() {
+        NetManager.getInstance().getEndUserPlantList(isLoadMore ? pageNo + 1 : 1, pageSize).startSub(new XYObserver<GetEndUserPlantListResponse>() {
             @Override
             public void onStart(Disposable disposable) {
                 super.onStart(disposable);

@@ -134,6 +134,7 @@ public class UserRepository {
      */
     private void setUserData(UserInfo userInfo) {
         SPUtil.putBean(USER_BEAN, userInfo);
+        this.userInfo = userInfo;
         _userInfo.setValue(userInfo);
     }
 
@@ -233,6 +234,8 @@ public class UserRepository {
         });
         // Calls made before the first fetch finishes each start their own request.
         if (!isGetUserInfoFromNet) {
+            // The profile cached for an earlier session is not reused; it is read again from storage.
+            userInfo = null;
             NetManager.getInstance().getUerInfo().startSub(new XYObserver<UserInfo>() {
                 @Override
                 public void onFailure(Throwable e) {

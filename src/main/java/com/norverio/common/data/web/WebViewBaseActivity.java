@@ -237,6 +237,7 @@ public abstract class WebViewBaseActivity extends BaseActivity {
                         @Override
                         public void onError() {
                             hideLoadingDialog();
+                            runOnUiThread(() -> upLoadFileFinish(false, null, 3));
                         }
                     });
                 } else {
@@ -257,22 +258,22 @@ public abstract class WebViewBaseActivity extends BaseActivity {
 
         @JavascriptInterface
         public void show_map_toApp(final String message) {
-            try {
-                runOnUiThread(() -> {
+            runOnUiThread(() -> {
+                try {
                     AppLog.e("JsInterface,message:" + message);
                     ShowMapToAppBean showMapToAppBean = new Gson().fromJson(message, new TypeToken<ShowMapToAppBean>() {
                     }.getType());
                     showSelectMap(showMapToAppBean);
-                });
-            } catch (Exception e) {
-                AppLog.e(e.toString());
-            }
+                } catch (Exception e) {
+                    AppLog.e(e.toString());
+                }
+            });
         }
 
         @JavascriptInterface
         public void jump_app(final String message) {
-            try {
-                runOnUiThread(() -> {
+            runOnUiThread(() -> {
+                try {
                     AppLog.e("message:" + message);
                     WebDataBean partyBean = new Gson().fromJson(message, new TypeToken<WebDataBean>() {
                     }.getType());
@@ -302,10 +303,10 @@ public abstract class WebViewBaseActivity extends BaseActivity {
                             }
                         }
                     }
-                });
-            } catch (Exception e) {
-                AppLog.e(e.toString());
-            }
+                } catch (Exception e) {
+                    AppLog.e(e.toString());
+                }
+            });
         }
     }
 
@@ -374,6 +375,11 @@ public abstract class WebViewBaseActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        isStopUpLoad = true;
+        if (upLoadResponseCall != null) {
+            upLoadResponseCall.cancel();
+        }
+        stopTiming();
         super.onDestroy();
         mAgentWeb.clearWebCache();
         mAgentWeb.getWebLifeCycle().onDestroy();

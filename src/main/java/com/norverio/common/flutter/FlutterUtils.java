@@ -172,8 +172,8 @@ public class FlutterUtils {
 
 
     /**
-     * Only the SAJMap branch replies through result, and it does so later, once the location
-     * picker returns.
+     * Every page other than SAJMap is answered with true at once; the SAJMap branch replies later,
+     * once the location picker returns.
      */
     private static void flutterToNativePage(MethodCall call, MethodChannel.Result result) {
         String page = call.argument("page");
@@ -232,6 +232,9 @@ public class FlutterUtils {
             String name = call.argument("name");
             String nameTranslation = call.argument("nameTranslationKey");
             goNetRemoteControl(deviceSn1, buttonName, deviceType, isLeaf, isParallelSlave, isPwd, isUseNewApi, loadFlag, menuId, name, nameTranslation);
+        }
+        if (!"SAJMap".equals(page)) {
+            result.success(true);
         }
     }
 
@@ -355,9 +358,9 @@ public class FlutterUtils {
 
         // 拼接路由及用户信息
         String fullRoute = route + "?timestamp=" + System.currentTimeMillis() +
-                "&saj_user_token_head=" + UserRepository.getTokenHead() +
-                "&saj_user_token=" + UserRepository.getAccessToken() +
-                "&saj_refresh_token=" + UserRepository.getRefreshToken() +
+                "&saj_user_token_head=" + Uri.encode(UserRepository.getTokenHead()) +
+                "&saj_user_token=" + Uri.encode(UserRepository.getAccessToken()) +
+                "&saj_refresh_token=" + Uri.encode(UserRepository.getRefreshToken()) +
                 "&userCountryCode=" + UserRepository.getCountryCode() +
                 "&lang=" + EnvironmentUtils.getNetLan() +
                 "&host=" + ApiConstants.getInstance().getBaseUrl() +
@@ -369,13 +372,13 @@ public class FlutterUtils {
         // 添加参数
         for (String key : params.keySet()) {
             // fullRoute always holds the query built above, so every param gets a leading "&";
-            // values are appended unencoded, e.g. {plantUid=A1} adds "&plantUid=A1". params must
+            // values are percent-encoded, e.g. {plantUid=A1} adds "&plantUid=A1". params must
             // not be null.
             if (fullRoute.length() > 0) {
                 fullRoute += "&";
             }
             Object value = params.get(key);
-            fullRoute += key + "=" + value;
+            fullRoute += key + "=" + Uri.encode(String.valueOf(value));
         }
 
         // 推送路由

@@ -48,7 +48,7 @@ public class ApiConstants {
     public String getBaseUrl() {
         String domain = EnvironmentUtils.getEnvironmentType() == EnvironmentType.INPUT
                 ? EnvironmentUtils.getInputUrl() : EnvironmentUtils.getNetworkDomainUrl();
-        if (TextUtils.isEmpty(domain)) {
+        if (TextUtils.isEmpty(domain) || domain.trim().isEmpty()) {
             return NO_NODE_URL;
         }
         domain = domain.trim();

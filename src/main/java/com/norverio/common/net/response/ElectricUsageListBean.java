@@ -134,6 +134,7 @@ public class ElectricUsageListBean implements Parcelable {
         dest.writeInt(this.type);
         // A null list reads back as null, and an empty list as an empty list.
         dest.writeStringList(this.weekNoList);
+        dest.writeInt(this.enableOper);
     }
 
     /**
@@ -152,6 +153,7 @@ public class ElectricUsageListBean implements Parcelable {
         this.deviceSn = source.readString();
         this.type = source.readInt();
         this.weekNoList = source.createStringArrayList();
+        this.enableOper = source.readInt();
     }
 
     public ElectricUsageListBean() {
@@ -168,6 +170,7 @@ public class ElectricUsageListBean implements Parcelable {
         this.deviceSn = in.readString();
         this.type = in.readInt();
         this.weekNoList = in.createStringArrayList();
+        this.enableOper = in.readInt();
     }
 
     public static final Parcelable.Creator<ElectricUsageListBean> CREATOR = new Parcelable.Creator<ElectricUsageListBean>() {

@@ -60,7 +60,7 @@ public class ElectricUsageTimeBean {
         this.startMinute = startMinute;
         // Hours below 10 get a leading zero: (8, 30) gives "08:30" and (14, 0) gives "14:00".
         String hour = startHour < 10 ? "0" + startHour : startHour + "";
-        String minute = startMinute > 0 ? startMinute + "" : "00";
+        String minute = startMinute < 10 ? "0" + startMinute : startMinute + "";
         setBeginTime(hour + ":" + minute);
     }
 
@@ -68,7 +68,7 @@ public class ElectricUsageTimeBean {
         this.endHour = endHour;
         this.endMinute = endMinute;
         String hour = endHour < 10 ? "0" + endHour : endHour + "";
-        String minute = endMinute > 0 ? endMinute + "" : "00";
+        String minute = endMinute < 10 ? "0" + endMinute : endMinute + "";
         // Resolves to the String overload, not back to this method.
         setEndTime(hour + ":" + minute);
     }

@@ -89,7 +89,7 @@ public class FunctionSettingBean implements Serializable {
      * therefore cannot be told apart from an explicit 0. This class gives no meaning to particular
      * mode, onOff or show values.
      */
-    public static class FuncStates {
+    public static class FuncStates implements Serializable {
         private int mode;
         private int onOff;
         private int show;

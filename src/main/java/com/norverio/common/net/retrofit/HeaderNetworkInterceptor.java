@@ -89,12 +89,15 @@ public class HeaderNetworkInterceptor implements Interceptor {
 
             // addHeader also appends. The activity header records which activity was on top when
             // this request was built.
+            Activity topActivity = ActivityUtils.getTopActivity();
+            if (topActivity != null) {
+                //防止请求发起时和回调的Activity不一致
+                requestBuilder.addHeader(HEADER_ACT_KEY, String.valueOf(topActivity.hashCode()));
+            }
             request = requestBuilder
                     .addHeader("Content-Type", "application/json;charset=UTF-8")
                     .addHeader("os", "Android")
                     .addHeader("Authorization", UserRepository.getAuthorization())
-                    //防止请求发起时和回调的Activity不一致
-                    .addHeader(HEADER_ACT_KEY, String.valueOf(ActivityUtils.getTopActivity().hashCode()))
                     .url(httpUrlBuilder.build())
                     .build();
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.norverio.common.capsulation.mmkv.SPUtil;
 import com.norverio.common.data.repository.UserRepository;
 import com.norverio.common.data.user.UserInfo;
 import com.norverio.common.net.exception.ApiException;
@@ -12,6 +13,7 @@ import com.norverio.common.net.rxjava.observer.XYObserver;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
+import com.norverio.login.ui.LoginActivity;
 import com.norverio.main.activity.MainBActivity;
 
 import org.junit.After;
@@ -75,5 +77,23 @@ public class NetworkTest {
         assertNotNull(info.get());
         assertEquals("demo_installer", info.get().getLoginName());
         assertNotEquals(before, UserRepository.getAuthorization());
+    }
+
+    @Test
+    public void anExpiredTokenWithoutARefreshTokenAsksToSignInAgain() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        assertEquals(MainBActivity.class, app.top().getClass());
+        SPUtil.remove("refresh_token");
+        cloud.server.expireTokens();
+        NetManager.getInstance().getUerInfo().startSub(new XYObserver<UserInfo>(false) {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+            }
+        });
+        app.settle();
+        app.waitFor(1100);
+        assertTrue(app.describe(), app.texts().contains("Login timeout"));
+        app.tap("Confirm");
+        assertEquals(LoginActivity.class, app.top().getClass());
     }
 }

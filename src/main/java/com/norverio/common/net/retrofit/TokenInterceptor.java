@@ -142,18 +142,23 @@ public class TokenInterceptor implements Interceptor {
                                     // through this code check again.
                                     return chain.proceed(request);
                                 }
-                            } else if (ActivityUtils.getTopActivity() == null) {
-                                LoginUtils.logout();
                             } else {
-                                getTipDialog(ActivityUtils.getTopActivity())
-                                        .setTitleText(ActivityUtils.getTopActivity().getString(R.string.common_tips))
-                                        .setContent(ActivityUtils.getTopActivity().getString(R.string.common_login_timeout))
-                                        .setConfirmString(ActivityUtils.getTopActivity().getString(R.string.common_confirm), (view) -> {
-                                            LoginUtils.logout();
-                                            return true;
-                                        })
-                                        .setCancelOutSide(false);
-                                showTipDialog();
+                                CommApplication.getApplication().getHandler().post(() -> {
+                                            if (ActivityUtils.getTopActivity() == null) {
+                                                LoginUtils.logout();
+                                            } else {
+                                                getTipDialog(ActivityUtils.getTopActivity())
+                                                        .setTitleText(ActivityUtils.getTopActivity().getString(R.string.common_tips))
+                                                        .setContent(ActivityUtils.getTopActivity().getString(R.string.common_login_timeout))
+                                                        .setConfirmString(ActivityUtils.getTopActivity().getString(R.string.common_confirm), (view) -> {
+                                                            LoginUtils.logout();
+                                                            return true;
+                                                        })
+                                                        .setCancelOutSide(false);
+                                                showTipDialog();
+                                            }
+                                        }
+                                );
                             }
                             chain.call().cancel();
                         }

@@ -83,6 +83,8 @@ public class DeviceVersionUpgradeUtil {
                             } else {
                                 checkDeviceIfNeedUpgradeRemote2(deviceSn, moduleSn);
                             }
+                        } else {
+                            checkDeviceIfNeedUpgradeRemote2(deviceSn, moduleSn);
                         }
                     }
 
@@ -168,6 +170,11 @@ public class DeviceVersionUpgradeUtil {
                             try {
                                 hideLoadingDialog();
                             } catch (Exception e) { }
+                        } else {
+                            HandlerUtils.stopIntervalRefresh(mainHandler,runnable);
+                            try {
+                                hideLoadingDialog();
+                            } catch (Exception e) { }
                         }
 
                     }
@@ -202,12 +209,14 @@ public class DeviceVersionUpgradeUtil {
     }
 
     public static void hideLoadingDialog() {
-        getLoadingDialog().dismissDialog();
+        LoadingDialog dialog = getLoadingDialog();
+        loadingDialog = null;
+        dialog.dismissDialog();
     }
 
     /**
-     * Built lazily from the top activity at first use, then reused, so it stays tied to that
-     * activity.
+     * Built lazily from the top activity at first use, then reused until it is hidden, so it stays
+     * tied to that activity for one run.
      */
     private static LoadingDialog getLoadingDialog() {
         if (loadingDialog == null) {

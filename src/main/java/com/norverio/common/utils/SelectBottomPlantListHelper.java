@@ -69,7 +69,7 @@ public class SelectBottomPlantListHelper {
                     }
                 });
         Resource<List<PlantBean>> resource = Injection.plant().getPlantListLiveData().getValue();
-        bottomPlantListDialog.enableRefreshLoadMore(resource != null && !resource.isNoMore());
+        bottomPlantListDialog.enableRefreshLoadMore(resource == null || !resource.isNoMore());
         bottomPlantListDialog.show();
         // Nothing loaded yet: the first page is fetched and shown when it arrives.
         if (plantList == null || plantList.isEmpty()) {

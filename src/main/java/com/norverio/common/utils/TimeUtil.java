@@ -657,9 +657,10 @@ public class TimeUtil {
         try {
             date = myFormatter.parse(startTime);
             mydate = myFormatter.parse(endTime);
-            // Both values are local midnights. Dividing by 86,400,000 truncates toward zero and
-            // gives a negative count when the end precedes the start. A parse failure returns 0.
-            day = (mydate.getTime() - date.getTime()) / (24 * 60 * 60 * 1000);
+            // Both values are local midnights. Dividing by 86,400,000 and rounding absorbs a
+            // daylight-saving hour, and gives a negative count when the end precedes the start.
+            // A parse failure returns 0.
+            day = Math.round((mydate.getTime() - date.getTime()) / (24 * 60 * 60 * 1000.0));
         } catch (ParseException e) {
             e.printStackTrace();
         }

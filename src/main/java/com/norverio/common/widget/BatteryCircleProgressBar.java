@@ -47,6 +47,7 @@ public class BatteryCircleProgressBar extends View {
     private int width;
     private int height;
     private SweepGradient sweepGradient;
+    private ValueAnimator progressAnimator;
 
     public BatteryCircleProgressBar(Context context) {
         this(context, null);
@@ -118,8 +119,8 @@ public class BatteryCircleProgressBar extends View {
         radius = (Math.min(width, height) >> 1) - strokeWidth;
         rectF = new RectF(getPaddingLeft() + (width >> 1) - radius,
                 getPaddingTop() + (height >> 1) - radius,
-                (width >> 1) + radius - getPaddingRight(),
-                (height >> 1) + radius - getPaddingBottom());
+                getPaddingLeft() + (width >> 1) + radius,
+                getPaddingTop() + (height >> 1) + radius);
         // The gradient is centred using width and height, so it has to be rebuilt on every size
         // change.
         setGradent();
@@ -152,14 +153,14 @@ public class BatteryCircleProgressBar extends View {
     private void setGradent() {
         // Stops by position: start color at 0, end color from 0.15 to 0.75, gradientColor at 0.9,
         // and back to the start color at 1, so the seam at 0/1 matches.
-        sweepGradient = new SweepGradient(width / 2f, height / 2f, new int[]{barStartColor, barEndColor, barEndColor, gradientColor, barStartColor}
+        sweepGradient = new SweepGradient(getPaddingLeft() + width / 2f, getPaddingTop() + height / 2f, new int[]{barStartColor, barEndColor, barEndColor, gradientColor, barStartColor}
                 ,
                 new float[]{0f, 0.15f, 0.75f, 0.9f, 1f});
         Matrix matrix = new Matrix();
         // SweepGradient position 0 lies at 3 o'clock, and this rotation moves it to 12 o'clock,
         // where the arc starts. Going counterclockwise from the top, the bar meets position 1,
         // then 0.9 after 36 degrees, then the end color from 90 degrees on.
-        matrix.setRotate(-90, width / 2f, height / 2f);
+        matrix.setRotate(-90, getPaddingLeft() + width / 2f, getPaddingTop() + height / 2f);
         sweepGradient.setLocalMatrix(matrix);
         barPaint.setShader(sweepGradient);
     }
@@ -195,6 +196,10 @@ public class BatteryCircleProgressBar extends View {
      * @param progress
      */
     public void setProgress(float progress) {
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+        }
         // The value at call time is captured so every frame interpolates from where the bar stood
         // when this was called.
         float curProgress = currentProgress;
@@ -231,6 +236,7 @@ public class BatteryCircleProgressBar extends View {
             }
         });
         int DURATION = 500;
+        progressAnimator = progressAnim;
         progressAnim.setDuration(DURATION)
                 .start();
     }

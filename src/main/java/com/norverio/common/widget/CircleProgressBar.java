@@ -49,6 +49,7 @@ public class CircleProgressBar extends View {
     // 文字画笔
     private Paint textPaint;
     private String unit= "";
+    private ValueAnimator progressAnimator;
 
     public CircleProgressBar(Context context) {
         this(context, null);
@@ -171,6 +172,10 @@ public class CircleProgressBar extends View {
      * redraws.
      */
     public void setProgress(float progress) {
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.cancel();
+        }
         // The start value is captured so each frame interpolates from a fixed origin, not from the
         // moving field.
         float tCurValue = currentProgress;
@@ -210,6 +215,7 @@ public class CircleProgressBar extends View {
 
             }
         });
+        progressAnimator = animator;
         animator.setDuration(500).start();
     }
 }

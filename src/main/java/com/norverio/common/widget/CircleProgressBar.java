@@ -131,8 +131,8 @@ public class CircleProgressBar extends View {
         rectF = new RectF(
                 getPaddingLeft() + valueX - radius,
                 getPaddingTop() + valueY - radius,
-                valueX + radius - getPaddingRight(),
-                valueY + radius - getPaddingBottom());
+                getPaddingLeft() + valueX + radius,
+                getPaddingTop() + valueY + radius);
 
     }
 

@@ -66,7 +66,7 @@ public class HorizontalColorBar extends View {
         // The bar is half the content height thick and centred vertically; strokeWidth also serves
         // as the corner radius and the end-cap diameter.
         strokeWidth=height/2;//外宽度
-        rectF = new RectF(this.getPaddingLeft(),this.getPaddingTop()+(height-strokeWidth)/2, totalWidth-this.getPaddingRight(),(height+strokeWidth)/2-this.getPaddingBottom());
+        rectF = new RectF(this.getPaddingLeft(),this.getPaddingTop()+(height-strokeWidth)/2, this.getPaddingLeft()+totalWidth,this.getPaddingTop()+(height+strokeWidth)/2);
     }
 
     @Override
@@ -95,11 +95,10 @@ public class HorizontalColorBar extends View {
                 topColor = colorItem.color;
                 paint.setColor(colorItem.color);
 
-                // Each segment gets the share num / totalMax of totalWidth - paddingRight -
-                // strokeWidth; e.g. a 200 px span with nums 30 and 70 gives segments of 60 px and
-                // 140 px.
-                leftPosition = previousColorPosition + (totalWidth - getPaddingRight() - strokeWidth) * (colorItem.num) / (totalMax);
-                canvas.drawRect(previousColorPosition,this.getPaddingTop()+(height-strokeWidth)/2,leftPosition, (height+strokeWidth)/2-this.getPaddingBottom(), paint);
+                // Each segment gets the share num / totalMax of totalWidth - strokeWidth; e.g. a
+                // 200 px span with nums 30 and 70 gives segments of 60 px and 140 px.
+                leftPosition = previousColorPosition + (totalWidth - strokeWidth) * (colorItem.num) / (totalMax);
+                canvas.drawRect(previousColorPosition,this.getPaddingTop()+(height-strokeWidth)/2,leftPosition, this.getPaddingTop()+(height+strokeWidth)/2, paint);
                 previousColorPosition = leftPosition;
             }
 
@@ -107,12 +106,12 @@ public class HorizontalColorBar extends View {
             // suppresses its cap.
             if (bottomColor != 0) {
                 paint.setColor(bottomColor);
-                canvas.drawArc(this.getPaddingLeft(),this.getPaddingTop()+(height-strokeWidth)/2,this.getPaddingLeft() + strokeWidth, (height+strokeWidth)/2-this.getPaddingBottom() , 90, 180, false, paint);
+                canvas.drawArc(this.getPaddingLeft(),this.getPaddingTop()+(height-strokeWidth)/2,this.getPaddingLeft() + strokeWidth, this.getPaddingTop()+(height+strokeWidth)/2 , 90, 180, false, paint);
             }
 
             if (topColor != 0) {
                 paint.setColor(topColor);
-                canvas.drawArc(previousColorPosition-strokeWidth/2,this.getPaddingTop()+(height-strokeWidth)/2, totalWidth - this.getPaddingRight(), (height+strokeWidth)/2-this.getPaddingBottom(), -90, 180, false, paint);
+                canvas.drawArc(previousColorPosition-strokeWidth/2,this.getPaddingTop()+(height-strokeWidth)/2, this.getPaddingLeft() + totalWidth, this.getPaddingTop()+(height+strokeWidth)/2, -90, 180, false, paint);
             }
         }
     }

@@ -38,6 +38,7 @@ public class CustomWaterSeekBar extends AppCompatSeekBar {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        drawTicks(canvas);
     }
 
     private void drawTicks(Canvas canvas) {

@@ -207,14 +207,14 @@ public class HourBar extends View {
             // The part below the last boundary reuses the first entry's colour.
             if (colorList.get(colorList.size()-1).value <= MAX_HOUR) {
                 bgPaint.setColor(colorList.get(0).color);
-                canvas.drawRoundRect(startX, top, startX + barWidth, totalHeight, 15, 15, bgPaint);
+                canvas.drawRoundRect(startX, top, startX + barWidth, startY + totalHeight, 15, 15, bgPaint);
             }
         } else if (colorList.size() > 0) {
             bgPaint.setColor(colorList.get(0).color);
-            canvas.drawRoundRect(startX, startY, startX + barWidth, totalHeight, 15, 15, bgPaint);
+            canvas.drawRoundRect(startX, startY, startX + barWidth, startY + totalHeight, 15, 15, bgPaint);
         } else {
             bgPaint.setColor(bgDefaultColor);
-            canvas.drawRoundRect(startX, startY, startX + barWidth, totalHeight, 15, 15, bgPaint);
+            canvas.drawRoundRect(startX, startY, startX + barWidth, startY + totalHeight, 15, 15, bgPaint);
         }
 
     }
@@ -259,15 +259,15 @@ public class HourBar extends View {
                     // bottom only when no neighbour lies beyond that end.
                     if (event.getY() >= (preValue + 1) * cellHeight + startY && (nextValue - 1) * cellHeight + startY >= event.getY()) {
                         moveY = event.getY();
-                    } else if (event.getY() >= startY + totalHeight - thumbHeight * 2 && nextValue >= MAX_HOUR) {
+                    } else if (event.getY() >= startY + totalHeight - thumbHeight * 2 && nextValue > MAX_HOUR) {
                         moveY = startY + totalHeight - thumbHeight * 2;
-                    } else if (event.getY() <= startY && preValue <= 0) {
+                    } else if (event.getY() <= startY && preValue < 0) {
                         moveY = startY;
                     }
                     // Snaps to the hour whose half-cell band holds the finger and writes it
                     // straight into the model, the same object the caller passed to setColorList.
                     for (int i = preValue + 1; i < nextValue; i++) {
-                        if (event.getY() < i * cellHeight + cellHeight / 2 + startY && i * cellHeight - cellHeight / 2 + startY < event.getY()) {
+                        if (event.getY() < i * cellHeight + cellHeight / 2 + startY + thumbHeight && i * cellHeight - cellHeight / 2 + startY + thumbHeight < event.getY()) {
                             selectValue = i;
                             colorList.get(selectPos).value = selectValue;
                             break;

@@ -319,6 +319,26 @@ public class AiSavingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en11APeriodDraggedOnTheHourBarIsSavedAtTheTickUnderTheFinger() {
+        AppDriver app = settings();
+        app.tap("Electricity usage habits settings");
+        click(app, all(app, "@cl_top").get(0));
+        // the 19:00 boundary is dragged to just below the 15:00 tick (step 30, 0.4 of a step down)
+        android.view.View bar = app.find("@hour_bar");
+        float thumb = com.blankj.utilcode.util.SizeUtils.dp2px(5);
+        float cell = (bar.getHeight() - thumb * 4) / 48f;
+        float from = thumb + 38 * cell;
+        float to = thumb + 30.4f * cell;
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, from, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10, to, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, to, 0));
+        app.settle();
+        app.tap("@tv_save");
+        assertTrue(received("POST /api/v1/saving/electricUsageHabit/updateDeviceElectricUsageHabit", "\"beginTime\":\"15:00\""));
+    }
+
+    @Test
     public void en11APowerAboveTheAppliancesMaximumIsRefused() {
         AppDriver app = settings();
         app.tap("Electricity usage habits settings");

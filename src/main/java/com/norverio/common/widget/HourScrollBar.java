@@ -205,14 +205,14 @@ public class HourScrollBar extends View {
             if (colorList.get(colorList.size() - 1).value <= maxHour) {
                 // The space below the last boundary reuses the first model's colour.
                 bgPaint.setColor(colorList.get(0).color);
-                canvas.drawRoundRect(startX, startBackY, startX + barWidth, totalHeight, 15f, 15f, bgPaint);
+                canvas.drawRoundRect(startX, startBackY, startX + barWidth, startY + totalHeight, 15f, 15f, bgPaint);
             }
         } else if (colorList.size() > 0) {
             bgPaint.setColor(colorList.get(0).color);
-            canvas.drawRoundRect(startX, startY, startX + barWidth, totalHeight, 15f, 15f, bgPaint);
+            canvas.drawRoundRect(startX, startY, startX + barWidth, startY + totalHeight, 15f, 15f, bgPaint);
         } else {
             bgPaint.setColor(bgDefaultColor);
-            canvas.drawRoundRect(startX, startY, startX + barWidth, totalHeight, 15f, 15f, bgPaint);
+            canvas.drawRoundRect(startX, startY, startX + barWidth, startY + totalHeight, 15f, 15f, bgPaint);
         }
     }
 
@@ -256,10 +256,10 @@ public class HourScrollBar extends View {
                     if (event.getY() >= startY + cellHeight * (preValue + 1) && startY + cellHeight * (nextValue - 1) >= event.getY()) {
                         moveY = event.getY();
                     } else {
-                        if (event.getY() >= startY + totalHeight - thumbHeight * 2f && nextValue >= maxHour) {
+                        if (event.getY() >= startY + totalHeight - thumbHeight * 2f && nextValue > maxHour) {
                             moveY = startY + totalHeight - thumbHeight * 2f;
                         } else {
-                            moveY = event.getY() <= startY && preValue <= 0 ? startY : moveY;
+                            moveY = event.getY() <= startY && preValue < 0 ? startY : moveY;
                         }
                     }
 
@@ -268,8 +268,8 @@ public class HourScrollBar extends View {
                     // cross or land on the same step. The new value is written into the model in
                     // the list.
                     for (int i = preValue + 1; i < nextValue; i++) {
-                        if (event.getY() < cellHeight / 2f + i * cellHeight + startY
-                                && i * cellHeight - cellHeight / 2f + startY < event.getY()) {
+                        if (event.getY() < cellHeight / 2f + i * cellHeight + startY + thumbHeight
+                                && i * cellHeight - cellHeight / 2f + startY + thumbHeight < event.getY()) {
                             selectValue = i;
                             colorList.get(selectPos).value = selectValue;
                             break;

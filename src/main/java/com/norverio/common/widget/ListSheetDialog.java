@@ -37,6 +37,7 @@ public class ListSheetDialog {
     private List<String> plantList;
     private int selectedPosition = 0;
     private LinearLayout ll_plants;
+    private int plantsDefaultHeight;
 
     public ListSheetDialog(Context context) {
         this.context = context;
@@ -62,6 +63,7 @@ public class ListSheetDialog {
         //对话框
         dialog = new Dialog(context, R.style.common_ActionSheetDialogStyle);
         dialog.setContentView(view);
+        plantsDefaultHeight = ll_plants.getLayoutParams().height;
         Window dialogWindow = dialog.getWindow();
         // Bottom-start gravity with x and y at 0 and the width set to the display width pins the
         // sheet full-width to the bottom edge.
@@ -116,11 +118,9 @@ public class ListSheetDialog {
         }
         // Five or more items cap the list container at half the screen height; for example, a
         // 1920px screen gives 960px. Shorter lists keep the layout's own height.
-        if (plantList.size() >= 5) {
-            ViewGroup.LayoutParams params = ll_plants.getLayoutParams();
-            params.height = display.getHeight() / 2;
-            ll_plants.setLayoutParams(params);
-        }
+        ViewGroup.LayoutParams params = ll_plants.getLayoutParams();
+        params.height = plantList.size() >= 5 ? display.getHeight() / 2 : plantsDefaultHeight;
+        ll_plants.setLayoutParams(params);
         // Scrolls so the selected row is in view when the sheet opens.
         recyclerView_plants.scrollToPosition(selectedPosition);
     }

@@ -248,9 +248,9 @@ public class MonthBar extends View {
                     if (event.getY() >= (preValue + 1) * cellHeight + startY &&
                             ((nextValue - 1) * cellHeight + startY) >= event.getY()) {
                         moveY = event.getY();
-                    } else if (event.getY() >= (startY + totalHeight - thumbHeight * 2) && nextValue >= MAX_MONTH) {
+                    } else if (event.getY() >= (startY + totalHeight - thumbHeight * 2) && nextValue > MAX_MONTH) {
                         moveY = (startY + totalHeight - thumbHeight * 2);
-                    } else if (event.getY() <= startY && preValue <= 0) {
+                    } else if (event.getY() <= startY && preValue < 0) {
                         moveY = startY;
                     }
                     // Snaps to the boundary within half a cell of the finger, only inside the

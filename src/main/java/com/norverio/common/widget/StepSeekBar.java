@@ -103,6 +103,8 @@ public class StepSeekBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        canvas.save();
+        canvas.translate(0, getPaddingTop());
         barPaint.setColor(bgColor);
         canvas.drawRoundRect(startX, (height - barHeight) / 2, startX + width, (height + barHeight) / 2, barHeight / 2, barHeight / 2, barPaint);
         barPaint.setColor(barColor);
@@ -144,6 +146,7 @@ public class StepSeekBar extends View {
 
         thumbPaint.setColor(thumbColor);
         canvas.drawCircle(getThumbX(), height / 2, thumpHeight * 3 / 10, thumbPaint);
+        canvas.restore();
     }
 
     /**

@@ -91,6 +91,7 @@ public class TipsPopupWindow extends PopupWindow {
         setContentView(contentView);
 
         View parentView = contentView.findViewById(R.id.cl_root);
+        mRvContent = contentView.findViewById(R.id.rv_content);
         //为了告知PopupWindow所显示的内容是不可裁减的，这里需要设置它的该属性(这一步非常关键)
         setClippingEnabled(false);
         setFocusable(true); // PopupWindow可获得焦点
@@ -209,6 +210,8 @@ public class TipsPopupWindow extends PopupWindow {
             TipsPopupWindow window = new TipsPopupWindow(context);
             // A transparent background keeps the full-screen window from adding its own backdrop.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.mRvContent.setBackground(bgDrawable);
+            window.initRv(new ArrayList<>(itemList), itemLayout, converter);
             return window;
         }
     }

@@ -156,9 +156,10 @@ public abstract class BaseViewBindingDialog<T extends ViewBinding> extends AppCo
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key only reaches onBackPressAction when outside cancel is on. The event is
-        // still passed to the superclass afterwards.
+        // then consumed here and not passed to the superclass.
         if (isCancelOutSide && keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressAction();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -103,9 +103,10 @@ public class BottomListDialog extends BaseViewBindingDialog<CommonDialogBottomLi
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The selection is stored even when the action is null or returns false, and the rows
-            // are not redrawn here.
+            // The selection is stored even when the action is null or returns false, and every row
+            // is rebound so that the highlight follows it.
             selectPosition = position;
+            mAdapter.notifyItemRangeChanged(0, mAdapter.getData().size());
             // A null action is allowed. Returning true dismisses the dialog.
             if (mList.get(position).getAction() != null && mList.get(position).getAction().click(mAdapter.getItem(position))) {
                 dismiss();

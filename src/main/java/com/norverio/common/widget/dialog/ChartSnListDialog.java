@@ -146,7 +146,9 @@ public class ChartSnListDialog extends BaseViewBindingDialog<CommonChartSnListDi
         //至少有一个参数被选中
         if (isChoose) {
             snList.clear();
-            snList.addAll(data);
+            for (SnBean bean : data) {
+                snList.add(new SnBean(bean.getSn(), bean.isSelect()));
+            }
             return true;
         } else {
             ToastUtils.showShort(R.string.common_analysis_keep_at_least_one);
@@ -173,6 +175,7 @@ public class ChartSnListDialog extends BaseViewBindingDialog<CommonChartSnListDi
                 // serial that was not stored before starts unselected. If a serial is stored
                 // twice, the last match wins.
                 list.add(new SnBean(getContext().getString(R.string.common_all), snList.get(0).isSelect()));
+                int selectNum = 0;
                 for (int i = 0; i < data.size(); i++) {
                     boolean selectStatus = false;
                     for (int j = 0; j < snList.size(); j++) {
@@ -181,7 +184,11 @@ public class ChartSnListDialog extends BaseViewBindingDialog<CommonChartSnListDi
                         }
                     }
                     list.add(new SnBean(data.get(i), selectStatus));
+                    if (selectStatus) {
+                        selectNum++;
+                    }
                 }
+                setNum(String.valueOf(selectNum));
             }
 
             detailAdapter.setList(list);

@@ -27,7 +27,8 @@ public class LoadingDialog extends BaseViewBindingDialog<CommonDialogLoadingBind
     }
 
     public void showDialog() {
-        // Repeated calls while the dialog is showing do nothing.
+        // Any pending delayed dismiss is cancelled; otherwise repeated calls while the dialog is showing do nothing.
+        handler.removeCallbacks(dismissRunnable);
         if (isShowing()) {
             return;
         }

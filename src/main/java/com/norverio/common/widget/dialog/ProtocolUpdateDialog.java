@@ -98,15 +98,12 @@ public class ProtocolUpdateDialog extends BaseViewBindingDialog<CommonDialogProt
                 ds.setUnderlineText(false);
             }
         };
+        str.setSpan(span, tip1.length(), (tip1 + protocolName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Transparent highlight, so tapping the name leaves no colored background.
         mViewBinding.tvMsg.setHighlightColor(Color.TRANSPARENT);
         // Gives the protocol name its own text color over the same range as the clickable span.
         str.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.common_text_color_primary_100)), tip1.length(), (tip1 + protocolName).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        if (mViewBinding.tvMsg.getText() instanceof Spannable) {
-            Spannable spannable = (Spannable) mViewBinding.tvMsg.getText();
-            spannable.setSpan(span, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        }
         mViewBinding.tvMsg.setText(str);
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
         mViewBinding.tvMsg.setMovementMethod(LinkMovementMethod.getInstance());

@@ -85,7 +85,7 @@ public class TimeYearPickerDialog extends BaseViewBindingDialog<CommonDialogTime
         mViewBinding.wheelViewYear.setStyle(wheelViewStyle);
         List<String> yearData = getYearData(year);
         mViewBinding.wheelViewYear.setWheelData(yearData);
-        mViewBinding.wheelViewYear.setSelection(yearData.size());
+        mViewBinding.wheelViewYear.setSelection(yearData.size() - 1);
     }
 
     private void initTime() {

@@ -77,7 +77,6 @@ public class TipDialog2 extends BaseViewBindingDialog<CommonDialogTip2Binding> {
                 super.show();
             }
         } catch (Exception e) {
-            super.show();
             e.printStackTrace();
         }
     }

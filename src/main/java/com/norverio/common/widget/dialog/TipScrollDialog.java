@@ -87,7 +87,6 @@ public class TipScrollDialog extends BaseViewBindingDialog<CommonDialogTipScroll
                 super.show();
             }
         } catch (Exception e) {
-            super.show();
             e.printStackTrace();
         }
     }

@@ -65,6 +65,7 @@ public class TipWithTimeDialog extends BaseViewBindingDialog<CommonDialogTipWith
     public void show() {
         super.show();
         // The first tick runs right away, then again every 1000 ms.
+        handler.removeCallbacks(runnable);
         handler.post(runnable);
     }
 
@@ -79,8 +80,8 @@ public class TipWithTimeDialog extends BaseViewBindingDialog<CommonDialogTipWith
         @Override
         public void run() {
             // Locale.ENGLISH keeps the digits Western regardless of the device locale.
-            mViewBinding.tvConfirm.setText(String.format(Locale.ENGLISH, "%s(%d)", confirmString, dismissTime));
-            if (dismissTime >= 0) {
+            if (dismissTime > 0) {
+                mViewBinding.tvConfirm.setText(String.format(Locale.ENGLISH, "%s(%d)", confirmString, dismissTime));
                 dismissTime--;
                 handler.postDelayed(this, 1 * 1000);
             } else {

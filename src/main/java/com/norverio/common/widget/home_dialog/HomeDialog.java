@@ -84,13 +84,12 @@ public class HomeDialog extends BaseViewBindingDialog<CommonDialogHomeBinding> {
     @Override
     public void show() {
         try {
-            // The isShowing() check stops a second show() from stacking. If the check throws, the
-            // show is still attempted and the error printed.
+            // The isShowing() check stops a second show() from stacking. An exception while
+            // showing is printed, not rethrown.
             if (!isShowing()) {
                 super.show();
             }
         } catch (Exception e) {
-            super.show();
             e.printStackTrace();
         }
     }

@@ -42,8 +42,14 @@ public class ListViewAdaptWidth extends ListView {
         }
         int maxWidth = 0;
         View itemView = null;
+        int itemType = 0;
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         for (int i = 0; i < adapter.getCount(); i++) {
+            int positionType = adapter.getItemViewType(i);
+            if (positionType != itemType || positionType == ITEM_VIEW_TYPE_IGNORE) {
+                itemType = positionType;
+                itemView = null;
+            }
             itemView = adapter.getView(i, itemView, this);
             itemView.measure(unspecified, unspecified);
             maxWidth = Math.max(maxWidth, itemView.getMeasuredWidth());

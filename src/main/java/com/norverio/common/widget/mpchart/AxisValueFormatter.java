@@ -10,14 +10,15 @@ public class AxisValueFormatter extends IndexAxisValueFormatter {
     private BarLineChartBase<?> chart;
 
     public AxisValueFormatter(BarLineChartBase<?> chart, List<String> xList) {
+        super(xList);
         this.chart = chart;
     }
 
     /**
-     * Returns the axis value itself as text, e.g. x = 3 becomes "3.0".
+     * Returns the label at the axis value's index from the supplied label list.
      */
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        return String.valueOf(value);
+        return super.getFormattedValue(value, axis);
     }
 }

@@ -103,6 +103,26 @@ public class AnalysisTabTest {
     }
 
     @Test
+    public void energyBalanceReversedStacksKeepEachValueWithItsLabel() {
+        // five series in stacks of three, top-down: the last stack holds the two left over
+        StringBuilder series = new StringBuilder();
+        String[] names = {"PV", "Load", "Grid", "Battery", "Diesel"};
+        for (int i = 0; i < names.length; i++) {
+            series.append(i == 0 ? "" : ",").append("{\"tagName\":\"s").append(i).append("\",\"legendName\":\"")
+                    .append(names[i]).append("\",\"unit\":\"kWh\",\"groupType\":1,\"groupName\":\"\",\"dataList\":[")
+                    .append(i + 1).append(".0]}");
+        }
+        cloud.server.putObject("app/monitor/plant/chart/getStoreEnergyBalanceData", "{\"pileNum\":3,\"pileWay\":2,"
+                + "\"xAxis\":{\"coordinateList\":[\"12-11\"]},\"yAxis\":[" + series + "]}");
+        AppDriver app = analysisTab();
+
+        Chart<?> chart = view(row(app, cards(app), 1), "chart_energy_balance");
+        String[] labels = ((com.github.mikephil.charting.data.BarDataSet) chart.getData().getDataSets().get(1)).getStackLabels();
+        assertArrayEquals(new String[]{"Diesel", "Battery"}, labels);
+        assertArrayEquals(new float[]{5f, 4f}, stacks(chart, 1).get(0), 0.001f);
+    }
+
+    @Test
     public void energyBalanceAsksAgainForTheChosenPeriod() {
         AppDriver app = analysisTab();
 

@@ -109,9 +109,14 @@ public class BarChartHelper {
         //x轴值格式
         this.xAxis.setValueFormatter(new MyAxisValueFormatter(chartDataModel.getXAxis()));
 
-        // If a data set already exists, only its values, label and bar width are replaced. Color,
-        // highlight and draw-values settings from the first call stay.
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() > 0) {
+        // Axis limits left by grouped or stacked charts are cleared.
+        xAxis.resetAxisMinimum();
+        xAxis.resetAxisMaximum();
+
+        // If a single non-stacked data set already exists, only its values, label and bar width
+        // are replaced. Color, highlight and draw-values settings from the first call stay.
+        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() == 1
+                && !((BarData) mChart.getData()).getDataSetByIndex(0).isStacked()) {
             BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
             set1.setValues(yList);
             set1.setLabel(TextUtils.isEmpty(chartDataModel.getTitle()) ? "" : chartDataModel.getTitle());
@@ -355,12 +360,15 @@ public class BarChartHelper {
                 }
             }
 
-            // The trailing values form a shorter stack in the last data set. That array is not
-            // passed to reverseArray.
+            // The trailing values form a shorter stack in the last data set. That array is
+            // reversed like the full stacks.
             if (groupSurplus > 0) {
                 colors = new float[groupSurplus];
                 for (int j = yDataList.get(i).size() - groupSurplus; j < yDataList.get(i).size(); j++) {
                     colors[j - yDataList.get(i).size() + groupSurplus] = yDataList.get(i).get(j);
+                }
+                if (reverseColor) {
+                    reverseArray(colors);
                 }
                 stackEntryList.get(stackEntryList.size() - 1).add(new BarEntry(i, colors, unit));
             }

@@ -9,4 +9,6 @@ public interface IBarDataSet {
     int getColor();
 
     String getLabel();
+
+    boolean isStacked();
 }

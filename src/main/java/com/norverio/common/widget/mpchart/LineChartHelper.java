@@ -179,7 +179,7 @@ public class LineChartHelper {
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 try {
-                    if (index <= dataList.size() && index >= 0) {
+                    if (index < dataList.size() && index >= 0) {
                         return dataList.get(index).getTradeDate();
                     } else {
                         return "";
@@ -250,7 +250,11 @@ public class LineChartHelper {
         LineDataSet lineDataSet = new LineDataSet(entries, name);
         lineDataSet.setAxisDependency(isLeft ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT);
         initLineDataSet(lineDataSet, ContextCompat.getColor(mContext, color), LineDataSet.Mode.LINEAR, isLeft);
-        lineChart.getLineData().addDataSet(lineDataSet);
+        if (lineChart.getLineData() == null) {
+            lineChart.setData(new LineData(lineDataSet));
+        } else {
+            lineChart.getLineData().addDataSet(lineDataSet);
+        }
         LineData lineData = (LineData) lineChart.getData();
         // LineData recomputes its value ranges and the chart recomputes axes and offsets. Neither
         // call forces a redraw.
@@ -288,7 +292,7 @@ public class LineChartHelper {
                 try {
                     // Labels are read from xList when drawn, so later changes to that list change
                     // the labels.
-                    if (index <= xList.size() && index >= 0) {
+                    if (index < xList.size() && index >= 0) {
                         return xList.get(index);
                     } else {
                         return "";
@@ -375,7 +379,7 @@ public class LineChartHelper {
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 try {
-                    if (index <= xList.size() && index >= 0) {
+                    if (index < xList.size() && index >= 0) {
                         return xList.get(index);
                     } else {
                         return "";

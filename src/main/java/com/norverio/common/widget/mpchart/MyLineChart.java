@@ -47,8 +47,8 @@ public class MyLineChart extends LineChart {
                 // it.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 xyMarkerView.onTouchEvent(event);
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // Routing ends on ACTION_UP, so the next gesture is checked again.
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    // Routing ends on ACTION_UP or ACTION_CANCEL, so the next gesture is checked again.
                     clickDownOnMark = false;
                 }
                 return true;

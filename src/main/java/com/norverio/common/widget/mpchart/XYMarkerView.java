@@ -159,7 +159,7 @@ public class XYMarkerView extends MarkerView {
                         BarDataSet set = (BarDataSet) sets.get(i);
                         BarEntry entryForIndex = set.getValues().get((int) e.getX());
                         float y = entryForIndex.getY();
-                        Entry entry = set.getEntryForIndex(i);
+                        Entry entry = entryForIndex;
                         ChartDataModel model = null;
                         try {
                             model = (ChartDataModel) entry.getData();

@@ -181,10 +181,10 @@ public class ArcPathView extends View implements IPulseView {
             // The tangent angle is in degrees: moving straight up gives tan (0,-1), so -90. When
             // reversed, the thumb turns 180 more so it faces the way it moves.
             canvas.rotate(degree, pos[0], pos[1]);
-            float left = pos[0] - bitmap.getWidth() / 2f;
-            float top = pos[1] - bitmap.getHeight() / 2f;
-            // left and top are offset by half the bitmap size, but the drawn size is 2 *
-            // pointRadius. The thumb is centred on the path only when these two sizes match.
+            float left = pos[0] - pointRadius;
+            float top = pos[1] - pointRadius;
+            // left and top are offset by pointRadius, half the drawn size of 2 * pointRadius, so
+            // the thumb is centred on the path.
             mDestRect.set((int) left, (int) top, (int) (left + 2 * pointRadius), (int) (top + 2 * pointRadius));
             if (isAnim) {
                 canvas.drawBitmap(bitmap, mSrcRect, mDestRect, pointPaint);

@@ -171,9 +171,9 @@ public class LinePathView extends View implements IPulseView {
             // An upward line gives tan (0,-1), so -90 degrees. A right-to-left line gives (-1,0),
             // so 180. Reverse adds 180 so the thumb faces its direction of travel.
             canvas.rotate(degree, pos[0], pos[1]);
-            float left = pos[0] - bitmap.getWidth() / 2f;
-            float top = pos[1] - bitmap.getHeight() / 2f;
-            // The drawn size is 2 * pointRadius while the offset uses half the bitmap size. The
+            float left = pos[0] - pointRadius;
+            float top = pos[1] - pointRadius;
+            // The drawn size is 2 * pointRadius and the offset uses pointRadius. The
             // two must match for the thumb to sit centred on the line.
             mDestRect.set((int) left, (int) top, (int) (left + 2 * pointRadius), (int) (top + 2 * pointRadius));
             if (isAnim) {

@@ -66,6 +66,7 @@ public class EnergyFlowLineView extends View implements IPulseView {
             bgColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_bar_color, getResources().getColor(R.color.common_DFE2E9));
             pulseColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_pulse_color, getResources().getColor(R.color.common_0076FE));
             direction = typedArray.getInt(R.styleable.common_round_pulse_line_common_line_direction, 0);
+            typedArray.recycle();
         }
 
         paint = new Paint();

@@ -56,6 +56,7 @@ public class HorizontalPulseLineView extends View implements IPulseView {
         if (typedArray != null) {
             bgColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_bar_color, getResources().getColor(R.color.common_white));
             pulseColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_pulse_color, getResources().getColor(R.color.common_27D693));
+            typedArray.recycle();
         }
 
         paint = new Paint();

@@ -62,6 +62,7 @@ public class RightAngleLineView extends View implements IPulseView {
             bgColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_bar_color, getResources().getColor(R.color.common_white));
             pulseColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_pulse_color, getResources().getColor(R.color.common_27D693));
             direction = typedArray.getInt(R.styleable.common_round_pulse_line_common_line_direction, 0);
+            typedArray.recycle();
         }
 
         paint = new Paint();

@@ -60,6 +60,7 @@ public class VerticalPulseLineView extends View implements IPulseView {
             // These resource colours are used when the attribute is absent.
             bgColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_bar_color, getResources().getColor(R.color.common_white));
             pulseColor = typedArray.getColor(R.styleable.common_round_pulse_line_common_line_pulse_color, getResources().getColor(R.color.common_27D693));
+            typedArray.recycle();
         }
 
         //底色画笔

@@ -144,8 +144,9 @@ public class BleMainFragment extends BaseFragment implements TimeTask.OnTimeTask
                     .setCancelable(false)
                     .setPositiveButton(R.string.local_confirm, view -> {
                         goodAlertDialog.dismiss();
-                        // Order: notify subscribers with mode 2, stop the BleManager task, then
-                        // close the activity.
+                        // Order: stop receiving events here, notify subscribers with mode 2, stop
+                        // the BleManager task, then close the activity.
+                        EventBus.getDefault().unregister(BleMainFragment.this);
                         EventBus.getDefault().post(new ExitBleEvent(2));
                         BleManager.getInstance().stopTask();
                         mContext.finish();
@@ -179,7 +180,9 @@ public class BleMainFragment extends BaseFragment implements TimeTask.OnTimeTask
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Logout comes first, then notification callbacks for the current device are cleared, then
         // all devices are disconnected.
         if (BleFunManager.getInstance().isNormalBle()){

@@ -36,6 +36,9 @@ import com.norverio.connection.utils.DeviceTypeUtil;
  */
 public class BleStoreDeviceSetActivity extends BaseActivity {
     public static final String PAGE = "PAGE";
+    private static final String CONTAINER_ID = "CONTAINER_ID";
+
+    private int containerId;
 
     public static void launch(Activity activity, int page) {
         if (page == 13) {
@@ -54,20 +57,30 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState == null ? View.generateViewId() : savedInstanceState.getInt(CONTAINER_ID, View.generateViewId());
+        container.setId(containerId);
         setContentView(container);
-        Fragment fragment = createPage(getIntent().getIntExtra(PAGE, 0));
+        Fragment restored = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentById(containerId);
+        Fragment fragment = restored != null ? restored : createPage(getIntent().getIntExtra(PAGE, 0));
         if (fragment == null) {
             finish();
             return;
         }
-        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        }
         container.post(() -> {
             fragment.setUserVisibleHint(true);
             if (fragment instanceof BleStoreBatteryVoltFragment) {
                 ((BleStoreBatteryVoltFragment) fragment).showData(null);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID, containerId);
     }
 
     private static Fragment createPage(int page) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.norverio.connection.common.base.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,6 +19,8 @@ import java.util.List;
  * once its view exists.
  */
 public abstract class PagedHostActivity extends BaseActivity {
+    private static final String KEY_CONTAINER_ID = "pagedHostContainerId";
+    private static final String PAGE_TAG = "pagedHostPage";
     private List<Fragment> pages;
     private int currentPage = -1;
     private int containerId;
@@ -31,11 +34,22 @@ public abstract class PagedHostActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
         container.setId(containerId);
         setContentView(container);
-        pages = createPages();
+        pages = new ArrayList<>(createPages());
+        for (int i = 0; i < pages.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(PAGE_TAG + i);
+            if (restored != null) pages.set(i, restored);
+        }
         container.post(() -> changePage(0));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     public int getCurrentPage() {
@@ -46,7 +60,7 @@ public abstract class PagedHostActivity extends BaseActivity {
     public void changePage(int index) {
         if (index < 0 || index >= pages.size()) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (!pages.get(index).isAdded()) transaction.add(containerId, pages.get(index));
+        if (!pages.get(index).isAdded()) transaction.add(containerId, pages.get(index), PAGE_TAG + index);
         for (int i = 0; i < pages.size(); i++) {
             if (i == index) transaction.show(pages.get(i));
             else if (pages.get(i).isAdded()) transaction.hide(pages.get(i));

@@ -76,7 +76,7 @@ public class StoreDataBean {
             int n = RegisterData.count(data);
             for (int i = 0; i < n; i++) {
                 int v = RegisterData.uint(data, i);
-                if (v != 0) list.add(new GridDataBean.BleErrorDataList(RegisterData.hex4(v), ""));
+                if (v != 0) list.add(new GridDataBean.BleErrorDataList(RegisterData.hex4(i), ""));
             }
             dataLists = list;
         }

@@ -165,10 +165,21 @@ public class BleBluetooth {
                 BluetoothGattDescriptor descriptor = notify.getDescriptor(CLIENT_CONFIG);
                 if (descriptor != null) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                    g.writeDescriptor(descriptor);
+                    if (g.writeDescriptor(descriptor) && status == BluetoothGatt.GATT_SUCCESS && writeCharacteristic != null) return;
                 }
             }
             boolean ok = status == BluetoothGatt.GATT_SUCCESS && writeCharacteristic != null;
+            connected = ok;
+            handler.post(() -> {
+                if (listener == null) return;
+                if (ok) listener.onConnectSuccess(BleBluetooth.this);
+                else listener.onConnectFail(BleBluetooth.this);
+            });
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+            boolean ok = writeCharacteristic != null;
             connected = ok;
             handler.post(() -> {
                 if (listener == null) return;

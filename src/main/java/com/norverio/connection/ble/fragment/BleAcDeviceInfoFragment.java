@@ -165,6 +165,7 @@ public class BleAcDeviceInfoFragment extends BaseFragment {
                         nowMode = "AC_BMS_INFO2";
                         BleManager.getInstance().writeBleData(LocalUtils.sendData("01038E140014"));
                     } else {
+                        nowMode = "";
                         hideProgress();
                         // The list length is 6 basic rows plus one row per battery read. One
                         // battery gives 7, and batNum 3 stops after block 3 with 9.
@@ -177,6 +178,7 @@ public class BleAcDeviceInfoFragment extends BaseFragment {
                         nowMode = "AC_BMS_INFO3";
                         BleManager.getInstance().writeBleData(LocalUtils.sendData("01038E280014"));
                     } else {
+                        nowMode = "";
                         hideProgress();
                         basicInfoAdapter.setDataChange(8);
                     }
@@ -187,6 +189,7 @@ public class BleAcDeviceInfoFragment extends BaseFragment {
                         nowMode = "AC_BMS_INFO4";
                         BleManager.getInstance().writeBleData(LocalUtils.sendData("01038E3C0014"));
                     } else {
+                        nowMode = "";
                         hideProgress();
                         basicInfoAdapter.setDataChange(9);
                     }
@@ -213,6 +216,7 @@ public class BleAcDeviceInfoFragment extends BaseFragment {
             // Any parse failure resets nowMode, so the chain stops at that step. For example, a
             // battery count that is not an integer makes parseInt throw here.
             nowMode = "";
+            hideProgress();
             AppLog.d(e.toString());
         }
     }

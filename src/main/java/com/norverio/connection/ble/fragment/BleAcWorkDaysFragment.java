@@ -465,6 +465,13 @@ public class BleAcWorkDaysFragment extends BaseFragment {
             // makes this a one-request-at-a-time chain. Each branch sends the next request before
             // it parses the current reply. If parsing then throws, the catch below clears nowMode,
             // and the reply to that already-sent request falls into the default branch.
+            // This check runs before the switch. On a timeout, the chain stops without sending
+            // the next request, and a late reply is ignored by the default branch.
+            if (event.isTimeout()) {
+                nowMode = "";
+                hideProgress();
+                return;
+            }
             switch (nowMode) {
                 case "AC_READ_PC":
                     nowMode = "UDP_AC_READ_USER_EPS";
@@ -600,12 +607,6 @@ public class BleAcWorkDaysFragment extends BaseFragment {
                     break;
                 default:
                     break;
-            }
-            // This check runs after the switch. On a timeout, any state the branch just advanced
-            // is cleared, so a late reply is ignored by the default branch.
-            if (event.isTimeout()) {
-                nowMode = "";
-                hideProgress();
             }
         } catch (Exception e) {
             nowMode = "";

@@ -169,6 +169,26 @@ public class LocalConnectionTest {
         assertTrue(app.allTexts().toString(), app.allTexts().toString().contains("12540"));
     }
 
+    /** The grid-tied inverter's month energy is read again each time its tab is chosen. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void theMonthEnergyShownIsTheLastRead() {
+        DeviceStandIn grid = DeviceStandIn.GRID;
+        grid.reset();
+        grid.setRegister(1, 0x4804, 0);
+        AppDriver app = openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
+        open(app, s(R.string.local_power_energy));
+        app.tap("@bnt_see_more");
+        app.waitFor(1000);
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("18.2kWh"));
+        grid.setRegister(1, 0x0A00, 999);
+        app.tap("@tv_date_year");
+        app.waitFor(1000);
+        app.tap("@tv_date_month");
+        app.waitFor(1000);
+        assertTrue(app.allTexts().toString(), app.allTexts().contains("99.9kWh"));
+    }
+
     @Test
     public void bluetoothConnectionOpensTheModulesDeviceList() {
         AppDriver app = RemoteConfigurationTest.openRemoteConfiguration();

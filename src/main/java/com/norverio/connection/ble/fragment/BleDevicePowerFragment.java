@@ -316,9 +316,7 @@ public class BleDevicePowerFragment extends BaseFragment {
 
     private void setTotalYearPowerData(String data) {
         try {
-            if (totalPowerBean == null) {
-                totalPowerBean = new BleGridTotalPowerBean(data);
-            }
+            totalPowerBean = new BleGridTotalPowerBean(data);
             List<BleGridPowerBean> eYealData = totalPowerBean.getEYealData();
             bleHisPowerAdapter.setData(eYealData);
 
@@ -330,9 +328,7 @@ public class BleDevicePowerFragment extends BaseFragment {
 
     private void setCurrentYearPowerData(String data) {
         try {
-            if (currentYearPowerBean == null) {
-                currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
-            }
+            currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
             List<BleGridPowerBean> eYealData = currentYearPowerBean.getEYealData();
             bleHisPowerAdapter.setData(eYealData);
 
@@ -344,9 +340,7 @@ public class BleDevicePowerFragment extends BaseFragment {
 
     private void setCurrentMonthPowerData(String data) {
         try {
-            if (currentMonthPowerBean == null) {
-                currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
-            }
+            currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
             List<BleGridPowerBean> eToday = currentMonthPowerBean.getEToday();
             bleHisPowerAdapter.setData(eToday);
 

@@ -57,7 +57,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
      */
     private int dataType;
     /**
-     * Only readData and setData assign this, and it is never cleared. Every later reply is
+     * Only readData, setData and the restart button assign this, and it is never cleared. Every later reply is
      * therefore handled as a reply to the last request.
      */
     private String nowMode;  //Indicates the current type
@@ -173,7 +173,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
         try {
             //save
             if (dataType != 0) {
-                // e.g. dataType 21 becomes hex "15", which setData appends to the write frame.
+                // e.g. dataType 21 becomes hex "0015", which setData appends to the write frame.
                 String data = LocalUtils.tenTo16(dataType);
                 setData(data);
             } else {
@@ -279,6 +279,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
                     .setPositiveButton(R.string.local_restart_now, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            nowMode = "writeRESTART";
                             String sendData = LocalUtils.sendData("0110801A0001020001");
                             BleManager.getInstance().writeBleData(sendData);
                             ToastUtils.showShort(R.string.local_wifi_device_restart);

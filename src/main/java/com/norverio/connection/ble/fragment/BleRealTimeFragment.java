@@ -263,8 +263,11 @@ public class BleRealTimeFragment extends BaseFragment {
     private final Runnable task = new Runnable() {
         @Override
         public void run() {
-            // Sends a read without showing progress. Replies are still handled in notifyDataEvent.
-            readData();
+            // Sends a read without showing progress, unless a C6 second-step reply is still
+            // pending. Replies are still handled in notifyDataEvent.
+            if (!nowMode.equals("readRealtimeData2")) {
+                readData();
+            }
             AppLog.d("run");
             //循环任务
             timeHandler.postDelayed(this, 5000);
@@ -407,8 +410,10 @@ public class BleRealTimeFragment extends BaseFragment {
             }
             return;
         }
-        // An error-code reply hides the progress but leaves nowMode as it is.
+        // An error-code reply (a timeout's empty data too) hides the progress and clears nowMode,
+        // so the timer reads again.
         if (LocalUtils.isErrorCode(event.getData())) {
+            nowMode = "";
             hideProgress();
             return;
         }

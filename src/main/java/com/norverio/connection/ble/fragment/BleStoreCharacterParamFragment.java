@@ -495,6 +495,8 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
         // gives "1010000000000000", which checks funStr[0] and funStr[2].
         funMask = new StringBuilder().append(funMask).reverse().toString();
         getFunMask(tvFunctionKey);
+        // Restored to most significant bit first for the binary-to-number conversion on save.
+        funMask = new StringBuilder(funMask).reverse().toString();
         safetyModeCtrl = getChangeData(bleStoreCharacteParamBean.getSafetyModeCtrl());
 
         AppLog.d("转换safetyModeCtrl=" + safetyModeCtrl);
@@ -505,6 +507,8 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
         safetyModeCtrl = reverseSafetySetProtect.substring(1, 2) + reverseSafetySetProtect.substring(6);
         AppLog.d("处理16转8，safetyModeCtrl:" + safetyModeCtrl);
         getSafetyModeCtrl(tvSafetyCurveOfInverterValue);
+        // Restored to the 16-bit register layout, most significant bit first, for saving.
+        safetyModeCtrl = getChangeData(bleStoreCharacteParamBean.getSafetyModeCtrl());
 
         AppLog.d("反转funMask=" + funMask);
         AppLog.d("反转safetyModeCtrl=" + safetyModeCtrl);
@@ -606,10 +610,16 @@ public class BleStoreCharacterParamFragment extends BaseFragment {
 
                 }).setPositiveButton(R.string.local_confirm, view -> {
             showProgress();
-            // The write chain starts with the reconnect time. Every later step is sent from
-            // onNotifyDataEvent when the previous reply arrives.
-            nowMode = "STORE_H2_SET_ReConnTime_KEY";//写重连时间
-            BleManager.getInstance().writeBleData(LocalUtils.sendData("01103433000102" + reconnectH));
+            // On H2 the write chain starts with the reconnect time; other units start with the
+            // function word. Every later step is sent from onNotifyDataEvent when the previous
+            // reply arrives.
+            if (DeviceTypeUtil.isStoreH2(true)) {
+                nowMode = "STORE_H2_SET_ReConnTime_KEY";//写重连时间
+                BleManager.getInstance().writeBleData(LocalUtils.sendData("01103433000102" + reconnectH));
+            } else {
+                nowMode = "STORE_WRITE_FEATURE1";
+                BleManager.getInstance().writeBleData(LocalUtils.sendData("01103209000102" + function_keyH));
+            }
         }).show();
     }
 

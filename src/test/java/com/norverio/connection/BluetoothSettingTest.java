@@ -201,6 +201,22 @@ public class BluetoothSettingTest {
         assertEquals("4500", ((TextView) app.find("@et_power_number")).getText().toString());
     }
 
+    /** CO-15: on the grid-tied inverter, closing and opening the export limit again shows its power as read. */
+    @Test
+    public void theGridTiedInvertersExportLimitOpenedAgainShowsItsPower() {
+        DeviceStandIn grid = DeviceStandIn.GRID;
+        grid.reset();
+        grid.setRegister(1, 0x4804, 0);
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_export_limit));
+        app.tap("@tv_limit_status");
+        app.tap(app.top().getString(R.string.local_energy_close));
+        app.tap("@tv_limit_status");
+        app.tap(app.top().getString(R.string.local_energy_open));
+        assertTrue(app.describe(), app.present("@et_power_number"));
+        assertEquals("2500", ((TextView) app.find("@et_power_number")).getText().toString());
+    }
+
     /** CO-12, CO-13: without a safety standard the grid-tied inverter opens its menu; its grid mode and curve are written. */
     @Test
     public void gridModeAndWattVarCurveAreWrittenToTheGridTiedInverter() {

@@ -398,9 +398,13 @@ public class BleStoreExportLimitFragment extends BaseFragment {
      */
     public void setLimitEnable(int position) {
         limitEnable = (position == 0);
-        // Any toggle resets the mode to "0000", so setLimitModeView falls to its default branch
-        // and blanks the type label. It stays that way until a mode is picked from the type popup.
-        powerMode = "0000";
+        // Closing resets the mode to "0000". Opening keeps the current mode, or falls back to
+        // single-phase when none is set, so the input panel and label are shown.
+        if (!limitEnable) {
+            powerMode = "0000";
+        } else if ("0000".equals(powerMode)) {
+            powerMode = phasePower;
+        }
 
         switch (position) {
             case 0:// open
@@ -491,6 +495,7 @@ public class BleStoreExportLimitFragment extends BaseFragment {
                             etPowerNumber.setText(String.valueOf(this.powerLimitValue));
                             tvDataOverage.setText("[0 - " + BleDataManager.getInstance().getBleDeviceInfo().getSubType() + "]");
                         } else {
+                            this.powerLimitValue = Integer.parseInt(data);
                             etPowerNumber.setText(data);
                         }
                     } catch (Exception e) {

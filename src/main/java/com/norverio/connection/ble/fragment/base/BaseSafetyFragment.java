@@ -75,8 +75,11 @@ public abstract class BaseSafetyFragment extends BaseFragment {
                 .setNegativeButton(R.string.local_cancel, null)
                 .setPositiveButton(R.string.local_confirm, (dialog, which) -> {
                     String code = input.getText().toString().trim();
-                    if (!TextUtils.isEmpty(code) && Integer.parseInt(code) <= 255) {
-                        listener.onCode(code);
+                    try {
+                        if (!TextUtils.isEmpty(code) && Integer.parseInt(code) <= 255) {
+                            listener.onCode(code);
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 })
                 .show();

@@ -294,7 +294,12 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
                         HandlerUtil.getHandler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                setTime();
+                                try {
+                                    setTime();
+                                } catch (Exception e) {
+                                    hideProgress();
+                                    AppLog.d(e.toString());
+                                }
                             }
                         }, 1000);
                         break;

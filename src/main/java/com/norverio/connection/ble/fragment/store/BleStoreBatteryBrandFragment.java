@@ -281,8 +281,9 @@ public class BleStoreBatteryBrandFragment extends BaseFragment implements ListIt
      * @param value 品牌编码
      */
     private void setBatteryBrandData(String value) {
-        // There is no break, so the last match wins. Position is not reset first, so "N/A" appears
-        // only while nothing has ever matched.
+        // There is no break, so the last match wins. Position is reset first, so "N/A" appears
+        // whenever the read code matches nothing.
+        this.position = -1;
         for (int i = 0; i < getStringList().size(); i++) {
             if (getStringList().get(i).getValue().equals(value)) {
                 this.position = i;

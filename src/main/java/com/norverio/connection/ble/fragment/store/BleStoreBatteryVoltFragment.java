@@ -103,6 +103,7 @@ public class BleStoreBatteryVoltFragment extends BaseFragment {
         try {
             if (event != null && event.getData() != null && !event.isException()) {
                 if (LocalUtils.isErrorCode(event.getData())) {
+                    nowMode = "";
                     hideProgress();
                     return;
                 }
@@ -126,11 +127,13 @@ public class BleStoreBatteryVoltFragment extends BaseFragment {
                         if (!DeviceTypeUtil.isStoreH2() && getDadaBean().getBatNum() > 4) {
                             BleManager.getInstance().writeBleData(LocalUtils.sendData("0103A1280040"));
                         } else {
+                            nowMode = "";
                             hideProgress();
                             batVoltAdapter.setData(getDadaBean().getBatVoltInfoBeans());
                         }
                         break;
                     case "STORE_GET_BatUnit_Voltage2":
+                        nowMode = "";
                         hideProgress();
                         getDadaBean().parseBatUnitVoltage2(event.getData());
                         batVoltAdapter.setData(getDadaBean().getBatVoltInfoBeans());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 
+import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.activity.BleAcInitActivity;
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
@@ -108,6 +109,20 @@ public class LocalConnectionTest {
     @Config(qualifiers = "w400dp-h1600dp")
     public void aPullOnTheFaultRecordsShowsEachRecordOnce() {
         AppDriver app = openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
+        open(app, s(R.string.local_fault_record));
+        app.swipe("down");
+        app.waitFor(3000);
+        assertEquals(app.allTexts().toString(), 1, Collections.frequency(app.allTexts(), "0021"));
+        assertEquals(1, Collections.frequency(app.allTexts(), "0105"));
+    }
+
+    /** A storage unit of family 4 (not H2) reads no BMS block first; a pull shows its records once too. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void aPullOnANonH2UnitsFaultRecordsShowsEachRecordOnce() {
+        DeviceStandIn unit = new DeviceStandIn("PSS:PSS1341000002", "02:00:00:00:00:06", "PSS1341000002", "M0000000000006", 0x0041);
+        BleManager.registerDeviceLink(unit);
+        AppDriver app = openInverter(unit.getName(), "PSS1341000002");
         open(app, s(R.string.local_fault_record));
         app.swipe("down");
         app.waitFor(3000);

@@ -217,6 +217,7 @@ public class BleStoreDeviceErrDataFragment extends BaseFragment {
             // The spinner is hidden at once and showProgress covers the reload. The whole chain
             // reruns, BMS read first when it applies.
             swipeRefreshLayout.setRefreshing(false);
+            bleEventInfoAdapter.setData(null);
             readBmsError();
         });
     }

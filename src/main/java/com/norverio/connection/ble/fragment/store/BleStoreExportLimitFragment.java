@@ -307,7 +307,7 @@ public class BleStoreExportLimitFragment extends BaseFragment {
         try {
             if (DeviceTypeUtil.isStoreH2()) {
                 AppLog.e("powerMode:" + powerMode);
-                if (powerMode == null) {
+                if (powerMode == null || (limitEnable && "0000".equals(powerMode))) {
                     ToastUtils.showShort(R.string.local_my_home_total_power_error);
                     return;
                 }
@@ -405,8 +405,8 @@ public class BleStoreExportLimitFragment extends BaseFragment {
         //true开启
         //false关闭
         limitEnable = (pos == 0);
-        // Toggling clears the chosen mode. The type label goes blank until a mode is picked again.
-        powerMode = "0000";
+        // On H2, toggling clears the chosen mode. The type label goes blank until a mode is picked again.
+        powerMode = DeviceTypeUtil.isStoreH2() ? "0000" : phasePower;
         switch (pos) {
             case 0://开启
                 tvLimitStatus.setText(R.string.local_energy_open);
@@ -535,6 +535,7 @@ public class BleStoreExportLimitFragment extends BaseFragment {
                             etPowerNumber.setText(String.valueOf(powerLimitValue));
                             tvDataOverage.setText(String.format("[0 - %s]", BleDataManager.getInstance().getBleDeviceInfo().getSubType()));//逆变器功率上限
                         }else {
+                            powerLimitValue = Integer.parseInt(data_ten);
                             etPowerNumber.setText(data_ten);
                         }
                     } catch (Exception e) {

@@ -192,6 +192,9 @@ public class BleStoreH2BatterySetFragment extends BaseFragment {
     @Override
     public void setListener() {
         swBatteryWakeUp.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (nowMode.equals(STORE_READ_BATTERY_WAKE_UP)) {
+                return;
+            }
             // Payload "0001" turns wake-up on and "0000" turns it off; the reply is handled by the
             // STORE_WRITE_BATTERY_WAKE_UP branch, which ends with a success toast.
             setData(STORE_WRITE_BATTERY_WAKE_UP, "011036430001" + "02", isChecked ? "0001" : "0000");

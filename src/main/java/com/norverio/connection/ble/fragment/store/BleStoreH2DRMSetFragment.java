@@ -205,7 +205,8 @@ public class BleStoreH2DRMSetFragment extends BaseFragment implements ListItemPo
                     }
                     AppLog.d("checkedList:" + Arrays.toString(checkedList));
 
-                    showDrmStatusView(hasDrm, true);
+                    hasDrmList = String.valueOf(drmData).contains("1");
+                    showDrmStatusView(hasDrm, hasDrmList);
                 } catch (Exception e) {
                     AppLog.e(e.toString());
                 }
@@ -332,9 +333,10 @@ public class BleStoreH2DRMSetFragment extends BaseFragment implements ListItemPo
                     String safetyModeCtrlData = LocalUtils.tenTo16(LocalUtils.twoToTen(safetyModeCtrl));
                     AppLog.d("写入safetyModeCtrlData:" + safetyModeCtrlData);
                     nowMode = "STORE_WHITE_SafetyModeCtrl";
-                    // Function 0x10 writes one register, 2 data bytes, at 3445 for every device
-                    // type.
-                    BleManager.getInstance().writeBleData(LocalUtils.sendData("01103445000102" + safetyModeCtrlData));
+                    // Function 0x10 writes one register, 2 data bytes, at the register the value
+                    // was read from.
+                    String ctrlReg = DeviceTypeUtil.isH2SinglePhaseNewProtocol(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode()) ? "4829" : "3445";
+                    BleManager.getInstance().writeBleData(LocalUtils.sendData("0110" + ctrlReg + "000102" + safetyModeCtrlData));
                     break;
 
                 case "UDP_STORE_SET_DRM":

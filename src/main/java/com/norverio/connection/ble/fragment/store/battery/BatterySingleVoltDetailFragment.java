@@ -54,7 +54,7 @@ public class BatterySingleVoltDetailFragment extends BaseViewBindingFragment<Fra
         return fragment;
     }
 
-    private BatterySingleVoltDetailFragment() {
+    public BatterySingleVoltDetailFragment() {
     }
 
     @Override

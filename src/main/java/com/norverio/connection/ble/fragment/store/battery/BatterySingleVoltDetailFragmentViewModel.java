@@ -162,7 +162,7 @@ public class BatterySingleVoltDetailFragmentViewModel extends BaseConnectionView
             if (batteryModel.isCluster) {
                 // A stored pack past the new count falls back to pack 0. With no packs, -1
                 // publishes an empty list.
-                if (curBatteryGroupPos > batteryGroupCount) {
+                if (curBatteryGroupPos >= batteryGroupCount) {
                     curBatteryGroupPos = 0;
                 }
                 setBatteryGroupList(batteryGroupCount > 0 ? curBatteryGroupPos : -1);

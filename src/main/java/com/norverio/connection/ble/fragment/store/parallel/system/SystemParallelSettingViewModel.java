@@ -196,7 +196,7 @@ public class SystemParallelSettingViewModel extends BaseSendViewModel<SystemPara
 
     @Override
     protected void parseReadData(ReceiveDataBean receiveDataBean) {
-        if (BleStoreParam.STORE_H2_HIGH_SET_PARALLEL_MODE.equals(receiveDataBean.getFunKey())) {
+        if (BleStoreParam.STORE_H2_HIGH_GET_PARALLEL_MODE.equals(receiveDataBean.getFunKey())) {
             // Skips the first 6 hex chars of the response before the field data.
             parasStringData(receiveDataBean.getData().substring(6), dataModel.parallelMode);
             refreshData();

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.bluetooth.BleBluetooth;
 import com.norverio.connection.ble.data.BleDevice;
@@ -119,7 +120,12 @@ public class BluFiManager {
 
     private void onText(String text) {
         if (text.startsWith(FRAME_STATUS_ANSWER)) {
-            BlufiStatusResponse response = GSON.fromJson(text.substring(FRAME_STATUS_ANSWER.length()), BlufiStatusResponse.class);
+            BlufiStatusResponse response;
+            try {
+                response = GSON.fromJson(text.substring(FRAME_STATUS_ANSWER.length()), BlufiStatusResponse.class);
+            } catch (JsonParseException e) {
+                response = null;
+            }
             if (onDataChangeListener != null) onDataChangeListener.onDeviceStatusResponse(response != null, response);
             return;
         }

@@ -79,13 +79,13 @@ public class ModulePwdFragment extends BaseSendFragment<LocalFragmentModulePwdLi
                                         // update the module's bluetooth password on the cloud
                                         if (BleDataManager.getInstance().getInverterListBeanCache() != null) {
                                             // The cloud copy is updated only when an inverter list
-                                            // cache exists. Both the response and any error are
-                                            // ignored, so a failed upload gives no message.
+                                            // cache exists. A failed upload shows a toast.
                                             RemoteUtils.updateModuleBluePassword(mViewModel.getDataModel().moduleSn, mViewModel.getDataModel().deviceSnList, mViewModel.getDataModel().password.getValue())
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(response -> {
                                                     }, e -> {
+                                                        ToastUtils.show(R.string.local_data_error);
                                                     });
                                         }
                                     }

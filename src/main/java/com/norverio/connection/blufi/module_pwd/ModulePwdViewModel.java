@@ -89,6 +89,7 @@ public class ModulePwdViewModel extends BaseSendViewModel<ModulePwdModel> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                     }, e -> {
+                        ToastUtils.showShort(R.string.local_data_error);
                     });
         }
         // The base class still decides the return value for every reply.

@@ -13,6 +13,7 @@ import com.norverio.connection.ble.activity.BleAcInitActivity;
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.connection.blufi.ui.activity.BluFIDeviceMainActivity;
+import com.norverio.connection.diagnosis.DiagnosisResultActivity;
 import com.norverio.connection.diagnosis.DiagnosisResultListActivity;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
@@ -223,6 +224,20 @@ public class LocalConnectionTest {
         app.tap("Installation diagnosis");
         scanAndConnect(app);
         assertEquals(BluFIDeviceMainActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aDiagnosisOfAModuleWithoutAMeterOnItsBusEndsWithTheReport() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.tap("Service");
+        app.tap("Installation diagnosis");
+        scanAndConnect(app);
+        app.waitFor(6000);
+        // the module's information lists no meter, its meter query answers with one
+        DeviceStandIn.INSTANCE.exchange("0AT+MMETER=json{\"meterlist\":[{\"rs485addr\":\"1\",\"frequency\":\"50.00Hz\"}]}");
+        app.tap("@bntDiagnosis");
+        app.waitFor(15000);
+        assertEquals(DiagnosisResultActivity.class, app.top().getClass());
     }
 
     @Test

@@ -399,7 +399,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                         public void onReceive(MeterInfo data) {
                             if(data.getMeterlist()!=null) {
                                 for (MeterInfo.MeterlistBean meterlistBean : data.getMeterlist()) {
-                                    if(diagnosisResult.meterResult.addr.equals(meterlistBean.getRs485addr())){
+                                    if(diagnosisResult.meterResult!=null&&diagnosisResult.meterResult.addr.equals(meterlistBean.getRs485addr())){
                                         // Status "0" needs a non-empty frequency other than
                                         // "0.00Hz". Anything else gives "1". Only meters whose
                                         // RS485 address equals the diagnosed address are updated.
@@ -414,7 +414,9 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                         public void onOvertime(DataPacket data) {
                             // No meter answer marks the meter as failed but still goes on to the
                             // inverter checks.
-                            diagnosisResult.meterResult.status="1";
+                            if(diagnosisResult.meterResult!=null) {
+                                diagnosisResult.meterResult.status="1";
+                            }
                             checkInverterInfo(diagnosisResult,0);
                         }
                     }).enqueue();

@@ -270,8 +270,9 @@ public class BluFiEvChargeMainActivity extends BaseActivity implements BluFiChar
                 AppLog.e(e.toString());
             }
         } else {
-            // Exception events only close the loading dialog and leave isSetting unchanged.
+            // Exception events close the loading dialog and end any pending write.
             hideLoadingProgress();
+            isSetting = false;
         }
     }
 

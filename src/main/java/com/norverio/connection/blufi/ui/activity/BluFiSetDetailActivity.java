@@ -68,7 +68,9 @@ public class BluFiSetDetailActivity extends BaseActivity<ActivityBlufiSetDetailL
             // After recreation the code comes from the value written in onSaveInstanceState.
             pageChange = savedInstanceState.getString("BLUFI_SET_PAGE_CHANGE");
         }
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {

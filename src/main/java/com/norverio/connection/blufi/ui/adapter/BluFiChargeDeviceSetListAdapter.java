@@ -203,7 +203,7 @@ public class BluFiChargeDeviceSetListAdapter extends ListBaseAdapter {
                 //执行
                 showNotice(mContext.getString(R.string.local_charging_piles_confirm_save_report_time), view -> {
                     if (onFunctionButtonClickListener != null && evChargeData != null) {
-                        onFunctionButtonClickListener.timeReported(choose1value, choose2value);
+                        onFunctionButtonClickListener.timeReported(evChargeData.getStandbyReportingTime(), evChargeData.getChargingReportingTime());
                     }
                 });
             } else if (v.getId() == R.id.tv_choose1) {

@@ -130,7 +130,7 @@ public abstract class BluFiAtSettingFragment extends Fragment {
     }
 
     private void send(String command, String answerPrefix, IReceive.ResponseMsgResult receiver) {
-        MessageUtils.message(requireContext())
+        MessageUtils.message(getContext())
                 .cmd(AtStringCmd.create(command))
                 .matchingRule((msg, packet) -> msg.getData().startsWith(answerPrefix) || msg.getData().contains("ERROR"))
                 .emitter(EmitterEnum.BLU_FI_EMITTER)

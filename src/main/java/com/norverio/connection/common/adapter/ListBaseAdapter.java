@@ -21,9 +21,11 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     public void setData(List<T> list) {
-        mDataList.clear();
-        if (list != null) {
-            mDataList.addAll(list);
+        if (list != mDataList) {
+            mDataList.clear();
+            if (list != null) {
+                mDataList.addAll(list);
+            }
         }
         notifyDataSetChanged();
     }

@@ -86,5 +86,6 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Fra
     public void onDestroyView() {
         hideProgress();
         super.onDestroyView();
+        mViewBinding = null;
     }
 }

@@ -131,7 +131,7 @@ public class EmsCmdManager {
         send(context, cmd, new IAtMsgResponse<String>(cmd) {
             @Override
             public void onReceive(String data) {
-                if (data != null) {
+                if (data != null && !data.toUpperCase().contains("ERROR")) {
                     EmsDataManager.getInstance().setEmsConfigBean(configBean);
                     if (success != null) success.run();
                 } else if (fail != null) {

@@ -170,8 +170,8 @@ public class TemplateModel {
         demandControlBean.setEnable(enableDemandControl);
         if (enableDemandControl) {
             if (isEManagerR) {
-                // "5.0" becomes 5000. The cast truncates, so "1.2345" gives 1234.
-                demandControlBean.setDemand((long) (Double.parseDouble(demandControlLimit)*1000));
+                // "5.0" becomes 5000. The product is rounded to the nearest whole number.
+                demandControlBean.setDemand(Math.round(Double.parseDouble(demandControlLimit)*1000));
             } else {
                 // Without R the text must be an integer; "5.0" here throws.
                 demandControlBean.setDemand(Long.parseLong(demandControlLimit));
@@ -184,8 +184,8 @@ public class TemplateModel {
             antiControlDBean.setEnable(enableExport);
             if (enableExport) {
                 if (isEManagerR) {
-                    // Float parsing, then truncation toward zero when cast to int.
-                    antiControlDBean.setAnti((int) (Float.parseFloat(powerLimit)*1000));
+                    // Float parsing, then the product is rounded to the nearest whole number.
+                    antiControlDBean.setAnti(Math.round(Float.parseFloat(powerLimit)*1000));
                 } else {
                     antiControlDBean.setAnti(Integer.parseInt(powerLimit));
                 }

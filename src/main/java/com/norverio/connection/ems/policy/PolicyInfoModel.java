@@ -490,6 +490,7 @@ public class PolicyInfoModel {
             case "modeTime":
                 return ActivityUtils.getTopActivity().getString(R.string.local_policy_time_of_use_mode);
             case "modeOffgrid":
+            case "modeOffGrid":
                 return ActivityUtils.getTopActivity().getString(R.string.local_offline_mode);
             case "modeUserVPP":
                 return ActivityUtils.getTopActivity().getString(R.string.local_vpp_freq_mode);

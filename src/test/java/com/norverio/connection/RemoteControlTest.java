@@ -125,6 +125,24 @@ public class RemoteControlTest {
         assertTrue(written, written.contains("moduleSn=EMS2612E0001") && written.contains("\"name\":\"Weekend peak shave\""));
     }
 
+    /** CO-25: a charge period whose power is only a decimal point is refused with the power tip. */
+    @Test
+    public void aChargePeriodWithoutADigitInItsPowerIsRefused() {
+        AppDriver app = AppDriver.signedIn("demo_ci", "Industry@1234");
+        app.closeStartPopups();
+        app.tap("Harbour Works");
+        app.tap("Harbour Storage Park");
+        app.tap(app.top().getString(R.string.common_dispatch_strategy));
+        app.tap(app.top().getString(R.string.local_policy_setting));
+        app.type("@et_policy_name", "Weekend peak shave");
+        app.tap("@layout_policy");
+        app.tap(app.top().getString(R.string.local_charge_period));
+        app.type("@et_power", ".");
+        app.tap("@tv_next_step");
+        assertEquals(app.top().getString(R.string.local_time_base_power_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(AddPolicyTemplateActivity.class, app.top().getClass());
+    }
+
     /** CO-24: the EMS's diesel generator settings come from the cloud; automatic maintenance switched on is read back. */
     @Test
     public void theEmsDieselGeneratorKeepsAChangedSetting() {

@@ -516,8 +516,13 @@ public class AddPolicyTemplateActivity extends BaseViewBindingActivity<LocalActi
                 }
                 // Both bounds are inclusive. For example, with a range of 0 to 10, a power of 10
                 // passes and 10.5 fails.
-                if (Double.parseDouble(period.power) > Double.parseDouble(templateModel.getPeriodPowerMax())
-                        || Double.parseDouble(period.power) < Double.parseDouble(templateModel.getPeriodPowerMin())) {
+                try {
+                    if (Double.parseDouble(period.power) > Double.parseDouble(templateModel.getPeriodPowerMax())
+                            || Double.parseDouble(period.power) < Double.parseDouble(templateModel.getPeriodPowerMin())) {
+                        ToastUtils.showShort(getString(R.string.local_time_base_power_error));
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort(getString(R.string.local_time_base_power_error));
                     return false;
                 }

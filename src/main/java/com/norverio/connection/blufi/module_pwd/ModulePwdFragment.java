@@ -1,5 +1,6 @@
 package com.norverio.connection.blufi.module_pwd;
 
+import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -57,12 +58,13 @@ public class ModulePwdFragment extends BaseSendFragment<LocalFragmentModulePwdLi
                         return;
                     }
                     showProgress();
+                    final Context context = requireContext();
                     // These are two chained broadcast writes. Control function 2 is sent only
                     // after the password command succeeds. A failure at either step hides the
                     // progress and shows the failure toast.
-                    ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createSetBluetoothPwdCmd(mViewModel.getDataModel().pwdEnable.isEnable(), mViewModel.getDataModel().password.getValue()), isSuccess -> {
+                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetBluetoothPwdCmd(mViewModel.getDataModel().pwdEnable.isEnable(), mViewModel.getDataModel().password.getValue()), isSuccess -> {
                         if (isSuccess) {
-                            ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createControlFunCmd(new int[]{2}), controlSuccess -> {
+                            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{2}), controlSuccess -> {
                                 if (controlSuccess) {
                                     hideProgress();
                                     ToastUtils.show(R.string.local_set_success);

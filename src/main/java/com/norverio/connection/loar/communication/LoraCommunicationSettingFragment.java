@@ -1,5 +1,6 @@
 package com.norverio.connection.loar.communication;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
         return fragment;
     }
 
-    private LoraCommunicationSettingFragment() {
+    public LoraCommunicationSettingFragment() {
     }
 
     @Override
@@ -98,6 +99,7 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
                 // The server and port broadcast always goes first. The runnable runs only after it
                 // succeeds, and without an upload interval only after control {1} also succeeds.
                 if (BleFunManager.getInstance().getDeviceControlHelper().isEnableParallelNewSend()) {
+                    final Context context = requireContext();
                     boardCastServerAndPort(mViewModel.getDataModel().withUploadInterval(), () -> {
                         // With an upload interval, boardCastServerAndPort skips control {1} and
                         // leaves the progress shown. The interval write and then control {3, 1}
@@ -106,9 +108,9 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
                             showProgress();
                             // The interval value is in seconds: "60" is listed as 1 min and "300"
                             // as 5 min.
-                            ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createSetUploadCmd(mViewModel.getDataModel().uploadInterval.getValue()), setIntervalSuccess -> {
+                            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetUploadCmd(mViewModel.getDataModel().uploadInterval.getValue()), setIntervalSuccess -> {
                                 if (setIntervalSuccess) {
-                                    ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createControlFunCmd(new int[]{3, 1}), control3Success -> {
+                                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{3, 1}), control3Success -> {
                                         hideProgress();
                                         if (control3Success) {
                                             ToastUtils.showShort(R.string.local_set_success);
@@ -166,14 +168,15 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
             port = selectNode.getServerPort();
         }
         showProgress();
-        ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createSetServerCmd(server, port), isSuccess -> {
+        final Context context = requireContext();
+        ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetServerCmd(server, port), isSuccess -> {
             if (isSuccess) {
                 // The runnable then owns hiding the progress dialog.
                 if (withUploadInterval) {
                     runnable.run();
                     return;
                 }
-                ModuleModbusFactory.writeModuleBoardCastCmd(requireContext(), ModuleModbusFactory.createControlFunCmd(new int[]{1}), control1Success -> {
+                ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{1}), control1Success -> {
                     hideProgress();
                     if (control1Success) {
                         runnable.run();

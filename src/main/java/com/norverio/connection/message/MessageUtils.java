@@ -43,7 +43,9 @@ public class MessageUtils {
             packet.getEmitter().emit(packet.getCmd());
         }
         if (packet.getReceiver() == null) {
-            handler.postDelayed(MessageUtils::sendNext, packet.getNextPacketDelay());
+            handler.postDelayed(() -> {
+                if (current == packet) sendNext();
+            }, packet.getNextPacketDelay());
             return;
         }
         handler.postDelayed(overtimeRunnable, packet.getOvertimeTime());

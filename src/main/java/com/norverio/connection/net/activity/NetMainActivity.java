@@ -118,6 +118,9 @@ public class NetMainActivity extends BaseActivity {
 
     private void refreshData() {
         showProgress();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = Observable.zip(
                         JsonHttpClient.getInstance().getJsonApiService().getDeviceBaseInfo(userUid, token, deviceSn, plantUid),
                         JsonHttpClient.getInstance().getJsonApiService().getDeviceRunInfo(userUid, token, deviceSn, plantUid),

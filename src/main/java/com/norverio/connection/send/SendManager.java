@@ -181,6 +181,7 @@ public class SendManager {
     }
 
     public void destroy() {
+        clearTimeOut();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -328,16 +329,20 @@ public class SendManager {
                             lastSendDataBean.addResendTime();
                             if (!lastSendDataBean.isOverResendTime()) {
                                 sendData(curReceiveCallbackTag, lastSendDataBean, readData);
+                                return;
                             }
 
                         }
                     }
                     // A reply whose UUID differs from the pending request belongs to another
                     // request and is ignored.
-                    if (!lastSendDataBean.settingDeviceBean.getContext().getUUID().equals(settingDeviceBean.getContext().getUUID())) {
+                    if (settingDeviceBean == null) {
+                        isErrorDealData = true;
+                        isNeedChange = false;
+                    } else if (!lastSendDataBean.settingDeviceBean.getContext().getUUID().equals(settingDeviceBean.getContext().getUUID())) {
                         return;
                     }
-                    if (lastSendDataBean.settingDeviceBean.isReadingDeviceFun() && settingDeviceBean.isReadingDeviceRsp()) {
+                    if (settingDeviceBean != null && lastSendDataBean.settingDeviceBean.isReadingDeviceFun() && settingDeviceBean.isReadingDeviceRsp()) {
                         SettingDeviceBean.ContextBean.ReadingDeviceBean readingDevice = settingDeviceBean.getContext().getReadingDevice().get(0);
                         int length = readingDevice.getDataValue().length;
                         String[] dataValueNew = new String[length];
@@ -351,7 +356,7 @@ public class SendManager {
                         lastSendDataBean.settingDeviceBean.getContext().getReadingDevice().get(0).setDataValue(dataValueNew);
                         readingDeviceBean = lastSendDataBean.settingDeviceBean.getContext().getReadingDevice().get(0);
                         isNeedChange = false;
-                    } else if (lastSendDataBean.settingDeviceBean.isModbusFun() && settingDeviceBean.isModbusRsp()) {
+                    } else if (settingDeviceBean != null && lastSendDataBean.settingDeviceBean.isModbusFun() && settingDeviceBean.isModbusRsp()) {
                         SettingDeviceBean.ContextBean.TransModbusBean transModbusBean = settingDeviceBean.getContext().getTransModbus().get(0);
                         isErrorDealData = !"0".equals(transModbusBean.getErrCode()[0]);
                         if ("33".equals(transModbusBean.getFuncCode()) || "03".equals(transModbusBean.getFuncCode()) || "35".equals(transModbusBean.getFuncCode()) || "04".equals(transModbusBean.getFuncCode())) {

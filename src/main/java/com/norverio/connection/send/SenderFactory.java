@@ -71,6 +71,10 @@ public class SenderFactory {
                 WifiDataController.getInstance().send(bean.funKey, modbusFrame(bean));
             } else if (bean.isMicroCmd()) {
                 WifiDataController.getInstance().send(bean.funKey, bean.microCmd.cmdString());
+            } else if (bean.isEmsCmd()) {
+                WifiDataController.getInstance().send(bean.funKey, bean.emsCmd.stringData());
+            } else {
+                WifiDataController.getInstance().send(bean.funKey, bean.funCode);
             }
         }
     }

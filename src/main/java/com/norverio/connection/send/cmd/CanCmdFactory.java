@@ -309,7 +309,7 @@ public class CanCmdFactory {
         canCmd1.data4 = Integer.parseInt(getHexTwo(diySendInfo.data6.getSendValue()) + getHexTwo(diySendInfo.data7.getValue()), 16);
         canCmd1.idTime = Integer.parseInt(diySendInfo.frameTime.getValue());
 
-        return ModbusCmdFactory.writeCmd(canCmd1.address,18) + canCmd1.toDataString();
+        return ModbusCmdFactory.writeCmd(canCmd1.address,9) + canCmd1.toDataString();
     }
 
     private static String toASCIIString(char ch) {

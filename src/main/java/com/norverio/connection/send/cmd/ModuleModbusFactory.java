@@ -33,7 +33,7 @@ public class ModuleModbusFactory {
             if (offset < 16) {
                 lLong = Utils.setBitOne(lLong, offset);
             } else {
-                hLong = Utils.setBitOne(hLong, offset);
+                hLong = Utils.setBitOne(hLong, offset - 16);
             }
         }
         return LocalUtils.tenTo16(hLong) + LocalUtils.tenTo16(lLong);

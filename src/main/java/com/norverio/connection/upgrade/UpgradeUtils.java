@@ -76,7 +76,11 @@ public class UpgradeUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (success != null) success.run();
+                    if (response != null && "0".equals(response.getError_code())) {
+                        if (success != null) success.run();
+                    } else if (fail != null) {
+                        fail.run();
+                    }
                 }, throwable -> {
                     if (fail != null) fail.run();
                 });

@@ -718,12 +718,12 @@ public interface JsonApiService {
 
     /**
      * Same map rules as updateTaskStatus: each entry is one field, and null keys or values fail
-     * before anything is sent. This path keeps the app/remote/ prefix. The reply is an untyped
-     * Object, and each subscription posts the update again.
+     * before anything is sent. This path keeps the app/remote/ prefix. The reply carries the
+     * cloud's error_code, and each subscription posts the update again.
      */
     @FormUrlEncoded
     @POST("app/remote/firmware/paraFirmware/updateSendStatus")
-    Observable<Object> updateSendStatus(@FieldMap Map<String, Object> pairs);
+    Observable<BaseResponse> updateSendStatus(@FieldMap Map<String, Object> pairs);
 
     /**
      * Like updateTaskStatus, this path has no app/remote/ prefix. Every map key becomes a field

@@ -103,12 +103,14 @@ public class ChangeConnectHelper {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReconnectResultEvent(ReconnectResultEvent event) {
-        // Only a successful reconnect calls result. Any event clears the cache, so a failure
-        // leaves result uncalled.
+        // A successful reconnect calls result with true, a failed one with false. Any event
+        // clears the cache.
         if (bleDeviceCache != null && result != null) {
             if (event.isConnectSuccess()) {
                 BleDataManager.getInstance().getBleDeviceInfo().setBleDevice(bleDeviceCache);
                 result.action(true);
+            } else {
+                result.action(false);
             }
         }
         bleDeviceCache = null;

@@ -191,6 +191,11 @@ public class CheckCloudPermissionUtil {
                 webViewDialog.dismiss();
             }
             webViewDialog = new WebViewDialog(activity);
+            webViewDialog.setOnDismissListener(dialog -> {
+                if (webViewDialog == dialog) {
+                    webViewDialog = null;
+                }
+            });
             if (LocalUtils.isAuthorizationApp()) {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Authorization", token);

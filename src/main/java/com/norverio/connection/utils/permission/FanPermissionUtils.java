@@ -80,6 +80,10 @@ public class FanPermissionUtils {
                 if (listener != null) {
                     List<String> granted = new ArrayList<>(permissions);
                     granted.removeAll(denied);
+                    if (!granted.isEmpty()) {
+                        // a partial grant has already been reported through onGranted
+                        return;
+                    }
                     String[] deniedArray = denied.toArray(new String[0]);
                     listener.permissionRequestFail(never ? deniedArray : new String[0], deniedArray, granted.toArray(new String[0]));
                 }

@@ -128,6 +128,23 @@ public class AiSavingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en06ACapacityOfOnlyADecimalPointIsRefused() {
+        AppDriver app = settings();
+        app.tap("Reenter boot");
+        app.tap("@tv_next");
+        app.tap("@ll_can_select");
+        app.waitFor(1000);
+        app.tap("@tv_next");
+        for (android.view.View v : all(app, "@et_capacity")) {
+            ((android.widget.TextView) v).setText(".");
+        }
+        app.waitFor(1000);
+        app.tap("@tv_next");
+        assertEquals(AiSavingGuideActivity.class, app.top().getClass());
+        assertFalse(received("POST /api/v1/monitor/plant/saveDeviceBatCapacity"));
+    }
+
+    @Test
     public void en05ADeletedBuyTariffStopsTheGuidesNext() {
         AppDriver app = settings();
         app.tap("Reenter boot");

@@ -47,7 +47,13 @@ public class AiSavingBatteryCapacityAdapter extends BaseQuickAdapter<BatteryCapa
         } else {
             helper.setText(R.id.tv_title, item.deviceSn + mContext.getString(R.string.common_energy_connected_battery_capacity));
         }
-        etCapacity.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = etCapacity.getTag(R.id.et_capacity);
+        if (oldWatcher instanceof TextWatcher) {
+            etCapacity.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etCapacity.setText(item.capacity == 0 ? "" : String.valueOf(item.capacity));
+        tvTips.setVisibility(item.isInputOut ? View.VISIBLE : View.GONE);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +66,12 @@ public class AiSavingBatteryCapacityAdapter extends BaseQuickAdapter<BatteryCapa
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    float newCapacity = Float.parseFloat(s.toString());
+                    float newCapacity;
+                    try {
+                        newCapacity = Float.parseFloat(s.toString());
+                    } catch (NumberFormatException e) {
+                        newCapacity = 0;
+                    }
                     // Both bounds are inclusive. With a range of 5~20, both 5 and 20 pass, while
                     // 20.5 shows the tip and sets isInputOut.
                     if (newCapacity > item.maxCapacity || newCapacity < item.miniCapacity) {
@@ -86,7 +97,9 @@ public class AiSavingBatteryCapacityAdapter extends BaseQuickAdapter<BatteryCapa
                     onCapacityChangeListening.onCapacityChange();
                 }
             }
-        });
+        };
+        etCapacity.addTextChangedListener(watcher);
+        etCapacity.setTag(R.id.et_capacity, watcher);
     }
 
     /**

@@ -205,6 +205,17 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("3.0 " + kw, "2.5 " + kw)));
     }
 
+    @Test
+    public void en07AnExecutingSlotWithoutBatteryDirectionIsListed() {
+        cloud.server.putObject("api/v1/saving/schedule/getSchedulePlan",
+                "[{\"batteryPower\":\"0\",\"startTime\":\"09:00\",\"endTime\":\"12:00\",\"executionStatus\":\"EXECUTING\","
+                        + "\"importPrice\":\"0.30\",\"importPriceCurrency\":\"EUR\",\"workMode\":\"TIME_OF_USE\"}]");
+        AppDriver app = installerPlantHome("Riverside Home");
+        app.tap("@layout_saving");
+        app.tap("Operate strategy");
+        assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("09:00 - 12:00", "EUR0.30/kWh")));
+    }
+
     // the start command's phone (its text sizes, so Manage's list keeps its room under its rows): the date row stands above the slot list, so its arrows show and step the day
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")

@@ -44,6 +44,7 @@ public class ExecutionStrategyAdapter extends BaseQuickAdapter<ExecutionStrategy
         // An empty or null direction skips this whole block, so the battery views are not touched
         // here.
         if (!TextUtils.isEmpty(item.getBatteryDirection())) {
+            restoreBatteryLayout(holder);
             switch (item.getBatteryDirection()) {
                 case "DISCHARGE": {
                     holder.setText(R.id.tv_battery_states, getContext().getString(R.string.common_plant_battery_discharge))
@@ -63,6 +64,7 @@ public class ExecutionStrategyAdapter extends BaseQuickAdapter<ExecutionStrategy
                 // For an unrecognised direction the battery text, icon and count are hidden. The
                 // status card is then re-anchored to the mode text.
                 default: {
+                    saveBatteryLayout(holder);
                     holder.setGone(R.id.tv_battery_states, true)
                             .setGone(R.id.iv_battery_states, true)
                             .setGone(R.id.iv_battery, true)
@@ -83,6 +85,7 @@ public class ExecutionStrategyAdapter extends BaseQuickAdapter<ExecutionStrategy
 
         }
         CardView cvExecutionStates = holder.getView(R.id.cv_execution_states);
+        cvExecutionStates.setVisibility(View.VISIBLE);
         // Both arrows start hidden, so only the EXECUTING status shows them.
         holder.setVisible(R.id.iv_battery_right, false);
         holder.setVisible(R.id.iv_battery_left, false);
@@ -100,10 +103,10 @@ public class ExecutionStrategyAdapter extends BaseQuickAdapter<ExecutionStrategy
                 holder.setVisible(R.id.iv_battery_left, true);
                 // DISCHARGE uses the images as named. CHARGE swaps the left and right images to
                 // reverse the arrows.
-                if (item.getBatteryDirection().contentEquals("DISCHARGE")) {
+                if ("DISCHARGE".equals(item.getBatteryDirection())) {
                     holder.setImageResource(R.id.iv_battery_left, R.mipmap.energy_icon_battery_left);
                     holder.setImageResource(R.id.iv_battery_right, R.mipmap.energy_icon_battery_right);
-                } else if (item.getBatteryDirection().contentEquals("CHARGE")) {
+                } else if ("CHARGE".equals(item.getBatteryDirection())) {
                     holder.setImageResource(R.id.iv_battery_left, R.mipmap.energy_icon_battery_right);
                     holder.setImageResource(R.id.iv_battery_right, R.mipmap.energy_icon_battery_left);
                 }
@@ -132,6 +135,29 @@ public class ExecutionStrategyAdapter extends BaseQuickAdapter<ExecutionStrategy
             default: {
                 cvExecutionStates.setVisibility(View.GONE);
             }
+        }
+    }
+
+    /**
+     * Keeps the row's constraints as first laid out, before any battery views are hidden.
+     */
+    private void saveBatteryLayout(BaseViewHolder holder) {
+        ConstraintLayout layout = holder.getView(R.id.cl_item);
+        if (layout.getTag(R.id.cl_item) == null) {
+            ConstraintSet original = new ConstraintSet();
+            original.clone(layout);
+            layout.setTag(R.id.cl_item, original);
+        }
+    }
+
+    /**
+     * Puts back the kept constraints and visibilities, if the row was changed before.
+     */
+    private void restoreBatteryLayout(BaseViewHolder holder) {
+        ConstraintLayout layout = holder.getView(R.id.cl_item);
+        Object original = layout.getTag(R.id.cl_item);
+        if (original instanceof ConstraintSet) {
+            ((ConstraintSet) original).applyTo(layout);
         }
     }
 }

@@ -242,10 +242,10 @@ public class PriceNode extends BaseExpandNode implements MultiItemEntity {
         List<AddPowerPriceRequest.TimeSlotSplit> list = new ArrayList<>();
         for (PeriodModel m : periodModelList) {
             AddPowerPriceRequest.TimeSlotSplit item = new AddPowerPriceRequest.TimeSlotSplit();
-            // The hour is padded to two digits and a zero minute becomes "00". For example, 8 and
-            // 0 give "08:00", and 14 and 30 give "14:30".
-            item.beginTime = (m.startHour < 10 ? ("0" + m.startHour) : (m.startHour)) + ":" + (m.startMinute > 0 ? (m.startMinute) : ("00"));
-            item.endTime = (m.endHour < 10 ? ("0" + m.endHour) : (m.endHour)) + ":" + (m.endMinute > 0 ? (m.endMinute) : ("00"));
+            // The hour and the minute are padded to two digits. For example, 8 and 0 give "08:00",
+            // and 14 and 30 give "14:30".
+            item.beginTime = (m.startHour < 10 ? ("0" + m.startHour) : (m.startHour)) + ":" + (m.startMinute < 10 ? ("0" + m.startMinute) : (m.startMinute));
+            item.endTime = (m.endHour < 10 ? ("0" + m.endHour) : (m.endHour)) + ":" + (m.endMinute < 10 ? ("0" + m.endMinute) : (m.endMinute));
             item.price = createPrice(price);
             item.nameId = m.typeId;
             list.add(item);

@@ -63,9 +63,9 @@ public class PricePeriodProvider extends BasePriceNodeProvider {
             // Hours below 10 get a leading zero and ranges are joined by a space. Example:
             // 7:00-12:30 and 18:00-22:00 give "07:00-12:30 18:00-22:00".
             stringBuilder.append(model.startHour < 10 ? "0"+model.startHour : model.startHour);
-            stringBuilder.append(":"). append(model.startMinute > 0 ? model.startMinute : "00");
+            stringBuilder.append(":"). append(model.startMinute < 10 ? "0"+model.startMinute : model.startMinute);
             stringBuilder.append("-").append(model.endHour < 10 ? "0"+model.endHour : model.endHour);
-            stringBuilder.append(":").append(model.endMinute > 0 ? model.endMinute : "00");
+            stringBuilder.append(":").append(model.endMinute < 10 ? "0"+model.endMinute : model.endMinute);
         }
 
         // In edit mode a zero price is shown as an empty field. Read-only rows show the stored

@@ -64,15 +64,14 @@ public class PeriodFactorFragment extends BaseFragment {
             protected void convert(BaseViewHolder holder, PeriodModel periodModel) {
                 holder.setText(R.id.tv_name, periodModel.name)
                         .setVisible(R.id.iv_remove, mAdapter.getData().size() > 1);
-                // Hours below 10 get a leading zero. A minute of 0 shows "00", and other minutes
-                // print as they are, e.g. hour 7, minute 30 gives "07:30".
+                // Hours and minutes below 10 get a leading zero, e.g. hour 7, minute 30 gives "07:30".
                 String period = (periodModel.startHour < 10 ? "0" + periodModel.startHour : String.valueOf(periodModel.startHour)) +
                         ":" +
-                        (periodModel.startMinute > 0 ? periodModel.startMinute : "00") +
+                        (periodModel.startMinute < 10 ? "0" + periodModel.startMinute : String.valueOf(periodModel.startMinute)) +
                         "-" +
                         (periodModel.endHour < 10 ? "0" + periodModel.endHour : String.valueOf(periodModel.endHour)) +
                         ":" +
-                        (periodModel.endMinute > 0 ? periodModel.endMinute : "00");
+                        (periodModel.endMinute < 10 ? "0" + periodModel.endMinute : String.valueOf(periodModel.endMinute));
 
                 holder.setText(R.id.tv_period, period);
                 GradientDrawable gradientDrawable = new GradientDrawable();

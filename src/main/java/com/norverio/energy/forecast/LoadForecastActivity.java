@@ -182,6 +182,10 @@ public class LoadForecastActivity extends BaseActivity {
             temperatureTextView.getPaint().setFakeBoldText(true);
             AppCompatTextView numberTextView = ((AppCompatTextView) holder.getView(R.id.tv_number));
             numberTextView.getPaint().setFakeBoldText(true);
+        } else {
+            ((AppCompatTextView) holder.getView(R.id.tv_time)).getPaint().setFakeBoldText(false);
+            ((AppCompatTextView) holder.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(false);
+            ((AppCompatTextView) holder.getView(R.id.tv_number)).getPaint().setFakeBoldText(false);
         }
         TemperatureView temperatureView = ((TemperatureView) holder.getView(R.id.temperature_view));
         temperatureView.setMinValue(minValue);

@@ -183,11 +183,9 @@ public class PvForecastActivity extends BaseActivity {
         } else {
             helper.setText(R.id.tv_time, item.getTime());
         }
-        if (position == 0) {
-            ((AppCompatTextView) helper.getView(R.id.tv_time)).getPaint().setFakeBoldText(true);
-            ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(true);
-            ((AppCompatTextView) helper.getView(R.id.tv_number)).getPaint().setFakeBoldText(true);
-        }
+        ((AppCompatTextView) helper.getView(R.id.tv_time)).getPaint().setFakeBoldText(position == 0);
+        ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(position == 0);
+        ((AppCompatTextView) helper.getView(R.id.tv_number)).getPaint().setFakeBoldText(position == 0);
         TemperatureView temperatureView = helper.getView(R.id.temperature_view);
         temperatureView.setMinValue(minValue);
         temperatureView.setMaxValue(maxValue);

@@ -510,11 +510,14 @@ public class AiSavingGuideActivity extends BaseActivity implements AiSavingBatte
 
     /**
      * The map fragments listen for these events to re-centre. mapType must already be set by
-     * createMapFragment. Coordinates have to be numeric strings, since Double.parseDouble throws
-     * on null or non-numeric input.
+     * createMapFragment. A plant without coordinates leaves the map where it is; coordinates
+     * that are set have to be numeric strings, since Double.parseDouble throws on other text.
      */
     private void moveLocation(PlantBasicInfo plantBasicInfo) {
         if (plantBasicInfo == null || mapFragment == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(plantBasicInfo.getLatitude()) || TextUtils.isEmpty(plantBasicInfo.getLongitude())) {
             return;
         }
         if (mViewModel.mapType == 1) {

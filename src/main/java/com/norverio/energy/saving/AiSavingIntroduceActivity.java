@@ -131,10 +131,7 @@ public class AiSavingIntroduceActivity extends WebViewBaseActivity {
                 (before + agreementContent1).length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        if (mViewBinding.tvAgreement.getText() instanceof Spannable) {
-            Spannable textViewStr = (Spannable) mViewBinding.tvAgreement.getText();
-            textViewStr.setSpan(spanU, 0, textViewStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        }
+        spannable.setSpan(spanU, 0, spannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mViewBinding.tvAgreement.setText(spannable);
         // Without LinkMovementMethod the ClickableSpan receives no taps.
         mViewBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());

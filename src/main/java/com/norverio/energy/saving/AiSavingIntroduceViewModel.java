@@ -1,5 +1,7 @@
 package com.norverio.energy.saving;
 
+import android.app.Activity;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -12,13 +14,18 @@ import com.norverio.common.route.RouteUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.lang.ref.WeakReference;
+
 public class AiSavingIntroduceViewModel extends BaseViewModel {
     public String plantUid;
     public boolean isAgree;
     public MutableLiveData<AiSavingCountBean> aiSavingCount = new MutableLiveData<>();
     public boolean showPlantList;
+    private WeakReference<Activity> confirmHost;
 
     public void remainAiSavingCount(boolean clickConfirm) {
+        if (clickConfirm)
+            confirmHost = new WeakReference<>(ActivityUtils.getTopActivity());
         NetManager.getInstance().remainAiSavingCount(plantUid)
                 .startSub(new XYObserver<AiSavingCountBean>() {
                     @Override
@@ -63,8 +70,10 @@ public class AiSavingIntroduceViewModel extends BaseViewModel {
                         .getSelectedPlantUid().getValue());
             }
 
-            // Closes whatever activity is on top when the response arrives.
-            ActivityUtils.getTopActivity().finish();
+            // Closes the screen that was on top when the confirm request was made.
+            Activity host = confirmHost == null ? null : confirmHost.get();
+            if (host != null && !host.isFinishing())
+                host.finish();
         }
     }
 }

@@ -44,6 +44,8 @@ public class AiSavingOpenResultActivity extends BaseActivity {
      * its step, so the step set last keeps its animation.
      */
     private ObjectAnimator mRotateAnimator;
+    private final Handler mForwardHandler = new Handler();
+    private boolean mForwardPosted;
 
     @Override
     protected View getViewBinding() {
@@ -444,7 +446,9 @@ public class AiSavingOpenResultActivity extends BaseActivity {
                 mViewBinding.ivStartAnim.setVisibility(View.INVISIBLE);
                 mViewBinding.tvStartTips.setVisibility(View.VISIBLE);
                 //延迟3s跳转节能页面，并销毁当前页面
-                new Handler().postDelayed(new Runnable() {
+                if (!mForwardPosted) {
+                mForwardPosted = true;
+                mForwardHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The no-argument Handler posts to the calling thread's looper, so this
@@ -454,6 +458,7 @@ public class AiSavingOpenResultActivity extends BaseActivity {
                         finish();
                     }
                 },3000);
+                }
                 break;
             }
             default: {
@@ -511,6 +516,7 @@ public class AiSavingOpenResultActivity extends BaseActivity {
         // screen is gone. Interval refresh is also stopped, and the view model's mainHandler
         // reference is cleared.
         closeRotateAnimator();
+        mForwardHandler.removeCallbacksAndMessages(null);
         if (mViewModel != null) {
             mViewModel.stopIntervalRefresh();
             mViewModel.mainHandler = null;

@@ -78,22 +78,7 @@ public class TokenInterceptor implements Interceptor {
                             // Built on the application handler rather than on this network thread.
                             // With no activity on top, logout happens directly and no dialog is
                             // shown.
-                            CommApplication.getApplication().getHandler().post(() -> {
-                                        if (ActivityUtils.getTopActivity() == null) {
-                                            LoginUtils.logout();
-                                        } else {
-                                            getTipDialog(ActivityUtils.getTopActivity())
-                                                    .setTitleText(ActivityUtils.getTopActivity().getString(R.string.common_tips))
-                                                    .setContent(ActivityUtils.getTopActivity().getString(R.string.common_login_timeout))
-                                                    .setConfirmString(ActivityUtils.getTopActivity().getString(R.string.common_confirm), (view) -> {
-                                                        LoginUtils.logout();
-                                                        return true;
-                                                    })
-                                                    .setCancelOutSide(false);
-                                            showTipDialog();
-                                        }
-                                    }
-                            );
+                            CommApplication.getApplication().getHandler().post(this::showLoginTimeout);
                             // Only marks the call cancelled. The response object below is still
                             // returned.
                             chain.call().cancel();
@@ -143,22 +128,7 @@ public class TokenInterceptor implements Interceptor {
                                     return chain.proceed(request);
                                 }
                             } else {
-                                CommApplication.getApplication().getHandler().post(() -> {
-                                            if (ActivityUtils.getTopActivity() == null) {
-                                                LoginUtils.logout();
-                                            } else {
-                                                getTipDialog(ActivityUtils.getTopActivity())
-                                                        .setTitleText(ActivityUtils.getTopActivity().getString(R.string.common_tips))
-                                                        .setContent(ActivityUtils.getTopActivity().getString(R.string.common_login_timeout))
-                                                        .setConfirmString(ActivityUtils.getTopActivity().getString(R.string.common_confirm), (view) -> {
-                                                            LoginUtils.logout();
-                                                            return true;
-                                                        })
-                                                        .setCancelOutSide(false);
-                                                showTipDialog();
-                                            }
-                                        }
-                                );
+                                CommApplication.getApplication().getHandler().post(this::showLoginTimeout);
                             }
                             chain.call().cancel();
                         }
@@ -169,6 +139,26 @@ public class TokenInterceptor implements Interceptor {
             AppLog.e(e.toString());
         }
         return response;
+    }
+
+    /**
+     * Logs out at once with no activity on top; otherwise shows the login-timeout dialog, whose
+     * confirm logs out.
+     */
+    private void showLoginTimeout() {
+        if (ActivityUtils.getTopActivity() == null) {
+            LoginUtils.logout();
+        } else {
+            getTipDialog(ActivityUtils.getTopActivity())
+                    .setTitleText(ActivityUtils.getTopActivity().getString(R.string.common_tips))
+                    .setContent(ActivityUtils.getTopActivity().getString(R.string.common_login_timeout))
+                    .setConfirmString(ActivityUtils.getTopActivity().getString(R.string.common_confirm), (view) -> {
+                        LoginUtils.logout();
+                        return true;
+                    })
+                    .setCancelOutSide(false);
+            showTipDialog();
+        }
     }
 
     /**

@@ -37,6 +37,7 @@ public class AiSavingResultViewModel extends BaseViewModel {
     public MutableLiveData<AiSavingPlantAuthBean> aiSavingPlantAuthBean = new MutableLiveData<>();
     public AiSavingPlantAuthBean mPlantAuthBean;
     private long refreshInterval;
+    private boolean pollingStopped;
 
     public void setIsAuthorize(boolean check) {
         isAuthorize.setValue(check);
@@ -173,7 +174,12 @@ public class AiSavingResultViewModel extends BaseViewModel {
      * example 5 → 5000 ms.
      */
     private void refreshFlowData(long refreshInterval) {
-        stopIntervalRefresh();
+        if (pollingStopped) {
+            return;
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(runnable);
+        }
         if (mainHandler != null && refreshInterval > 0) {
             mainHandler.postDelayed(runnable, refreshInterval * 1000L);
         }
@@ -184,16 +190,18 @@ public class AiSavingResultViewModel extends BaseViewModel {
      */
     public void startIntervalRefresh() {
         stopIntervalRefresh();
+        pollingStopped = false;
         if (mainHandler != null && refreshInterval > 0) {
             mainHandler.post(runnable);
         }
     }
 
     /**
-     * Removes only queued polls. A request already in flight schedules another one when it
-     * completes.
+     * Removes queued polls. A request already in flight does not schedule another one when it
+     * completes, until startIntervalRefresh is called.
      */
     public void stopIntervalRefresh() {
+        pollingStopped = true;
         if (mainHandler != null) {
             mainHandler.removeCallbacks(runnable);
         }

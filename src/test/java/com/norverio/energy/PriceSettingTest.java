@@ -192,6 +192,19 @@ public class PriceSettingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en25SaveOnAPriceThatFailedToLoadSendsNothing() {
+        AppDriver app = tariffs("Riverside Home");
+        app.tap("Purchase price");
+        app.tap("@tv_change_price_only");
+        cloud.server.putObject("api/v1/saving/priceSettingsTemplate/getTimeslotNames", "[\"not a timeslot name\"]");
+        app.tap("Confirm");
+        assertEquals(EditPriceActivity.class, app.top().getClass());
+        app.tap("@tv_save");
+        assertEquals(EditPriceActivity.class, app.top().getClass());
+        assertTrue(!received("POST /api/v1/saving/plantPriceSettings/editPriceSettings"));
+    }
+
+    @Test
     public void en22ADynamicTariffOpensItsLatestPrices() {
         AppDriver app = tariffs("Lakeview Cottage");
         app.tap("Purchase price");

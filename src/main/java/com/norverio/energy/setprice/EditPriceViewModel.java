@@ -71,6 +71,9 @@ public class EditPriceViewModel extends BaseViewModel {
      * in onSuccess.
      */
     public void save() {
+        if (priceDetailModel == null || previousRequest == null) {
+            return;
+        }
         AddPowerPriceRequest addPowerPriceRequest = EnergyUtils.createRequest(priceDetailModel.nodeList);
         addPowerPriceRequest.setDirection(previousRequest.getDirection());
         addPowerPriceRequest.setKind(previousRequest.getKind());

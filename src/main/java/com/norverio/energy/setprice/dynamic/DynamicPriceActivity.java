@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,7 +81,13 @@ public class DynamicPriceActivity extends BaseActivity {
                 });
                 // Only sources with allArea other than 1 open the area list. All-area sources hide
                 // the arrow and show the fixed "all area" text instead.
+                TextView tvArea = holder.getView(R.id.tv_area_value);
+                if(tvArea.getTag(R.id.tv_area_value)==null){
+                    tvArea.setTag(R.id.tv_area_value, tvArea.getText());
+                }
                 if(dynamicPriceBean.getAllArea()!=1){
+                    holder.setGone(R.id.iv_area_arrow,false);
+                    holder.setText(R.id.tv_area_value,(CharSequence) tvArea.getTag(R.id.tv_area_value));
                     holder.findView(R.id.cl_choose_area).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -88,6 +95,7 @@ public class DynamicPriceActivity extends BaseActivity {
                         }
                     });
                 }else{
+                    holder.findView(R.id.cl_choose_area).setOnClickListener(null);
                     holder.setGone(R.id.iv_area_arrow,true);
                     holder.setText(R.id.tv_area_value,getResources().getString(R.string.common_energy_all_area));
                 }

@@ -52,7 +52,9 @@ public class FixedPriceSettingActivity extends BaseActivity {
         mViewModel.isFromInstaller = getIntent().getBooleanExtra("from_installer", false);
         mViewModel.priceSettingId = getIntent().getStringExtra("price_setting_id");
 
-        mViewModel.init();
+        if (savedInstanceState == null || mViewModel.curStepLiveData.getValue() == null) {
+            mViewModel.init();
+        }
 
         mViewModel.lastEvent.observe(this, p -> {
             curLast = true;

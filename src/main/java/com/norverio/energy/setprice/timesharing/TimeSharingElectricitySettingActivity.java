@@ -48,7 +48,9 @@ public class TimeSharingElectricitySettingActivity extends BaseActivity {
         mViewModel.plantUid = getIntent().getStringExtra("plant_uid");
         mViewModel.isFromInstaller = getIntent().getBooleanExtra("from_installer", false);
         mViewModel.priceSettingId = getIntent().getStringExtra("price_setting_id");
-        mViewModel.init();
+        if (savedInstanceState == null || mViewModel.curStepLiveData.getValue() == null) {
+            mViewModel.init();
+        }
         mViewModel.lastEvent.observe(this, unused -> {
             curLast = true;
             mViewModel.last();

@@ -92,6 +92,8 @@ public class DynamicTemplateDetailActivity extends BaseActivity {
             if (dynamicPriceBean.getAllArea() == 1) {
                 mViewBinding.ivAreaArrow.setVisibility(View.GONE);
                 mViewBinding.tvAreaValue.setText(R.string.common_energy_all_area);
+            } else if (mViewModel.suitAreaBean.getValue() != null && !TextUtils.isEmpty(mViewModel.provinceCode)) {
+                mViewBinding.tvAreaValue.setText(mViewModel.suitAreaBean.getValue().provinceName);
             } else {
                 mViewBinding.tvAreaValue.setText(R.string.common_energy_suit_area);
             }

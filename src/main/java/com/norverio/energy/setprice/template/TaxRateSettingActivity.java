@@ -26,6 +26,7 @@ import com.norverio.energy.databinding.EnergyActivityTaxRateSettingBinding;
 import com.norverio.energy.event.SetPriceChangeEvent;
 import com.norverio.energy.utils.EnergyUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,24 +137,24 @@ public class TaxRateSettingActivity extends BaseActivity {
 
             taxPrice = mViewBinding.etPrice.getText().toString().trim();
             taxPercentage = mViewBinding.etPercent.getText().toString().trim();
-            // Type 0 needs no input. The zero check compares text, so only the exact string "0" is
-            // refused; "0.0" passes. The field hidden for the chosen type is still sent as it is.
+            // Type 0 needs no input. The zero check compares the numeric value, so "0.0" is
+            // refused as well as "0". The field hidden for the chosen type is still sent as it is.
             if (mViewModel.taxRateType.getValue() == 1) {
-                if (TextUtils.isEmpty(taxPrice) || "0".equals(taxPrice)) {
+                if (TextUtils.isEmpty(taxPrice) || isZero(taxPrice)) {
                     ToastUtils.showShort(getString(R.string.common_please_enter_fixed_amount));
                     return;
                 }
             } else if (mViewModel.taxRateType.getValue() == 2) {
-                if (TextUtils.isEmpty(taxPercentage) || "0".equals(taxPercentage)) {
+                if (TextUtils.isEmpty(taxPercentage) || isZero(taxPercentage)) {
                     ToastUtils.showShort(getString(R.string.common_please_enter_proportion));
                     return;
                 }
             } else if (mViewModel.taxRateType.getValue() == 3) {
-                if (TextUtils.isEmpty(taxPercentage) || "0".equals(taxPercentage)) {
+                if (TextUtils.isEmpty(taxPercentage) || isZero(taxPercentage)) {
                     ToastUtils.showShort(getString(R.string.common_please_enter_proportion));
                     return;
                 }
-                if (TextUtils.isEmpty(taxPrice) || "0".equals(taxPrice)) {
+                if (TextUtils.isEmpty(taxPrice) || isZero(taxPrice)) {
                     ToastUtils.showShort(getString(R.string.common_please_enter_fixed_amount));
                     return;
                 }
@@ -377,6 +378,14 @@ public class TaxRateSettingActivity extends BaseActivity {
                     return true;
                 })
                 .setCancelString(getString(R.string.common_cancel), view1 -> true).setCancelOutSide(false).show();
+    }
+
+    private boolean isZero(String value) {
+        try {
+            return new BigDecimal(value).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void showCurrencyNotSameDialog() {

@@ -263,6 +263,33 @@ public class PriceSettingTest extends EnergyTestBase {
     }
 
     @Test
+    public void en19APeriodAddedBeforeTheLastOneKeepsItsOwnType() {
+        AppDriver app = tariffs("Hillside Farm");
+        app.tap("Sell price");
+        app.tap("@tv_input_by_self");
+        app.tap("Time sharing electricity");
+        app.type("@et_price_name", "Farm seasons");
+        app.type("@et_power_grid_operator", "Valley Power");
+        app.tap("@tv_next");
+        app.tap("Season month");
+        app.tap("Use period");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        // the shoulder period takes 23:30, the peak period added after it the free 23:00
+        app.tap("Add period");
+        app.tap("Shoulder");
+        app.tap("Add period");
+        app.tap("Peak");
+        app.tap("@tv_next");
+        app.tap("@tv_next");
+        app.type("@et_price", "0.36");
+        app.tap("@tv_next");
+        assertTrue(received("POST /api/v1/saving/plantPriceSettings/addPriceSettings",
+                "\"nameId\":\"1\",\"beginTime\":\"23:00\",\"endTime\":\"23:30\"",
+                "\"nameId\":\"3\",\"beginTime\":\"23:30\",\"endTime\":\"24:00\""));
+    }
+
+    @Test
     public void en19EachSeasonAndHolidayKeepsItsOwnPeriods() {
         AppDriver app = tariffs("Riverside Home");
         app.tap("Purchase price");

@@ -728,12 +728,12 @@ public class TimeSharingViewModel extends BaseViewModel {
     }
 
     /**
-     * Only the start times are sorted and written back by list index. Names, colors and type ids
-     * stay where they are, so [Peak 08:00, Valley 00:00] becomes Peak 00:00–08:00 and Valley
-     * 08:00–24:00.
+     * The periods are sorted by start time together with their names, colors and type ids, so
+     * [Peak 08:00, Valley 00:00] becomes Valley 00:00–08:00 and Peak 08:00–24:00.
      */
     private void setPeriodData() {
         List<PeriodModel> periodModelList = timeSharingViewModel.timeModelList.get(timeSharingViewModel.curTimeModelPos).periodModelList;
+        Collections.sort(periodModelList, (a, b) -> Integer.compare(a.startHour * 60 + a.startMinute, b.startHour * 60 + b.startMinute));
         List<Integer> mList = new ArrayList<>();
         for (PeriodModel model : periodModelList) {
             mList.add(model.startHour * 60 + model.startMinute);

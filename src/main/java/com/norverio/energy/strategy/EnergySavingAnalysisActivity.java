@@ -35,6 +35,7 @@ import java.util.List;
 public class EnergySavingAnalysisActivity extends BaseActivity {
     private EnergyActivitySavingAnalysisBinding mViewBinding;
     private EnergySavingViewModel mViewModel;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected View getViewBinding() {
@@ -50,6 +51,12 @@ public class EnergySavingAnalysisActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         showSuccessDialog(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -83,8 +90,7 @@ public class EnergySavingAnalysisActivity extends BaseActivity {
         if (showSuccessDialog) {
             // The dialog appears 1000 ms later on the main looper, because initView runs on the
             // main thread.
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     new AiSavingOpenDialog(EnergySavingAnalysisActivity.this).show();

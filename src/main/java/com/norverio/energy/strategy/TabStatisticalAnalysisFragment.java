@@ -98,7 +98,7 @@ public class TabStatisticalAnalysisFragment extends BaseFragment {
                     refreshChartData(chartMultiDataModel, 5);
                 });
         // The waiting overlay is hidden only once runningDays is above zero.
-        energyStrategyViewModel.plantSavingCountBean.observe(requireActivity(), plantSavingCountBean -> {
+        energyStrategyViewModel.plantSavingCountBean.observe(getViewLifecycleOwner(), plantSavingCountBean -> {
             mViewBinding.layoutWait.slSavingWait.setVisibility(energyStrategyViewModel.runningDays>0 ? View.GONE : View.VISIBLE);
         });
     }

@@ -531,7 +531,7 @@ public class EnergyUtils {
      * Two decimals, rounded half-up, e.g. 3.14159 gives "3.14" and 2.5 gives "2.50".
      */
     public static String formatDouble1(double value) {
-        BigDecimal decimal = new BigDecimal(value);
+        BigDecimal decimal = BigDecimal.valueOf(value);
         return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
@@ -540,7 +540,7 @@ public class EnergyUtils {
      * "10.00" and then "10".
      */
     public static String getValueInt(double value) {
-        BigDecimal decimal = new BigDecimal(value);
+        BigDecimal decimal = BigDecimal.valueOf(value);
         String temp = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         return temp.substring(0, temp.indexOf("."));
     }
@@ -550,7 +550,7 @@ public class EnergyUtils {
      * display.
      */
     public static String getValueDecimal(double value) {
-        BigDecimal decimal = new BigDecimal(value);
+        BigDecimal decimal = BigDecimal.valueOf(value);
         String temp = decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         return temp.substring(temp.indexOf("."));
     }

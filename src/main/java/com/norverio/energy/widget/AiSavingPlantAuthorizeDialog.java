@@ -89,7 +89,6 @@ public class AiSavingPlantAuthorizeDialog extends
                 super.show();
             }
         } catch (Exception e) {
-            super.show();
             e.printStackTrace();
         }
     }

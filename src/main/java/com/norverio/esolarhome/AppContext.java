@@ -1,6 +1,8 @@
 package com.norverio.esolarhome;
 
+import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.norverio.common.CommApplication;
 import com.norverio.common.net.retrofit.XYRetrofit;
@@ -75,7 +77,11 @@ public class AppContext extends CommApplication {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("notification_fcm_click_action");
 
-        registerReceiver(firebaseBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(firebaseBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(firebaseBroadcastReceiver, intentFilter);
+        }
     }
 
     @Override

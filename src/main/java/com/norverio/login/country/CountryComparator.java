@@ -10,7 +10,9 @@ public class CountryComparator implements Comparator<CountrySortModel> {
 
     @Override
     public int compare(CountrySortModel o1, CountrySortModel o2) {
-        if ("@".equals(o1.sortLetters)
+        if (o1.sortLetters != null && o1.sortLetters.equals(o2.sortLetters)) {
+            return 0;
+        } else if ("@".equals(o1.sortLetters)
                 || "#".equals(o2.sortLetters)) {
             return -1;
         } else if ("#".equals(o1.sortLetters)

@@ -50,6 +50,9 @@ public class SelectCountryActivity extends BaseActivity {
         // The sidebar shows the touched letter in tvNumber while the user drags.
         mViewBinding.sidebarLetter.setTextView(mViewBinding.tvNumber);
         mViewBinding.sidebarLetter.setOnTouchingLetterChangedListener(s -> {
+            if (countryAdapter == null) {
+                return;
+            }
 
             // Starts at -1 so the first increment yields index 0, matching adapter positions.
             int position = -1;

@@ -88,10 +88,14 @@ public class SelectCancelReasonActivity extends BaseActivity {
                 if (model.diy && model.isSelect) {
                     holder.setGone(R.id.layout_diy_reason, false);
                     EditText editText = holder.getView(R.id.et_reason);
+                    Object oldWatcher = editText.getTag(R.id.et_reason);
+                    if (oldWatcher instanceof TextWatcher) {
+                        editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
                     editText.setText(model.diyReason);
                     // The counter shows the length against 100, e.g. 37 characters shows "37/100".
                     holder.setText(R.id.tv_num, editText.getText().length() + "/100");
-                    editText.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +113,9 @@ public class SelectCancelReasonActivity extends BaseActivity {
                             // typed.
                             mAdapter.getData().get(holder.getBindingAdapterPosition()).diyReason = s.toString();
                         }
-                    });
+                    };
+                    editText.addTextChangedListener(watcher);
+                    editText.setTag(R.id.et_reason, watcher);
                 } else {
                     holder.setGone(R.id.layout_diy_reason, true);
                 }

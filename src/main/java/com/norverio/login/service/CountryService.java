@@ -171,7 +171,9 @@ public class CountryService implements ICountryService {
                             NetManager.getInstance().getAreaList(provinceBean.getCode()).startSub(new XYObserver<List<AreaBean>>() {
                                 @Override
                                 public void onSuccess(List<AreaBean> cities) {
-                                    cityPickerDialog.setCityData(cities);
+                                    if (cityPickerDialog != null) {
+                                        cityPickerDialog.setCityData(cities);
+                                    }
                                 }
                             });
                         }
@@ -183,7 +185,9 @@ public class CountryService implements ICountryService {
                             NetManager.getInstance().getAreaList(areaBean.getCode()).startSub(new XYObserver<List<AreaBean>>() {
                                 @Override
                                 public void onSuccess(List<AreaBean> areaBeans) {
-                                    cityPickerDialog.setAreaData(areaBeans);
+                                    if (cityPickerDialog != null) {
+                                        cityPickerDialog.setAreaData(areaBeans);
+                                    }
                                 }
                             });
                         }

@@ -80,6 +80,18 @@ public class RegisterTest {
         assertEquals(MainCActivity.class, app.top().getClass());
     }
 
+    /** The country and time zone chosen on the e-mail form are kept when the phone turns and the screen is built again. */
+    @Test
+    public void theChosenCountryAndTimeZoneAreKeptWhenThePhoneTurns() {
+        AppDriver app = registerAs("common_login_type_owner");
+        fillOverseas(app, "turned", "turned@example.com");
+        app.top().recreate();
+        app.settle();
+        assertEquals(RegisterActivity.class, app.top().getClass());
+        assertTrue(app.describe(), app.texts().contains("Germany"));
+        assertTrue(app.texts().contains("(UTC+01:00) Berlin"));
+    }
+
     /** LOG-21 on the start command's phone: the country list shows its letter index beside its rows, and a letter touched brings its countries up. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")

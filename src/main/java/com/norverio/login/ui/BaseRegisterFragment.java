@@ -41,10 +41,14 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         // The view model is scoped to the activity, so every registration fragment in it sees the
         // same country, role and agreement data.
         mViewModel = new ViewModelProvider(requireActivity()).get(RegisterViewModel.class);
-        // This runs on every initView, so country and timezone are reset to the configured
-        // defaults each time a step's view is built.
-        mViewModel.setCountry(CustomConfig.getDefaultCountry());
-        mViewModel.setTimeZone(CustomConfig.getDefaultTimezone());
+        // Only an unset country or timezone takes the configured default, so a choice kept by the
+        // view model when a step's view is built again is not overwritten.
+        if (mViewModel.countryLiveData.getValue() == null) {
+            mViewModel.setCountry(CustomConfig.getDefaultCountry());
+        }
+        if (mViewModel.timeZoneLiveData.getValue() == null) {
+            mViewModel.setTimeZone(CustomConfig.getDefaultTimezone());
+        }
     }
 
     /**

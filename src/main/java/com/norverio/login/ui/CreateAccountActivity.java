@@ -189,10 +189,15 @@ public class CreateAccountActivity extends BaseActivity {
         }else {
             mViewBinding.groupEn.setVisibility(View.VISIBLE);
             mViewBinding.groupCn.setVisibility(View.GONE);
-            // These defaults are set before the observers below are attached. LiveData delivers
-            // the latest value on observe, so the labels still show them.
-            mViewModel.setCountry(CustomConfig.getDefaultCountry());
-            mViewModel.setTimeZone(CustomConfig.getDefaultTimezone());
+            // These defaults fill only an unset country or time zone, so a choice kept by the view
+            // model when the screen is built again stays. They are set before the observers below
+            // are attached. LiveData delivers the latest value on observe, so the labels show them.
+            if (mViewModel.countryLiveData.getValue() == null) {
+                mViewModel.setCountry(CustomConfig.getDefaultCountry());
+            }
+            if (mViewModel.timeZoneLiveData.getValue() == null) {
+                mViewModel.setTimeZone(CustomConfig.getDefaultTimezone());
+            }
             ClickUtils.applySingleDebouncing(mViewBinding.tvCountry,view -> {
                 countryService.selectCountry(bean -> mViewModel.setCountry(bean));
             });

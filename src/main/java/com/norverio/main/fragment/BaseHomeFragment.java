@@ -382,6 +382,8 @@ public abstract class BaseHomeFragment extends BaseFragment {
                 houseBinding.ivCharging.setVisibility(View.VISIBLE);
             } else {
                 houseBinding.tvBatteryPower.setVisibility(View.VISIBLE);
+                houseBinding.tvBatteryPowerTip.setVisibility(View.VISIBLE);
+                houseBinding.vLineBattery.setVisibility(View.VISIBLE);
                 houseBinding.tvBatteryPowerUnit.setVisibility(View.VISIBLE);
                 houseBinding.tvBatteryPower.setText(flowDataModel.batPower);//电池功率
                 houseBinding.tvBatteryPowerUnit.setText(flowDataModel.batPowerUnit);

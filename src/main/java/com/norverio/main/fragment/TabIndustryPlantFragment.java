@@ -205,11 +205,11 @@ public class TabIndustryPlantFragment extends BaseHomeFragment {
         });
 
         // Shown again: redraw the flow diagram from the last cached flow data so the line
-        // animations restart. Hidden: stop every line animation. setHouseView and setHouseViewCM1
-        // return early if no data has arrived yet.
+        // animations restart. Hidden, or no plant info (cleared while it reloads): stop every line
+        // animation. setHouseView and setHouseViewCM1 return early if no data has arrived yet.
         mViewModel.visibleEvent.observe(getViewLifecycleOwner(), show -> {
             PlantBasicInfo plantInfo = Injection.shareData().getSelectPlantInfo().getValue();
-            if (show) {
+            if (show && plantInfo != null) {
                 if (plantInfo.isCmpDevice()) {
                     setHouseViewCM1(mViewModel.plantFlowDataModelLiveData.getValue());
                 } else {
@@ -690,8 +690,8 @@ public class TabIndustryPlantFragment extends BaseHomeFragment {
                     if (info.getDevices().get(i).getShowInPlantHomePage()) {
                         deviceSnList.add(new BottomListDialog.ItemList(info.getDevices().get(i).getDeviceSn(), listener));
                     }
-                    if (info.getDevices().get(i).getDeviceSn().equals(Injection.shareData().getSelectDeviceSn().getValue())) {
-                        selectDevice = i;
+                    if (info.getDevices().get(i).getShowInPlantHomePage() && info.getDevices().get(i).getDeviceSn().equals(Injection.shareData().getSelectDeviceSn().getValue())) {
+                        selectDevice = deviceSnList.size() - 1;
                     }
                 }
             }

@@ -60,6 +60,7 @@ public class OrderInvoiceListActivity extends BaseActivity {
         // The isRefresh flag keeps the loading dialog hidden while the header shows progress.
         mViewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             setAllView(false);
             mViewModel.flowCardOrderInvoiceList(mViewModel.orderRange, true, false);
         });
@@ -193,6 +194,7 @@ public class OrderInvoiceListActivity extends BaseActivity {
         switch (type) {
             case 0: //全部
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 setAllView(false);
                 mViewModel.orderRange = 0;
                 mViewBinding.tvAll.setBackgroundResource(R.drawable.common_bg_white_16);
@@ -202,6 +204,7 @@ public class OrderInvoiceListActivity extends BaseActivity {
                 break;
             case 1:  //未开
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 setAllView(false);
                 mViewModel.orderRange = 1;
                 mViewBinding.tvAll.setBackground(null);
@@ -227,6 +230,7 @@ public class OrderInvoiceListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInvoiceInfoEvent(InvoiceCreateEvent event) {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         setAllView(false);
         loadData();
     }

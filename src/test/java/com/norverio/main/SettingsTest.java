@@ -98,6 +98,15 @@ public class SettingsTest {
         assertTrue(app.texts().contains("0.00B"));
     }
 
+    /** Clearing the cache rebuilds the rows; the node row still names the current node. */
+    @Test
+    public void clearingTheCacheKeepsTheNodeName() {
+        AppDriver app = settings();
+        app.tap("Clear cache");
+        app.tap(MainUi.str("common_confirm"));
+        assertTrue(app.texts().toString(), app.texts().contains("Local"));
+    }
+
     /** MAIN-18: the units come from the cloud; a new energy unit is saved there and shown. */
     @Test
     public void energyUnitChanged() {

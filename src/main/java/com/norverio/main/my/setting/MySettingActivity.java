@@ -258,8 +258,10 @@ public class MySettingActivity extends BaseActivity {
                     // so the cache row shows the size after cleaning.
                     CleanUtils.cleanInternalCache();
                     CleanUtils.cleanExternalCache();
-                    // Rebuilding recreates every row, not only the cache row.
+                    // Rebuilding recreates every row, not only the cache row, so the nodes are
+                    // fetched again to fill the node row.
                     setItemList();
+                    mViewModel.getNetworkNodeList();
                     return true;
                 })
                 .setCancelString(getString(R.string.common_cancel), v -> true)

@@ -71,8 +71,9 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
     private void sendNotification(String title, String content, String pushMsgType, String pushMessageType) {
         // Tapping sends a broadcast with this custom action, so a receiver registered for
-        // FCM_MESSAGE_CLICK_ACTION handles the click.
+        // FCM_MESSAGE_CLICK_ACTION in this app handles the click.
         Intent intent = new Intent(FCM_MESSAGE_CLICK_ACTION);
+        intent.setPackage(getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(INTENT_PUSH_TYPE, pushMsgType);
         intent.putExtra(INTENT_MESSAGE_TYPE, pushMessageType);
@@ -81,7 +82,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
         PendingIntent buttonPendingIntent = PendingIntent.getBroadcast(BaseApplication.getApplication(),
                 BUTTON_REQUEST_CODE,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

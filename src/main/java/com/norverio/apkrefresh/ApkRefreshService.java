@@ -230,7 +230,9 @@ public class ApkRefreshService extends Service {
                         Intent toAppLetIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                                 Uri.parse("package:" + AppUtils.getAppPackageName()));
                         new ActResultRequest(ActivityUtils.getTopActivity()).startForResult(toAppLetIntent, (resultCode, data) -> {
-                            installApkO(apkPath);
+                            if (packageManager.canRequestPackageInstalls()) {
+                                installApkO(apkPath);
+                            }
                         });
                     });
 

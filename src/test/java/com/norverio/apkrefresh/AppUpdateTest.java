@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -126,6 +127,20 @@ public class AppUpdateTest {
         Intent install = lastOutside(app, Intent.ACTION_VIEW);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString(), install.getData().toString().endsWith("esolarHome1.1.0.apk"));
+    }
+
+    /** The user comes back from the "install unknown apps" page without switching it on: the page is not opened again. */
+    @Test
+    public void comingBackWithoutInstallAccessDoesNotReopenItsPage() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.allow();
+        app.tap("Upgrade now");
+        app.allow();
+        Intent page = lastOutside(app, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        shadowOf(app.top()).receiveResult(page, Activity.RESULT_CANCELED, null);
+        app.settle();
+        assertEquals(1, app.outside().stream().filter(i -> Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(i.getAction())).count());
     }
 
     @Test

@@ -19,8 +19,9 @@ import java.util.stream.Stream;
 /**
  * Robolectric keeps one class loader for all tests of a run, while Android gives each start of
  * the app a new process: this runner clears the process-wide state that the app's Application
- * sets up once per process (the default EventBus, ARouter's init) and the app's own singletons and
- * once-per-process flags before each test's start.
+ * sets up once per process (the default EventBus, ARouter's init), FileProvider's cached paths
+ * (read from the first test's folders) and the app's own singletons and once-per-process flags
+ * before each test's start.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -33,6 +34,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         clear(loader, "org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         clear(loader, "com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         clear(loader, "com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
+        clear(loader, "androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
         clearAppSingletons(loader);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }

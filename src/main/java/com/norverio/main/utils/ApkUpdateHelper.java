@@ -126,7 +126,11 @@ public class ApkUpdateHelper {
                 ThreadUtils.runOnUiThread(() -> {
                     Uri packageUri = Uri.parse("package:" + AppUtils.getAppPackageName());
                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-                    new ActResultRequest(ActivityUtils.getTopActivity()).startForResult(intent, (resultCode, data) -> installApkO(savePath));
+                    new ActResultRequest(ActivityUtils.getTopActivity()).startForResult(intent, (resultCode, data) -> {
+                        if (Utils.getApp().getPackageManager().canRequestPackageInstalls()) {
+                            installApk(savePath);
+                        }
+                    });
                 });
             }
         } else {

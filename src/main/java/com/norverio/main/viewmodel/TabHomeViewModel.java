@@ -255,6 +255,11 @@ public class TabHomeViewModel extends BaseViewModel {
     private long refreshInterval;
 
     /**
+     * Set once the view model is cleared; no poll is scheduled after that.
+     */
+    private boolean cleared;
+
+    /**
      * 首页距离顶部间距
      * */
     public int topHeight;
@@ -634,7 +639,7 @@ public class TabHomeViewModel extends BaseViewModel {
 
     /**
      * Only a queued poll is removed. A request already sent still finishes, and its success or
-     * failure handler posts the runnable again.
+     * failure handler posts the runnable again, unless the view model has been cleared.
      */
     public void stopIntervalRefresh() {
         mainHandler.removeCallbacks(runnable);
@@ -646,9 +651,16 @@ public class TabHomeViewModel extends BaseViewModel {
      */
     private void refreshFlowData(long refreshInterval) {
         stopIntervalRefresh();
-        if (refreshInterval > 0 ) {
+        if (refreshInterval > 0 && !cleared) {
             mainHandler.postDelayed(runnable, refreshInterval * 1000L);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        stopIntervalRefresh();
+        super.onCleared();
     }
 
     /**

@@ -66,9 +66,7 @@ public class WeatherForecastActivity extends BaseActivity {
                                 position == 0 ? R.color.common_text_color_primary_100 : R.color.common_text_color_primary_80));
                 Glide.with(getContext()).load(WeatherUtils.getWeatherPic(item.weatherId)).into((ImageView) helper.getView(R.id.iv_weather));
                 // Only the first cell's temperature is drawn bold.
-                if (position == 0) {
-                    ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(true);
-                }
+                ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(position == 0);
                 TemperatureView view = helper.getView(R.id.temperature_view);
                 // Every cell shares the same min and max, so line segments in adjacent cells meet
                 // at the same height.
@@ -114,10 +112,8 @@ public class WeatherForecastActivity extends BaseActivity {
                                 position == 0 ? R.color.common_text_color_primary_100 : R.color.common_text_color_primary_80));
                 Glide.with(getContext()).load(WeatherUtils.getWeatherPic(item.weatherId)).into((ImageView) helper.getView(R.id.iv_weather));
                 // The first week cell shows both its weekday and its temperature in bold.
-                if (position == 0) {
-                    ((AppCompatTextView) helper.getView(R.id.tv_time)).getPaint().setFakeBoldText(true);
-                    ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(true);
-                }
+                ((AppCompatTextView) helper.getView(R.id.tv_time)).getPaint().setFakeBoldText(position == 0);
+                ((AppCompatTextView) helper.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(position == 0);
                 TemperatureView view = helper.getView(R.id.temperature_view);
                 // Uses the week range, which is separate from the day range, so each chart is
                 // scaled on its own.

@@ -1,5 +1,7 @@
 package com.norverio.message.alarm;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,6 +16,8 @@ import com.norverio.common.toast.ToastUtils;
 import com.norverio.message.R;
 
 import io.reactivex.disposables.Disposable;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Holds the alarm identity set by the detail screen. Both requests send these three fields
@@ -54,6 +58,7 @@ public class AlarmDetailViewModel extends BaseViewModel {
      * On success this shows a toast, finishes, then posts CloseAlarmEvent so list screens reload.
      */
     public void closeAlarm() {
+        final WeakReference<Activity> detailRef = new WeakReference<>(ActivityUtils.getTopActivity());
         NetManager.getInstance().closeAlarm(alarmId, alarmDeviceType, alarmDeviceSubType)
                 .startSub(new XYObserver<Object>() {
                     @Override
@@ -71,11 +76,14 @@ public class AlarmDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object object) {
                         ToastUtils.show(R.string.common_close_success);
-                        // This finishes whatever activity is on top at that moment, which need not
-                        // be the detail screen if the user has moved on. It finishes before the
+                        // This finishes the screen that was on top when the close was requested
+                        // (the detail screen), if it is still open. It finishes before the
                         // lists reload, so their requests are not tagged with this closing screen
                         // (HeaderNetworkInterceptor cancels those once it is gone).
-                        ActivityUtils.getTopActivity().finish();
+                        Activity detail = detailRef.get();
+                        if (detail != null && !detail.isFinishing()) {
+                            detail.finish();
+                        }
                         EventBusUtil.postEvent(new CloseAlarmEvent());
                     }
                 });

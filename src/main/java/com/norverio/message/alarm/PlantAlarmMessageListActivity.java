@@ -61,7 +61,6 @@ public class PlantAlarmMessageListActivity extends BaseActivity {
         // after the last one loaded.
         mViewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mViewModel.getAlarmList(true, false));
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> mViewModel.getAlarmList(false, true));
-        initMessageView();
         initListener();
     }
 

@@ -88,8 +88,8 @@ public class SearchInfoActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The icon shows scan when the field is empty and clear otherwise; text of only
-                // spaces shows clear, but a tap still starts a scan, because the click checks the
-                // trimmed text.
+                // spaces shows clear, and a tap clears it, because the click checks the same
+                // untrimmed text.
                 if (TextUtils.isEmpty(editable)) {
                     mViewBinding.ivScan.setImageResource(R.mipmap.common_icon_scan);
                 } else {
@@ -108,7 +108,7 @@ public class SearchInfoActivity extends BaseActivity {
             }
         });
         ClickUtils.applySingleDebouncing(mViewBinding.ivScan, view -> {
-            if (TextUtils.isEmpty(mViewBinding.etSearch.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mViewBinding.etSearch.getText())) {
                 scanCodeService.scanCode(this, list -> {
                     if (list != null && !list.isEmpty()) {
                         mViewBinding.etSearch.setText(list.get(0));

@@ -91,13 +91,14 @@ public class CommonAlertDialog {
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
                 positiveButton.setVisibility(View.VISIBLE);
                 positiveButton.setText(buttonText);
+                final AlertDialog shownDialog = alertDialog;
                 positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The null check covers a tap that arrives after the field was already
-                        // cleared.
-                        if (alertDialog != null) {
-                            alertDialog.cancel();
+                        // Closes the dialog this button belongs to; the field is cleared only
+                        // while it still refers to that dialog.
+                        shownDialog.cancel();
+                        if (alertDialog == shownDialog) {
                             alertDialog = null;
                         }
                     }
@@ -273,11 +274,16 @@ public class CommonAlertDialog {
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
                 positiveButton.setText(okText);
                 positiveButton.setVisibility(View.VISIBLE);
+                // Like the plain single-button form, both buttons act on their own dialog.
+                final AlertDialog shownDialog = alertDialog;
                 positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        okClickListener.onClick(alertDialog, v);
-                        cancelDialog();
+                        okClickListener.onClick(shownDialog, v);
+                        cancelDialog(shownDialog);
+                        if (alertDialog == shownDialog) {
+                            alertDialog = null;
+                        }
                     }
                 });
                 // The divider is shown only in the forms that show both buttons.
@@ -288,8 +294,11 @@ public class CommonAlertDialog {
                 negativeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        noClickListener.onClick(alertDialog, v);
-                        cancelDialog();
+                        noClickListener.onClick(shownDialog, v);
+                        cancelDialog(shownDialog);
+                        if (alertDialog == shownDialog) {
+                            alertDialog = null;
+                        }
                     }
                 });
             }
@@ -417,6 +426,8 @@ public class CommonAlertDialog {
      * another.
      */
     public AlertDialog showDialogVertical(Activity mContext, String title, String msg, String yes, String no, String neutralBtn, OkClickListener okClickListener, NoClickListener noClickListener, NoneClickListener neutralButtonClick) {
+        if (mContext == null)
+            return null;
         return showDialogVertical(mContext, mContext.getResources().getColor(R.color.color_bnt_round_text), mContext.getResources().getColor(R.color.color_bnt_round_text), mContext.getResources().getColor(R.color.actionsheet_blue),
                 title, msg, yes, no, neutralBtn,
                 okClickListener, noClickListener, neutralButtonClick);

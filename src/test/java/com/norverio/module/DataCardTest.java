@@ -144,6 +144,23 @@ public class DataCardTest {
         assertEquals(text(app, R.string.common_add_network_card_device_sn_not_null), ShadowToast.getTextOfLatestToast());
     }
 
+    /** MO-02: the device step stays when the screen is made anew (e.g. the phone turned), and saving still adds the card. */
+    @Test
+    public void addCardKeepsTheDeviceStepWhenRecreated() {
+        AppDriver app = myCards();
+        app.tap("@iv_action_3");
+        app.type("@et_add_card_ccid", "8949000000000077");
+        app.tap("@btn_next_step");
+        app.top().recreate();
+        app.settle();
+        assertTrue(app.describe(), app.present("@et_sn_code"));
+        app.type("@et_sn_code", "INV2401A0004");
+        app.type("@et_gprs_code", "WM2401A0004");
+        app.tap("@btn_next_step");
+        assertEquals(MyNetworkCardActivity.class, app.top().getClass());
+        assertEquals(text(app, R.string.common_success), ShadowToast.getTextOfLatestToast());
+    }
+
     /** MO-03: three cards at the cheapest package (60 a year) cost 180. */
     @Test
     public void rechargeTotalsTheSelectedCards() {

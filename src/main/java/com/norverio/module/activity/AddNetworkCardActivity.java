@@ -52,18 +52,26 @@ public class AddNetworkCardActivity extends BaseActivity implements IAddNetworkC
         // BaseActivity.onCreate has already bound views and run initViews by this point, so
         // initViews must not use the presenter or the fragments.
         presenter = new AddNetworkCardPresenter(this);
-        mCcidFrag = new AddCardCcidFragment();
-        mSnGprsFrag = new AddCardSnGprsFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        mCcidFrag = (AddCardCcidFragment) fragmentManager.findFragmentByTag("ccid");
+        if (mCcidFrag == null) {
+            mCcidFrag = new AddCardCcidFragment();
+        }
+        mSnGprsFrag = (AddCardSnGprsFragment) fragmentManager.findFragmentByTag("sngprs");
+        if (mSnGprsFrag == null) {
+            mSnGprsFrag = new AddCardSnGprsFragment();
+        }
         // The presenter and fragments are linked both ways before the first transaction, so a
         // fragment can call the presenter as soon as it attaches.
         presenter.setCcidView(mCcidFrag);
         presenter.setSnGprsView(mSnGprsFrag);
         mCcidFrag.setPresenter(presenter);
         mSnGprsFrag.setPresenter(presenter);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(R.id.fl_add_notwork_card, mCcidFrag, "ccid");
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fl_add_notwork_card, mCcidFrag, "ccid");
+            transaction.commit();
+        }
     }
 
     @Override

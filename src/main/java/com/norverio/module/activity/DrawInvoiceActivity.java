@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DrawInvoiceActivity extends BaseActivity implements IInvoiceView {
     /**
-     * launch() passes its arguments through these static fields, not intent extras. It must set
-     * them before the activity is created, because initViews reads them; a later launch overwrites
-     * them.
+     * launch() passes its arguments through these static fields and also as intent extras. It must
+     * set them before the activity is created, because initViews reads them; initViews restores
+     * them from the extras when the activity is recreated, and a later launch overwrites them.
      */
     private static boolean mIsInvoice;
     private static double mPayCount;
@@ -106,6 +106,11 @@ public class DrawInvoiceActivity extends BaseActivity implements IInvoiceView {
         ivAction2.setVisibility(View.INVISIBLE);
         ivAction1.setImageResource(R.drawable.common_icon_back_black);
         tvTitle.setText(R.string.common_invoice_title);
+        mIsInvoice = getIntent().getBooleanExtra("isInvoice", mIsInvoice);
+        mPayCount = getIntent().getDoubleExtra("payCount", mPayCount);
+        if (getIntent().hasExtra("invoiceContent")) {
+            mInvoiceContent = getIntent().getStringExtra("invoiceContent");
+        }
         tv_invoice_money.setText(getString(R.string.common_my_order_pay_count, CommonUtils.setRounded(mPayCount)));
         tv_invoice_type.setText(mInvoiceContent);
         // These stay hidden until both the address and title requests have finished.
@@ -188,6 +193,9 @@ public class DrawInvoiceActivity extends BaseActivity implements IInvoiceView {
         mPayCount = payCount;
         mInvoiceContent = invoiceContent;
         Intent intent = new Intent(context, DrawInvoiceActivity.class);
+        intent.putExtra("isInvoice", isInvoice);
+        intent.putExtra("payCount", payCount);
+        intent.putExtra("invoiceContent", invoiceContent);
         context.startActivity(intent);
     }
 
@@ -261,9 +269,9 @@ public class DrawInvoiceActivity extends BaseActivity implements IInvoiceView {
     }
 
     private void setNoDataView() {
-        // This reads the static launch flag, not setInvoice. setChecked(true) fires the switch
-        // listener, which also sets setInvoice.
-        if (mIsInvoice) {
+        // This reads setInvoice, which starts from the launch flag and follows the switch.
+        // setChecked(true) fires the switch listener, which also sets setInvoice.
+        if (setInvoice) {
             ll_content.setVisibility(View.VISIBLE);
             switch_invoice.setChecked(true);
         }

@@ -79,7 +79,7 @@ public class InvoiceAddressDetailActivity extends BaseActivity implements IInvoi
         mIvAction1.setVisibility(View.VISIBLE);
         mIvAction1.setImageResource(R.drawable.common_icon_back_black);
         // Edit mode prefills the fields from the address taken from the extra.
-        if (addressId.isEmpty()) {
+        if (TextUtils.isEmpty(addressId)) {
             mTvTitle.setText(R.string.common_invoice_new_address);
         } else {
             mTvTitle.setText(R.string.common_invoice_edit_address);

@@ -195,6 +195,16 @@ public class DataCardTest {
                 && r.contains("payType=1")));
     }
 
+    /** MO-05: the payment result closes the card list it was bought from, so going back does not show the old days left. */
+    @Test
+    public void paymentResultClosesTheCardList() {
+        AppDriver app = confirmOrder();
+        app.tap(text(app, R.string.common_wechat_pay));
+        app.shows(text(app, R.string.common_pay_failed));
+        app.tap("@iv_action_1");
+        assertFalse(app.describe(), app.top() instanceof MyNetworkCardActivity);
+    }
+
     /** MO-04: Alipay's stand-in answers cancelled: a toast, and the order stays to be paid. */
     @Test
     public void alipayEndsCancelled() {

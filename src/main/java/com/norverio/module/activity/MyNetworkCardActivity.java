@@ -125,7 +125,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
     private int count = 0;
     /**
      * The page number is 1-based. Refresh, query and reset put it back to 1, load-more increments
-     * it, and a failed load resets it to 1.
+     * it, and a failed load-more steps it back to the last loaded page.
      */
     private int pageNo = 1;
     private NetworkCardAdapter mNetworkCardAdapter;
@@ -164,7 +164,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page number is raised before the request is sent; if that request fails, it
-                // drops back to 1.
+                // drops back to the last loaded page.
                 pageNo++;
                 loadData();
             }
@@ -355,10 +355,15 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
 
     @Override
     public void getExpiredCardListFailed(String reason) {
-        pageNo = 1;
-        rl_network_card.setVisibility(View.GONE);
-        tv_load_status.setVisibility(View.VISIBLE);
-        tv_load_status.setText(R.string.common_no_data);
+        if (pageNo > 1 && !mList.isEmpty()) {
+            pageNo--;
+            tv_load_status.setVisibility(View.GONE);
+        } else {
+            pageNo = 1;
+            rl_network_card.setVisibility(View.GONE);
+            tv_load_status.setVisibility(View.VISIBLE);
+            tv_load_status.setText(R.string.common_no_data);
+        }
         hideLoadingDialog();
         refreshLayout.finishLoadMore();
     }
@@ -378,7 +383,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
         try {
             List<ExpiredCard> list = response.getData().getList();
             // A page with fewer than 10 rows is taken as the last page.
-            if (list.size() < 10) {
+            if (list == null || list.size() < 10) {
                 isLastPage = true;
             }
             if (list != null && list.size() != 0) {
@@ -452,9 +457,9 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

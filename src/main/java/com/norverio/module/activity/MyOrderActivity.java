@@ -41,6 +41,7 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
     private int mPageNo = 1;
     private int mRequestPageNo = 1;
     private boolean mHasMore = true;
+    private boolean mLoading;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, MyOrderActivity.class);
@@ -83,6 +84,12 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
     }
 
     private void loadPage(int pageNo) {
+        // The presenter drops a request while one is under way, so the page asked for is kept only
+        // for a request that starts.
+        if (mLoading) {
+            return;
+        }
+        mLoading = true;
         mRequestPageNo = pageNo;
         mOrderListPresenter.getOrderList(pageNo);
     }
@@ -97,6 +104,7 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
     @Override
     public void getOrderSuccess(GetOrderlistResponse response) {
         hideLoadingDialog();
+        mLoading = false;
         mViewBinding.swipeRefreshLayout.setRefreshing(false);
         List<MyOrder> list = response.getData() == null ? null : response.getData().getList();
         mPageNo = mRequestPageNo;
@@ -113,6 +121,7 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
     @Override
     public void getOrderFailed(String msg) {
         hideLoadingDialog();
+        mLoading = false;
         mViewBinding.swipeRefreshLayout.setRefreshing(false);
         ToastUtils.show(TextUtils.isEmpty(msg) ? getString(R.string.common_data_error) : msg);
         mViewBinding.tvNoData.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);

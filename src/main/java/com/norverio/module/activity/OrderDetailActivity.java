@@ -130,6 +130,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
         if (orderStatus == 0) {
             mTvAction2.setVisibility(View.VISIBLE);
         } else {
+            mTvAction2.setVisibility(View.INVISIBLE);
             mLlPay.setVisibility(View.GONE);
         }
 

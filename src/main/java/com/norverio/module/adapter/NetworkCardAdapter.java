@@ -71,6 +71,9 @@ public class NetworkCardAdapter extends BaseAdapter {
             TextView tvCard = item.findViewById(R.id.tv_card);
             TextView tvPlantName = item.findViewById(R.id.tv_plant_name);
             TextView tvCardDate = item.findViewById(R.id.tv_card_date);
+            tvCard.setText("");
+            tvPlantName.setText("");
+            tvCardDate.setText("");
             tvCard.setText(dataInfo[0]);
             tvPlantName.setText(dataInfo[1]);
             // A negative day count such as "-3" is shown as "0".

@@ -209,7 +209,7 @@ public class AddNetworkCardPresenter extends IPresenter<IAddNetworkCardView> {
      * 校验网卡与模块的信息
      */
     public void checkDeviceModuleCard(String ccid, String sn, String moduleSn) {
-        if (saveDeviceModule != null && !saveDeviceModule.isUnsubscribed()) {
+        if (checkDeviceModule != null && !checkDeviceModule.isUnsubscribed()) {
             return;
         }
         if (snGprsView != null) {

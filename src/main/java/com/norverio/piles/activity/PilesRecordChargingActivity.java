@@ -269,6 +269,9 @@ public class PilesRecordChargingActivity extends BaseActivity implements View.On
                         TimeUtil.getDayTime(TimeUtil.subtractWeekDay(timeInMillis))
                 )
                 .startSub(new XYObserver<List<ChargeRecordListBean>>() {
+                    private final int requestPage = pageNo;
+                    private boolean loaded;
+
                     @Override
                     public void onStart(Disposable d) {
                         super.onStart(d);
@@ -283,10 +286,15 @@ public class PilesRecordChargingActivity extends BaseActivity implements View.On
                         // started the request, on success or failure.
                         mViewBinding.smartRefreshLayout.finishRefresh();
                         mViewBinding.smartRefreshLayout.finishLoadMore();
+                        // A failed later page is requested again on the next pull-up.
+                        if (!loaded && requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
                     public void onSuccess(List<ChargeRecordListBean> chargeRecordListBeans) {
+                        loaded = true;
                         // The check uses pageNo as it is when the response arrives.
                         if (pageNo == 1) {
                             recordAdapter.setList(chargeRecordListBeans);

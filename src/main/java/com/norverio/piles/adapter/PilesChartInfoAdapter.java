@@ -90,9 +90,9 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
         private final RelativeLayout rlDate;
         private BarChartHelper barChartHelper;
         /**
-         * Stays 0 until a tab selection fires the listener. The tabs then set 4, 1, 3 or 5.
+         * Starts at 4 to match the week tab selected at construction. The tabs then set 4, 1, 3 or 5.
          */
-        private int chartDataType = 0;
+        private int chartDataType = 4;
 
         ItemViewHolder(View itemView) {
             super(itemView);
@@ -131,9 +131,8 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
             try {
                 PilesStatisticsBean element = getItem(position);
                 tvName.setText(element.getName());
-                // Uses the day format here rather than the tab-specific format that setTimeView
-                // applies.
-                tvDate.setText(TimeUtil.getDayTimeBias(timeInMillis));
+                // Uses the tab-specific format that setTimeView applies.
+                setTimeView();
                 barChartHelper = BarChartHelper.init(mContext, barChart);
 
                 chartMultiDataModel = element.getChartMultiDataModel();

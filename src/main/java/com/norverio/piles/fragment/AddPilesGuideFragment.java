@@ -82,11 +82,8 @@ public class AddPilesGuideFragment extends BaseFragment {
         };
         // A highlight color of 0 removes the tap highlight on the link.
         mViewBinding.tvDes.setHighlightColor(0);
+        clickableSpan.setSpan(underlineSpan, str1.length(), (str1 + str2).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         clickableSpan.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.common_green_6BCA07)), str1.length(), (str1 + str2).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        if (mViewBinding.tvDes.getText() instanceof Spannable) {
-            Spannable spannable = (Spannable) mViewBinding.tvDes.getText();
-            spannable.setSpan(underlineSpan, 0, spannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        }
         mViewBinding.tvDes.setText(clickableSpan);
         mViewBinding.tvDes.setMovementMethod(LinkMovementMethod.getInstance());
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivBack, v -> mContext.finish());

@@ -36,7 +36,7 @@ public class BindDeviceListAdapter extends BaseQuickAdapter<ThirdBrandDeviceBean
         if (item.isManager()) {
             tvBind.setVisibility(View.GONE);
             ivSelect.setVisibility(View.VISIBLE);
-            ivSelect.setImageResource(item.isBound() ? R.drawable.common_icon_square_selected : R.mipmap.common_icon_gray_selected);
+            ivSelect.setImageResource(item.isSelected() ? R.drawable.common_icon_square_selected : R.mipmap.common_icon_gray_selected);
         } else {
             ivSelect.setVisibility(View.GONE);
             tvBind.setVisibility(item.isBound() ? View.VISIBLE : View.GONE);

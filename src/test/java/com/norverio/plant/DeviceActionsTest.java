@@ -133,4 +133,19 @@ public class DeviceActionsTest extends PlantTestBase {
         app.tap("@cl_top");
         assertTrue(allTexts(app).contains("01:00 - 05:00"));
     }
+
+    /** PL-57: the plan list read again on return from the work-mode page keeps a 6dp gap under a day's plans. */
+    @Test
+    public void chargerPlansKeepTheirGapWhenReadAgain() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "EVC2404E0011", null);
+        app.tap("@cl_charge_plan");
+        app.tap("@tv_edit");
+        app.back();
+        assertEquals("ChargingPlanListActivity", app.top().getClass().getSimpleName());
+        app.tap("@cl_top");
+        androidx.recyclerview.widget.RecyclerView days = app.top().findViewById(R.id.rv_content);
+        androidx.recyclerview.widget.RecyclerView plans = days.getChildAt(0).findViewById(R.id.rv_content);
+        assertEquals(com.norverio.common.utils.SizeUtils.dp2px(6.0f), plans.getLayoutManager().getBottomDecorationHeight(plans.getChildAt(0)));
+    }
 }

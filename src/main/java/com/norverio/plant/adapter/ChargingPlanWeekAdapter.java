@@ -37,18 +37,21 @@ public class ChargingPlanWeekAdapter extends BaseQuickAdapter<ChargerPlanDataLis
         // With nested scrolling off, the inner list moves with the outer one instead of scrolling
         // on its own.
         rvContent.setNestedScrollingEnabled(false);
-        rvContent.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                super.getItemOffsets(outRect, view, parent, state);
-                // Leaves 6dp of space below each plan row.
-                outRect.set(0, 0, 0, SizeUtils.dp2px(6.0f));
-            }
-        });
+        if (rvContent.getItemDecorationCount() == 0) {
+            rvContent.addItemDecoration(new RecyclerView.ItemDecoration() {
+                @Override
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                    super.getItemOffsets(outRect, view, parent, state);
+                    // Leaves 6dp of space below each plan row.
+                    outRect.set(0, 0, 0, SizeUtils.dp2px(6.0f));
+                }
+            });
+        }
         planModeAdapter.setList(item.getChargerPlanDataListBeanList());
         // Each bind draws the section collapsed with the dropdown icon.
         ivRight.setImageResource(R.mipmap.common_icon_dropdown);
         rvContent.setVisibility(View.GONE);
+        item.setOpen(false);
 
         clTop.setOnClickListener(new View.OnClickListener() {
             @Override

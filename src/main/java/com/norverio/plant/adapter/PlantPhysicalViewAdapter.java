@@ -19,9 +19,11 @@ public class PlantPhysicalViewAdapter extends BaseQuickAdapter<PlantSiteDeviceBe
     protected void convert(BaseViewHolder holder, PlantSiteDeviceBean item) {
         String deviceSn = item.getDeviceSn();
         // Shows only the last six characters, e.g. "SN123456789" becomes "SN:456789". An empty
-        // serial leaves the text unset.
+        // serial clears the text.
         if (!TextUtils.isEmpty(deviceSn))
             holder.setText(R.id.tv_sn, "SN:" + deviceSn.substring(deviceSn.length() - 6));
+        else
+            holder.setText(R.id.tv_sn, "");
         LinearLayout ll_sn = holder.findView(R.id.ll_sn);
         // State 2 shows the alarm background and 3 the offline one. Every other value, unknown
         // ones included, falls back to normal.

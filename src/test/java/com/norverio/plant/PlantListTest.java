@@ -196,6 +196,17 @@ public class PlantListTest extends PlantTestBase {
         assertFalse(allTexts(app).contains("Riverside Home"));
     }
 
+    /** PL-14: an office ticked before the office tree is pulled to refresh stays ticked and filters the plant list. */
+    @Test
+    public void officeTickedBeforeRefreshStillFilters() {
+        AppDriver app = plantList();
+        app.tap("@iv_framework");
+        tapInItem(app, "@rv_content", "Kiel office", "@v_select");
+        app.swipe("down");
+        app.tap("@tv_confirm");
+        assertTrue(request("GET /app/monitor/plant/getPlantList").contains("searchOfficeIdArr=O112"));
+    }
+
     /** Issue 68: the status tabs show above a list longer than the screen; "alarm" keeps the plant in alarm. */
     @Test
     public void statusTabsShowAboveALongListAndFilterIt() {

@@ -60,6 +60,7 @@ public class OrganizationalStructureViewModel extends BaseViewModel {
                 // with its retry.
                 isFirst = false;
 
+                keepChecked(structureList);
                 structureList.clear();
 
                 // The root is added only when the office has children; otherwise the list stays
@@ -91,6 +92,26 @@ public class OrganizationalStructureViewModel extends BaseViewModel {
             }
         }
         return child;
+    }
+
+    /**
+     * Updates selectId with the checked state of the leaves in the current tree, keeping ids
+     * that the tree does not show.
+     */
+    private void keepChecked(List<BaseNode> list) {
+        for (BaseNode baseNode : list) {
+            if (baseNode instanceof StructureNode) {
+                StructureNode node = (StructureNode) baseNode;
+                if (node.childNode == null || node.childNode.isEmpty()) {
+                    selectId.remove(node.key);
+                    if (node.isInnerNodeSelect()) {
+                        selectId.add(node.key);
+                    }
+                } else {
+                    keepChecked(node.childNode);
+                }
+            }
+        }
     }
 
     /**

@@ -241,7 +241,7 @@ public class HomeManagementActivity extends BaseActivity {
             mViewBinding.layoutDeviceInfo.layoutInverterCount.tvContent.setText(String.valueOf(model.inverterNum));
             mViewBinding.layoutDeviceInfo.layoutBatteryCount.tvTip.setText(R.string.common_battery_battery);
             mViewBinding.layoutDeviceInfo.layoutBatteryCount.tvContent.setText(String.valueOf(model.batteryNum));
-            mViewBinding.layoutDeviceInfo.layoutBatteryCount.layoutBg.setVisibility(model.batteryNum <= 0 ? View.GONE : View.VISIBLE);
+            mViewBinding.layoutDeviceInfo.layoutBatteryCount.layoutBg.setVisibility(!model.isPlant || model.batteryNum <= 0 ? View.GONE : View.VISIBLE);
             mViewBinding.layoutDeviceInfo.layoutDeviceCount.tvTip.setText(R.string.common_smart_device);
             mViewBinding.layoutDeviceInfo.layoutDeviceCount.tvContent.setText(String.valueOf(model.deviceNum));
 

@@ -346,7 +346,7 @@ public class InverterDetailViewModel extends BaseViewModel {
                                 loadModel.loadNo = loadListBean.getLoadNo();
                                 loadModel.outCurr = UnitUtils.concatUnitA(loadListBean.getOutCurr());
                                 loadModel.outFreq = UnitUtils.concatUnitHz(loadListBean.getOutFreq());
-                                loadModel.outPowerVA = UnitUtils.concatUnitW(UnitUtils.getRoundString(loadListBean.getOutPowerVA()));
+                                loadModel.outPowerVA = UnitUtils.concatUnitVA(UnitUtils.getRoundString(loadListBean.getOutPowerVA()));
                                 loadModel.outPowerWatt = UnitUtils.concatUnitW(UnitUtils.getRoundString(loadListBean.getOutPowerWatt()));
                                 loadModel.outVolt = UnitUtils.concatUnitV(loadListBean.getOutVolt());
                                 detailModel.loadList.add(loadModel);

@@ -174,7 +174,11 @@ public class InverterListFragment extends BaseFragment {
                 mPlantDeviceTypeList.get(0).setSelected(true);
                 mViewModel.deviceListType = mPlantDeviceTypeList.get(0).getType();
                 plantDeviceTypeAdapter.setList(mPlantDeviceTypeList);
-                mViewModel.getInverterList(false);
+                if (mViewModel.deviceListType != 5) {
+                    mViewModel.getInverterList(false);
+                } else {
+                    mViewModel.getPlantBoundList(false);
+                }
             }
         });
 

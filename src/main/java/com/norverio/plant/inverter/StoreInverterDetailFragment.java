@@ -90,6 +90,7 @@ public class StoreInverterDetailFragment extends BaseInverterDetailFragment {
                 if (chartListAdapter == null) {
                     initChartInfoView(model);
                 }
+                mViewBinding.rvChart.setVisibility(View.VISIBLE);
             } else {
                 mViewBinding.rvChart.setVisibility(View.GONE);
             }

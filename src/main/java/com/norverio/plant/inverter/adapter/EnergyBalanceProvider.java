@@ -143,6 +143,7 @@ public class EnergyBalanceProvider extends BaseItemProvider<ChartListItem> imple
     private void refreshChartData(ChartListItem item) {
         try {
             legendNameBeanList.clear();
+            tagNameAdapter.notifyDataSetChanged();
             ChartMultiDataModel data = item.chartMultiDataModel;
             // The chart is drawn only when the x axis, at least one y axis and the first y axis
             // data list are all present.

@@ -120,6 +120,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
                 ClickUtils.applySingleDebouncing(helper.getView(R.id.ll_date), this);
                 ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_left), this);
                 ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_right), this);
+                ClickUtils.applySingleDebouncing(helper.getView(R.id.tv_sn_list), this);
                 setSnList();
                 getGridCurveAnalysisData();
             } else {
@@ -270,9 +271,9 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
 
     @Override
     public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
-        // The chart is redrawn here only when isFromUser is false and a parsed model with at least
+        // The chart is redrawn here only when isFromUser is true and a parsed model with at least
         // one group exists.
-        if (!isFromUser && chartDataModel != null && chartDataModel.getGroupDataBean() != null &&
+        if (isFromUser && chartDataModel != null && chartDataModel.getGroupDataBean() != null &&
                 !chartDataModel.getGroupDataBean().isEmpty()) {
             ContentBean contentBean = (ContentBean) ((GroupDataBean) chartDataModel.getGroupDataBean().get(0)).getContentBeans().get(0);
             // The first series' x axis is the reference for all range indices.

@@ -349,9 +349,9 @@ public class PowerAnalysisProvider extends BaseItemProvider<ChartListItem> imple
 
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-        // Only programmatic range changes (isFromUser false) redraw here, for example those set in
-        // code; user drags are not handled in this method.
-        if (!isFromUser) {
+        // Only user drags (isFromUser true) redraw here; range changes set in code are not
+        // handled in this method.
+        if (isFromUser) {
             if (null == chartDataModel) return;
             if (chartDataModel.getGroupDataBean() == null || chartDataModel.getGroupDataBean().isEmpty()) {
                 return;

@@ -50,9 +50,11 @@ class ChargerInfoProvider extends BaseItemProvider<DeviceListItem> {
 
         ImageView ivCharger = holder.getView(R.id.iv_charge);
         // With an empty picUrl no load is started. Because view holders are recycled, the
-        // ImageView can keep the image it showed for an earlier row.
+        // placeholder is set directly so the ImageView does not keep an earlier row's image.
         if (!TextUtils.isEmpty(item.chargerInfo.picUrl)) {
             GlideUtil.loadImage(getContext(),item.chargerInfo.picUrl,R.mipmap.plant_ev_charger_new,ivCharger);
+        } else {
+            ivCharger.setImageResource(R.mipmap.plant_ev_charger_new);
         }
     }
 

@@ -83,10 +83,12 @@ public class ChargingPileProvider extends BaseItemProvider<DeviceListItem> {
 
         //图片
         ImageView ivInverter = helper.getView(R.id.iv_inverter);
-        // With an empty picUrl no load is started, so a recycled ImageView can keep an earlier
-        // row's image.
+        // With an empty picUrl no load is started; the default icon is set instead so a recycled
+        // ImageView drops an earlier row's image.
         if (!TextUtils.isEmpty(item.chargerInfo.picUrl)) {
             GlideUtil.loadImage(getContext(), item.chargerInfo.picUrl, R.mipmap.plant_ic_charger_pile, ivInverter);
+        } else {
+            ivInverter.setImageResource(R.mipmap.plant_ic_charger_pile);
         }
 
         //状态

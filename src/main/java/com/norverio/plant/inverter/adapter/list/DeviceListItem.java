@@ -198,6 +198,7 @@ public class DeviceListItem implements MultiItemEntity {
     public static DeviceListItem mobileStorage(String plantUid, MobileStorageInfo info) {
         DeviceListItem item = new DeviceListItem(TYPE_MOBILE_STORAGE_INFO);
         item.mobileStorageInfo = info;
+        item.plantUid = plantUid;
         return item;
     }
 

@@ -50,12 +50,13 @@ class EnergyStorageProvider extends BaseItemProvider<DeviceListItem> {
             helper.setVisible(R.id.group_percent_bar, false);
         } else {
             helper.setVisible(R.id.group_percent_bar, true);
-            // Other connectStatus values set no icon, so the image keeps whatever the reused view
-            // showed before.
+            // Other connectStatus values show no icon.
             if (storageInfo.connectStatus == 1) {
                 helper.setImageResource(R.id.iv_energy_item_connect_type, R.drawable.plant_ic_bluetooth);
             } else if (storageInfo.connectStatus == 2) {
                 helper.setImageResource(R.id.iv_energy_item_connect_type, R.drawable.plant_ic_wifi);
+            } else {
+                helper.setImageDrawable(R.id.iv_energy_item_connect_type, null);
             }
         }
 

@@ -163,8 +163,7 @@ public class AddCommunicationModuleActivity extends BaseActivity {
         });
 
         // Any result, even an empty one, shows the module block and enables Save. An empty list
-        // only hides the inverter section; setList is skipped, so the adapter keeps its previous
-        // rows.
+        // hides the inverter section and clears the adapter's previous rows.
         mViewModel.moduleInfoList.observe(this, modulesInfoBeans -> {
             mViewBinding.clContent.setVisibility(View.VISIBLE);
             mViewBinding.tvModuleSn.setText(mViewModel.deviceSn);
@@ -172,6 +171,8 @@ public class AddCommunicationModuleActivity extends BaseActivity {
 
             if (modulesInfoBeans == null || modulesInfoBeans.isEmpty()){
                 mViewBinding.clInverter.setVisibility(View.GONE);
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
             } else {
                 mViewBinding.clInverter.setVisibility(View.VISIBLE);
                 mAdapter.setList(modulesInfoBeans);

@@ -33,9 +33,8 @@ public class AddCommunicationModuleViewModel extends BaseViewModel {
     public String deviceSn;
 
     public void checkModuleAndDeviceList(String sn) {
-        // Stored before the request is sent. A later save therefore uses the last serial asked
-        // for, even if that check did not succeed.
-        this.deviceSn = sn;
+        // Stored only when the check succeeds. A later save therefore uses the serial whose
+        // device list was last received.
 
         String plantUid = Injection.shareData().getSelectedPlantUid().getValue();
 
@@ -57,6 +56,7 @@ public class AddCommunicationModuleViewModel extends BaseViewModel {
                     public void onSuccess(List<CheckModuleInfoBean> checkModuleDeviceInfoBeans) {
                         // An empty list is still posted. The activity shows it as a module with no
                         // devices.
+                        deviceSn = sn;
                         moduleInfoList.setValue(checkModuleDeviceInfoBeans);
                     }
                 });

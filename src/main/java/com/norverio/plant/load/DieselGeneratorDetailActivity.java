@@ -110,7 +110,7 @@ public class DieselGeneratorDetailActivity extends BaseActivity {
         mViewBinding.layoutDieselDataInfo.tvElectricity.setText(getString(R.string.common_electricity) + "\n（A）");
         mViewBinding.layoutDieselDataInfo.tvFrequency.setText(getString(R.string.common_frequency) + " \n（Hz）");
         mViewBinding.layoutDieselDataInfo.tvActivePower.setText(getString(R.string.common_plant_active_power) + " \n（W）");
-        mViewBinding.layoutDieselDataInfo.tvApparentPower.setText(getString(R.string.common_plant_apparent_power) + " \n（W）");
+        mViewBinding.layoutDieselDataInfo.tvApparentPower.setText(getString(R.string.common_plant_apparent_power) + " \n（VA）");
         dieselDataInfoAdapter = new DetailInfoAdapter(true);
         mViewBinding.layoutDieselDataInfo.rvContent.setAdapter(dieselDataInfoAdapter);
         mViewBinding.layoutDieselDataInfo.rvContent.setLayoutManager(new LinearLayoutManager(this));

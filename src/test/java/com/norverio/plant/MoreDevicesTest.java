@@ -54,6 +54,18 @@ public class MoreDevicesTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("Main meter"));
     }
 
+    /** PL-26: while the meter detail saves the new name, the loading dialog covers the screen, so Save is not sent twice. */
+    @Test
+    public void renameMeterFromDetailShowsTheLoadingDialog() {
+        AppDriver app = deviceList();
+        tapInItem(app, "@rv_content", "Grid meter", null);
+        app.tap("@iv_edit");
+        app.tap(s(R.string.common_edit_info));
+        app.type("@et_content", "Main meter");
+        app.tap("@tv_confirm");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.norverio.common.widget.dialog.LoadingDialog);
+    }
+
     /** PL-28: the EMS detail's "…" renames the module; the detail and the list show the new name. */
     @Test
     public void renameEmsFromDetail() {

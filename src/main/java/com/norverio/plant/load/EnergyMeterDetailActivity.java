@@ -55,8 +55,9 @@ public class EnergyMeterDetailActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         mViewModel = new ViewModelProvider(this).get(EnergyMeterDetailViewModel.class);
         analysisViewModel = new ViewModelProvider(this).get(TabAnalysisViewModel.class);
-        // The loading dialog follows analysisViewModel's ldState, not mViewModel's.
+        // The loading dialog follows both analysisViewModel's and mViewModel's ldState.
         setLoadingDialogState(analysisViewModel.ldState);
+        setLoadingDialogState(mViewModel.ldState);
         mViewBinding.layoutTitle.tvTitle.setText(R.string.common_meter_details);
         mInfoAdapter = new DeviceDetailInfoAdapter();
         mViewBinding.rvInfo.setAdapter(mInfoAdapter);

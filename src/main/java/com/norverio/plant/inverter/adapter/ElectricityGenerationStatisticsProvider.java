@@ -200,6 +200,7 @@ public class ElectricityGenerationStatisticsProvider extends BaseItemProvider<Ch
                         return;
                     }
                     timeInMillis = TimeUtil.plusOneMonth(timeInMillis);
+                    timeInMillis = Math.min(timeInMillis, System.currentTimeMillis());
                 } else if (type == 3) {//-1
                     timeInMillis = TimeUtil.subtractOneMonth(timeInMillis);
                 }

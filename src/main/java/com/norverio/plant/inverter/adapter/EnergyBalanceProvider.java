@@ -305,6 +305,7 @@ public class EnergyBalanceProvider extends BaseItemProvider<ChartListItem> imple
                         return;
                     }
                     timeInMillis = TimeUtil.plusOneMonth(timeInMillis);
+                    timeInMillis = Math.min(timeInMillis, System.currentTimeMillis());
                 } else if (type == 3) {
                     timeInMillis = TimeUtil.subtractOneMonth(timeInMillis);
                 }

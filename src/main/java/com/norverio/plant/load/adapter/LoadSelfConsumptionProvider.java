@@ -279,6 +279,7 @@ public class LoadSelfConsumptionProvider extends BaseItemProvider<ChartListItem>
                         return;
                     }
                     timeInMillis = TimeUtil.plusOneMonth(timeInMillis);
+                    timeInMillis = Math.min(timeInMillis, System.currentTimeMillis());
                 } else if (action == 3) {
                     timeInMillis = TimeUtil.subtractOneMonth(timeInMillis);
                 }

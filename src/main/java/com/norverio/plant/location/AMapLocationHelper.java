@@ -48,16 +48,20 @@ public class AMapLocationHelper implements AMapLocationListener {
     }
 
     /**
-     * Needs a successful initLocation. mLocationClient is null if construction threw, and after
-     * destroyLocation.
+     * Does nothing unless initLocation succeeded. mLocationClient is null if construction threw,
+     * and after destroyLocation.
      */
     public void startLocation() {
-        mLocationClient.startLocation();
+        if (null != mLocationClient) {
+            mLocationClient.startLocation();
+        }
     }
 
     private void stopLocation() {
-        // 停止定位
-        mLocationClient.stopLocation();
+        // 停止定位. The listener may have destroyed the client already, as LocationService's does.
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+        }
     }
 
     /**

@@ -223,6 +223,9 @@ public class AiSavingGaoDeMapFragment extends BaseFragment implements LocationSo
                     e.printStackTrace();
                 }
             }
+            if (geocoderSearch == null) {
+                return;
+            }
             LatLonPoint latLonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
             // Reverse-geocodes the camera centre within 200 m, with the point in "autonavi"
             // coordinates.

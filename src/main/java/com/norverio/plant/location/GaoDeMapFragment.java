@@ -415,6 +415,9 @@ public class GaoDeMapFragment extends BaseFragment
                     e.printStackTrace();
                 }
             }
+            if (geocoderSearch == null) {
+                return;
+            }
             LatLonPoint latLonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
             // Looks up POIs within 200 m of the camera center. Extensions "all" is what makes the
             // result carry the POIs that convert reads.

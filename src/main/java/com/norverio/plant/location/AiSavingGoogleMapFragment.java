@@ -127,7 +127,9 @@ public class AiSavingGoogleMapFragment extends BaseFragment {
         if (googleMap == null) {
             return;
         }
-        mMarker.setPosition(latLng);
+        if (mMarker != null) {
+            mMarker.setPosition(latLng);
+        }
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(new LatLng(latLng.latitude, latLng.longitude))
                 .zoom(14.0F)

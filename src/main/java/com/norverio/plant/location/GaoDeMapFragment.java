@@ -247,9 +247,10 @@ public class GaoDeMapFragment extends BaseFragment
                                     // Remembers the picked text. Filling the field fires
                                     // afterTextChanged again with the same text, and the check
                                     // below then keeps the dropdown from reopening.
-                                    searchKey = listString.get(position);
-                                    moveToMyLocation(tips.get(position).getPoint().getLatitude(),
-                                            tips.get(position).getPoint().getLongitude());
+                                    searchKey = (String) parent.getItemAtPosition(position);
+                                    int index = listString.indexOf(searchKey);
+                                    moveToMyLocation(tips.get(index).getPoint().getLatitude(),
+                                            tips.get(index).getPoint().getLongitude());
                                 });
                                 if (!newText.equals(searchKey)) {
                                     mViewBinding.etSearch.showDropDown();
@@ -437,6 +438,11 @@ public class GaoDeMapFragment extends BaseFragment
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                || regeocodeResult.getRegeocodeAddress() == null) {
+            mViewModel.setAddressList(Collections.emptyList());
+            return;
+        }
         mViewModel.setAddressList(convert(regeocodeResult.getRegeocodeAddress()));
     }
 

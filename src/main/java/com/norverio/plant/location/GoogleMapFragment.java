@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Map picker backed by Google Maps. It shares LocationViewModel with the hosting activity, which
@@ -64,6 +66,13 @@ public class GoogleMapFragment extends BaseFragment {
 
     private GoogleMap googleMap;
     public int locationMode = MODE_MOVE;
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        geocodeExecutor.shutdown();
+    }
 
     @Override
     protected View initViewBinding(LayoutInflater inflater) {
@@ -181,8 +190,20 @@ public class GoogleMapFragment extends BaseFragment {
         googleMap.setOnCameraIdleListener(() -> {
             if (locationMode == MODE_MOVE) {
                 LatLng center = googleMap.getCameraPosition().target;
-                // setAddressList also makes the first geocoded result the current location.
-                mViewModel.setAddressList(convertAddress(center.latitude, center.longitude));
+                View root = mViewBinding.getRoot();
+                showLoadingDialog();
+                geocodeExecutor.execute(() -> {
+                    List<LocationBean> list = convertAddress(center.latitude, center.longitude);
+                    root.post(() -> {
+                        // The screen may have closed while the geocoder ran.
+                        if (!isAdded()) {
+                            return;
+                        }
+                        hideLoadingDialog();
+                        // setAddressList also makes the first geocoded result the current location.
+                        mViewModel.setAddressList(list);
+                    });
+                });
             } else {
                 locationMode = MODE_MOVE;
             }
@@ -283,7 +304,6 @@ public class GoogleMapFragment extends BaseFragment {
      * 逆向地理编码根据经纬度获取地址
      */
     private List<LocationBean> convertAddress(double latitude, double longitude) {
-        showLoadingDialog();
         List<LocationBean> positionList = new ArrayList<>();
         try {
             Geocoder ge = new Geocoder(requireContext(), Locale.getDefault());
@@ -301,10 +321,9 @@ public class GoogleMapFragment extends BaseFragment {
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
-        hideLoadingDialog();
         return positionList;
     }
 

@@ -125,7 +125,9 @@ public class ChargingPileViewModel extends BaseViewModel {
                 chargePilePageInfo.setValue(chargePilePageInfoBean);
                 // Seconds: 30 becomes a 30 000 ms delay in refreshFlowData.
                 refreshInterval=30;
-                refreshFlowData(refreshInterval);
+                if(chargePilePageInfoBean.getChargeStatus()!=1){
+                    refreshFlowData(refreshInterval);
+                }
             }
         });
     }

@@ -149,4 +149,16 @@ public class RegisterPlantTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("Perth,WA,6000"));
         assertTrue(allTexts(app).contains("(UTC+08:00) Perth"));
     }
+
+    /** PL-08: a recreated screen (the phone turned) stays on step 2 with the country the user chose. */
+    @Test
+    public void siteInformationStaysWhenTheScreenIsRecreated() {
+        AppDriver app = toSiteInformation();
+        app.tap("@tv_country");
+        app.tap("Germany");
+        app.top().recreate();
+        app.settle();
+        assertTrue(app.describe(), allTexts(app).contains(s(R.string.common_complete_site_information)));
+        assertTrue(app.describe(), allTexts(app).contains("Germany"));
+    }
 }

@@ -88,14 +88,17 @@ public class RegisterPlantActivity extends BaseActivity {
         });
 
         // Editing skips device entry and starts at the info step. Only a new registration seeds
-        // the default country and timezone.
-        if (mViewModel.isEditPlant()) {
-            //编辑电站
-            mViewModel.setRegisterStep(2);
-        } else {
-            mViewModel.setRegisterStep(1);
-            mViewModel.setCountry(CustomConfig.getDefaultCountry());
-            mViewModel.setTimezone(CustomConfig.getDefaultTimezone());
+        // the default country and timezone. A recreated activity keeps its view model's step and
+        // choices.
+        if (mViewModel.registerStepLiveData.getValue() == null) {
+            if (mViewModel.isEditPlant()) {
+                //编辑电站
+                mViewModel.setRegisterStep(2);
+            } else {
+                mViewModel.setRegisterStep(1);
+                mViewModel.setCountry(CustomConfig.getDefaultCountry());
+                mViewModel.setTimezone(CustomConfig.getDefaultTimezone());
+            }
         }
     }
 

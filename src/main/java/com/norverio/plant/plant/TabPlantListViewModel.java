@@ -260,8 +260,8 @@ public class TabPlantListViewModel extends BaseViewModel {
     }
 
     /**
-     * position must index plantList both at call time and when the response arrives. The uid is
-     * captured up front, but the model is looked up again on success.
+     * position must index plantList at call time. The uid is captured up front, and the model is
+     * looked up again by that uid on success.
      */
     public void addFavoritePlant(int position) {
         final String plantUid = plantList.get(position).plantUid;
@@ -283,8 +283,10 @@ public class TabPlantListViewModel extends BaseViewModel {
                     public void onSuccess(Object o) {
                         // Updates the local model and the repository cache, then posts the same
                         // list so observers redraw without a refetch.
-                        PlantModel plantModel = plantList.get(position);
-                        plantModel.isFavourite = true;
+                        PlantModel plantModel = findPlantByUid(plantUid);
+                        if (plantModel != null) {
+                            plantModel.isFavourite = true;
+                        }
                         Injection.plant().setPlantFavourite(plantUid, true);
                         _plantList.setValue(plantList);
                         ToastUtils.showShort(R.string.common_plant_add_favourite_success);
@@ -310,8 +312,10 @@ public class TabPlantListViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(Object o) {
-                        PlantModel plantModel = plantList.get(position);
-                        plantModel.isFavourite = false;
+                        PlantModel plantModel = findPlantByUid(plantUid);
+                        if (plantModel != null) {
+                            plantModel.isFavourite = false;
+                        }
                         Injection.plant().setPlantFavourite(plantUid, false);
                         _plantList.setValue(plantList);
                         ToastUtils.showShort(R.string.common_plant_cancel_favourite_success);
@@ -346,7 +350,8 @@ public class TabPlantListViewModel extends BaseViewModel {
      * the event can already read it.
      */
     public void getPlantInfo(int position) {
-        NetManager.getInstance().getPlantInfo(plantList.get(position).plantUid)
+        final String plantUid = plantList.get(position).plantUid;
+        NetManager.getInstance().getPlantInfo(plantUid)
                 .startSub(new XYObserver<PlantBasicInfo>() {
                     @Override
                     public void onStart(Disposable disposable) {
@@ -363,8 +368,17 @@ public class TabPlantListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(PlantBasicInfo plantBasicInfo) {
                         Injection.shareData().setSelectPlantInfo(plantBasicInfo);
-                        goAlarmListEvent.setValue(plantList.get(position).plantUid);
+                        goAlarmListEvent.setValue(plantUid);
                     }
                 });
+    }
+
+    private PlantModel findPlantByUid(String plantUid) {
+        for (PlantModel plantModel : plantList) {
+            if (TextUtils.equals(plantModel.plantUid, plantUid)) {
+                return plantModel;
+            }
+        }
+        return null;
     }
 }

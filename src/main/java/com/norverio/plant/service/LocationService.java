@@ -176,7 +176,7 @@ public class LocationService implements ILocationService {
                             .setTitleText(context.getString(R.string.common_tips))
                             .setContent(context.getString(R.string.common_open_location_fun_tip))
                             .setConfirmString(context.getString(R.string.common_get_auth), v -> {
-                                if(plantBasicInfo.isEnablePlantMap()){
+                                if(!plantBasicInfo.isEnablePlantMap()){
                                     ToastUtils.show(R.string.common_no_operation_permisson);
                                     return true;
                                 }

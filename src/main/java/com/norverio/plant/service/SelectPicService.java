@@ -420,7 +420,12 @@ public class SelectPicService implements ISelectPicService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                 new TipDialog(activity).setContent(activity.getString(com.norverio.plant.R.string.common_get_all_files_permission)).setConfirmString(activity.getString(com.norverio.plant.R.string.common_plant_ok),v->{
                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                    activity.startActivity(intent);
+                    intent.setData(Uri.parse("package:" + activity.getPackageName()));
+                    try {
+                        activity.startActivity(intent);
+                    } catch (Exception e) {
+                        AppLog.e(e.toString());
+                    }
                     return true;
                 }).show();
             } else {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.hmsscankit.RemoteView;
@@ -120,9 +121,12 @@ public class ScanCodeActivity extends AppCompatActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         frameLayout.addView(remoteView, params);
         // A scanner rebuilt by resetConfig is created after the activity's onStart has already
-        // run, so it is started here. The lifecycle callbacks below always forward to the current
-        // remoteView field.
+        // run, so it is started here, and resumed too when the activity is already resumed. The
+        // lifecycle callbacks below always forward to the current remoteView field.
         remoteView.onStart();
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            remoteView.onResume();
+        }
         remoteView.setOnResultCallback(new OnResultCallback() {
             @Override
             public void onResult(HmsScan[] result) {
@@ -256,6 +260,9 @@ public class ScanCodeActivity extends AppCompatActivity {
      */
     protected void resetConfig() {
         scanView.destroyView();
+        remoteView.onPause();
+        remoteView.onStop();
+        remoteView.onDestroy();
         frameLayout.removeAllViews();
         closeLight();
         initRoteView();

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 
 import com.norverio.connection.ble.standin.DeviceStandIn;
+import com.norverio.connection.blufi.BluFiManager;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
@@ -66,5 +67,30 @@ public class AddStorageTest {
         app.tap("@tv_skip");
         app.tap(app.top().getString(R.string.common_confirm));
         assertEquals(AddDeviceSuccessActivity.class, app.top().getClass());
+    }
+
+    /** ST-03: the unit is sent the Wi-Fi password as typed, spaces at its ends included. */
+    @Test
+    public void theUnitGetsTheWifiPasswordAsTyped() {
+        // the unit already holds a network, so the page fills in its name
+        DeviceStandIn.INSTANCE.exchange(BluFiManager.FRAME_CONFIGURE + "{\"staSSID\":\"HomeNet\",\"staPassword\":\"oldpass1\"}");
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        app.closeStartPopups();
+        app.tap("Manage");
+        app.tap("@iv_plant_more");
+        app.tap(app.top().getString(R.string.common_mobile_storage));
+        app.waitFor(32000);
+        app.tap(app.top().getString(R.string.common_mobile_storage));
+        app.tap(app.top().getString(R.string.common_confirm));
+        app.waitFor(3000);
+        assertEquals(SelectWifiActivity.class, app.top().getClass());
+        assertTrue(app.shows("HomeNet"));
+        app.type("@et_wifi_pwd", " sun shine ");
+        app.tap("@layout_setting");
+        for (int i = 0; i < 20 && SelectWifiActivity.class == app.top().getClass(); i++) {
+            app.waitFor(500);
+        }
+        assertEquals(AddDeviceSuccessActivity.class, app.top().getClass());
+        assertTrue(DeviceStandIn.INSTANCE.exchange(BluFiManager.FRAME_STATUS).contains("\"staPassword\":\" sun shine \""));
     }
 }

@@ -66,8 +66,7 @@ public class SelectWifiActivity extends BaseActivity {
     private boolean isConfig;
 
     /**
-     * Counts retries and is reset to 0 only after the limit is passed, so it is not reset when
-     * configuration succeeds.
+     * Counts retries and is reset to 0 when a configuration starts and after the limit is passed.
      */
     private int time;//重新请求配置状态的次数
 
@@ -152,12 +151,13 @@ public class SelectWifiActivity extends BaseActivity {
         }
         WifiBean value = mViewModel.getWifiBean();
         String bSSID = value == null ? "" : value.getBssid();
-        startConfigWifi(bSSID, mViewBinding.tvSsid.getText().toString().trim(), mViewBinding.etWifiPwd.getText().toString().trim());
+        startConfigWifi(bSSID, mViewBinding.tvSsid.getText().toString().trim(), mViewBinding.etWifiPwd.getText().toString());
     }
 
 
     private void startConfigWifi(String bssid, String wifiSsid, String wifiPwp) {
         //发送配网账号密码
+        time = 0;
         isConfig = true;
         CmdSendManager.getInstance().configWifi(bssid, wifiSsid, wifiPwp);
     }

@@ -140,12 +140,13 @@ public class NetworkSettingActivity extends BaseActivity {
         // The BSSID is empty when no network was picked from the list, for example when the SSID
         // was only prefilled.
         startConfigWifi(wifiBean == null ? "" : wifiBean.getBssid(), mViewBinding.tvSsid.getText().toString().trim(),
-                mViewBinding.etWifiPwd.getText().toString().trim());
+                mViewBinding.etWifiPwd.getText().toString());
     }
 
     /** 开始配置wifi */
     private void startConfigWifi(String bssid, String ssid, String password) {
         // Set before sending, so later status responses are read as the configuration result.
+        time = 0;
         isConfig = true;
         CmdSendManager.getInstance().configWifi(bssid, ssid, password);
     }
@@ -228,7 +229,7 @@ public class NetworkSettingActivity extends BaseActivity {
      */
     private void reGetBluFiStatus() {
         // The counter rises before each 1 s delay. Calls 1 to 10 re-request status, and the 11th
-        // gives up and resets it to 0. The counter resets only on give-up.
+        // gives up and resets it to 0. It is also reset when a configuration starts.
         time++;
         AppLog.d("请求配置状态次数：" + time);
         mHandler.postDelayed(() -> {

@@ -138,8 +138,8 @@ public class ChargeTiming implements Parcelable {
     /**
      * Fields are converted by tenTo16change2 and joined in this order: start hour, start minute,
      * end hour, end minute, week, power. The last field is 1 when power*STEP_RATE/powerMax is not
-     * positive, and powerMax otherwise. For example, power 0 sends 1, and power 500 with powerMax
-     * 1000 sends 1000.
+     * positive, and that value truncated to an int otherwise. For example, power 0 sends 1, and
+     * power 500 with powerMax 1000 sends 50.
      */
     public String toSendValue() {
         return LocalUtils.tenTo16change2(startHour) +
@@ -147,7 +147,7 @@ public class ChargeTiming implements Parcelable {
                 LocalUtils.tenTo16change2(endHour) +
                 LocalUtils.tenTo16change2(endMin) +
                 LocalUtils.tenTo16change2(week) +
-                LocalUtils.tenTo16change2((float) power * STEP_RATE / powerMax <= 0 ? 1 : powerMax);
+                LocalUtils.tenTo16change2((float) power * STEP_RATE / powerMax <= 0 ? 1 : (int) ((float) power * STEP_RATE / powerMax));
     }
 
     public boolean isCorrectDay() {

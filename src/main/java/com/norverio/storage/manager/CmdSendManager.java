@@ -293,11 +293,12 @@ public class CmdSendManager {
                                 ThreadUtils.runOnUiThread(unConnectRunnable);
                             });
                         } catch (Exception e) {
-                            // If checkConnected throws, neither runnable runs and the caller's
-                            // callback is never called.
+                            // If checkConnected throws, the not-connected runnable runs so the
+                            // caller's callback is still called.
                             if (AppLog.isPrint) {
                                 Log.i("woaini", "======read===Exception====" + e.toString());
                             }
+                            ThreadUtils.runOnUiThread(unConnectRunnable);
                         }
                     }
 

@@ -279,7 +279,11 @@ public class DeviceScanManager {
             // The caller hears of success only here, after negotiation, not from connected().
             @Override
             public void onNegotiateSecurityResult(boolean success) {
-                callback.onConnectSuccess();
+                if (success) {
+                    callback.onConnectSuccess();
+                } else {
+                    callback.onConnectFail();
+                }
             }
 
             // Custom data from the device goes to the shared message handler, tagged with source

@@ -54,6 +54,7 @@ public class AlarmMessageViewModel extends BaseStorageViewModel {
         // Replies are handled per command: the GET_FUN_ICON_ON_INFO reply clears the list and the
         // GET_ERROR_PARAM reply only appends. If they were handled in the other order, the first
         // register's result would wipe the second's.
+        sendDataList.add(new SendDataBean(CmdFactory.GET_TIME));
         sendDataList.add(new SendDataBean(CmdFactory.GET_FUN_ICON_ON_INFO));
         sendDataList.add(new SendDataBean(CmdFactory.GET_ERROR_PARAM));
         CmdSendManager.getInstance().read(sendDataList, new CmdSendManager.ICmdCallback() {

@@ -34,9 +34,10 @@ public class AddTimingChargeFragment extends BaseFragment {
     private ParamSettingAdapter mAdapter;
 
     /**
-     * Instances are built only through getInstance, so the timing always arrives in the arguments.
+     * Callers use getInstance, so the timing always arrives in the arguments; the framework
+     * re-creates it through this constructor.
      */
-    private AddTimingChargeFragment() {
+    public AddTimingChargeFragment() {
     }
 
     /**

@@ -411,9 +411,9 @@ public class TimingViewModel extends BaseStorageViewModel {
             chargeListBean.setChargeStartTime(timing.getStartTimeString());
             chargeListBean.setChargeEndTime(timing.getEndTimeString());
             stringBuilder.setLength(0);
-            // Seven flags are emitted from bit 6 down to bit 0, so week 0b0000011 gives
-            // "0,0,0,0,0,1,1".
-            for (int index = 6; index >= 0; index--) {
+            // Seven flags are emitted from bit 0 up to bit 6, so week 0b0000011 gives
+            // "1,1,0,0,0,0,0".
+            for (int index = 0; index <= 6; index++) {
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }

@@ -156,10 +156,14 @@ public class UpgradeViewModel extends BaseViewModel {
     }
 
     public long startTime;
+    private boolean cleared;
     /**
-     * A single Runnable instance, so removeCallbacks can cancel the pending poll.
+     * A single Runnable instance, so removeCallbacks can cancel the pending poll. A poll answered
+     * after onCleared posts it again, and it then does nothing.
      */
-    private final Runnable checkProgress = this::checkUpgradeProgress;
+    private final Runnable checkProgress = () -> {
+        if (!cleared) checkUpgradeProgress();
+    };
 
     public void checkUpgradeProgress() {
         NetManager.getInstance().getPortableUpgradeProgress(upgradeModel.taskId)
@@ -195,6 +199,14 @@ public class UpgradeViewModel extends BaseViewModel {
         // Drops any queued poll first so only one polling chain runs.
         mHandler.removeCallbacks(checkProgress);
         mHandler.post(checkProgress);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cleared = true;
+        mHandler.removeCallbacks(checkProgress);
+        dismissUpgradeLoadingDialog();
     }
 
     /**

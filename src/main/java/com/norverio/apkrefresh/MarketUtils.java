@@ -79,14 +79,14 @@ public class MarketUtils {
 
     public boolean startMarket(Context context, String packageName) {
         try {
-            String mtyb = getDeviceBrand().toUpperCase();
-            if (TextUtils.isEmpty(mtyb)) {
+            String brand = getDeviceBrand().toUpperCase();
+            if (TextUtils.isEmpty(brand)) {
                 Log.e("MarketUtils","没有读取到手机厂商~~");
                 return false;
             }
-            String mtybName = getBrandName(mtyb);
+            String marketPackage = getBrandName(brand);
 
-            if (mtybName == null || "".equals(mtybName)) {
+            if (marketPackage == null || "".equals(marketPackage)) {
                 //打开百度市场检测
                 if (isCheckBaiduOrYYB(context, PACKAGE_NAME.BAIDU_PACKAGE_NAME)) {
                     openMarket(context, packageName, PACKAGE_NAME.BAIDU_PACKAGE_NAME);
@@ -98,7 +98,7 @@ public class MarketUtils {
                     return true;
                 }
             }
-            openMarket(context, packageName, mtybName);
+            openMarket(context, packageName, marketPackage);
         } catch (ActivityNotFoundException e) {
             Log.e("MarketUtils","要跳转的应用市场不存在!");
             return false;

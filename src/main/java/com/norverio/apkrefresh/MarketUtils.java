@@ -158,7 +158,7 @@ public class MarketUtils {
 
     private String getBrandName(String brand) {
         if (BRAND.HUAWEI_BRAND.equals(brand)) {
-            return "com.huawei.appmarket";
+            return PACKAGE_NAME.HUAWEI_PACKAGE_NAME;
         } else if (BRAND.OPPO_BRAND.equals(brand)) {
             return PACKAGE_NAME.OPPO_PACKAGE_NAME;
         } else if (BRAND.VIVO_BRAND.equals(brand)) {

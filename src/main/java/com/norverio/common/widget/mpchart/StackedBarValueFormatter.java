@@ -20,7 +20,6 @@ public class StackedBarValueFormatter extends ValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        float number = value;
-        return "" + mFormat.format(number);
+        return "" + mFormat.format(value);
     }
 }

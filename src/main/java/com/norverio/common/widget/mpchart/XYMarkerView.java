@@ -53,17 +53,17 @@ public class XYMarkerView extends MarkerView {
     public XYMarkerView(Context context, ValueFormatter formatter, int chartType) {
         super(context, R.layout.common_custom_marker_view);
         bgView = findViewById(R.id.layout_bg);
-        scrollView = (NestedScrollView) findViewById(R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         initData(formatter, chartType, R.id.tv_date, R.id.recyclerView, R.id.tv_name);
     }
 
     private void initData(ValueFormatter formatter, int chartType, int tvDateId, int recyclerViewId, int tvNameId) {
         valueFormatter = formatter;
         this.chartType = chartType;
-        tvDate = (TextView) findViewById(tvDateId);
-        recyclerView = (RecyclerView) findViewById(recyclerViewId);
+        tvDate = findViewById(tvDateId);
+        recyclerView = findViewById(recyclerViewId);
         recyclerView.setClickable(true);
-        tvName = (TextView) findViewById(tvNameId);
+        tvName = findViewById(tvNameId);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // markerDataModels is still null here; refreshContent supplies the real list through
         // setList.
@@ -102,7 +102,7 @@ public class XYMarkerView extends MarkerView {
             markerDataModels = new ArrayList<>();
             if (chart instanceof BarChart) {
                 if (chartType == 2) {
-                    BarData data = (BarData) ((BarChart) chart).getData();
+                    BarData data = ((BarChart) chart).getData();
                     markerDataModels = new ArrayList<>();
                     List<IBarDataSet> sets = data.getDataSets();
 
@@ -128,7 +128,7 @@ public class XYMarkerView extends MarkerView {
                 } else if (chartType == 3) { // 堆叠图表
 
                     markerDataModels = new ArrayList<>();
-                    BarData data = (BarData) ((BarChart) chart).getData();
+                    BarData data = ((BarChart) chart).getData();
                     for (int i = 0; i < data.getDataSets().size(); i++) {
                         BarDataSet set = (BarDataSet) data.getDataSets().get(i);
                         List<BarEntry> values = set.getValues();
@@ -151,7 +151,7 @@ public class XYMarkerView extends MarkerView {
                         }
                     }
                 } else {
-                    BarData data = (BarData) ((BarChart) chart).getData();
+                    BarData data = ((BarChart) chart).getData();
                     List<IBarDataSet> sets = data.getDataSets();
                     markerDataModels = new ArrayList<>();
 
@@ -182,7 +182,7 @@ public class XYMarkerView extends MarkerView {
                     }
                 }
             } else if (chart instanceof LineChart) {
-                LineData data = (LineData) ((LineChart) chart).getData();
+                LineData data = ((LineChart) chart).getData();
                 List<ILineDataSet> sets = data.getDataSets();
 
                 for (int i = 0; i < sets.size(); i++) {

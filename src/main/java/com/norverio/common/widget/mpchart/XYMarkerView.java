@@ -159,16 +159,15 @@ public class XYMarkerView extends MarkerView {
                         BarDataSet set = (BarDataSet) sets.get(i);
                         BarEntry entryForIndex = set.getValues().get((int) e.getX());
                         float y = entryForIndex.getY();
-                        Entry entry = entryForIndex;
                         ChartDataModel model = null;
                         try {
-                            model = (ChartDataModel) entry.getData();
+                            model = (ChartDataModel) entryForIndex.getData();
                         } catch (Exception ignored) {
                         }
                         markerDataModels.add(new MarkerDataModel(set.getColor(),
                                 set.getLabel(),
                                 String.valueOf(y),
-                                model != null ? model.getUnit() : entry.getData().toString()));
+                                model != null ? model.getUnit() : entryForIndex.getData().toString()));
                         // tvName changes only when a ChartDataModel is present, and the last one
                         // wins.
                         if (model != null) {

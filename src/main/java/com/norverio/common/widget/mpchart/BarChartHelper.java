@@ -115,18 +115,18 @@ public class BarChartHelper {
 
         // If a single non-stacked data set already exists, only its values, label and bar width
         // are replaced. Color, highlight and draw-values settings from the first call stay.
-        if (mChart.getData() != null && ((BarData) mChart.getData()).getDataSetCount() == 1
-                && !((BarData) mChart.getData()).getDataSetByIndex(0).isStacked()) {
-            BarDataSet set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+        if (mChart.getData() != null && mChart.getData().getDataSetCount() == 1
+                && !mChart.getData().getDataSetByIndex(0).isStacked()) {
+            BarDataSet set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(yList);
             set1.setLabel(TextUtils.isEmpty(chartDataModel.getTitle()) ? "" : chartDataModel.getTitle());
             //设置 条形图宽度
             if (yList.size() < 6) {
-                ((BarData) mChart.getData()).setBarWidth(yList.size() * 1.0f / 6);
+                mChart.getData().setBarWidth(yList.size() * 1.0f / 6);
             } else {
-                ((BarData) mChart.getData()).setBarWidth(0.85f);
+                mChart.getData().setBarWidth(0.85f);
             }
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             BarDataSet set1;

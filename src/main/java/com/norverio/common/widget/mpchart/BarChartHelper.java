@@ -335,7 +335,7 @@ public class BarChartHelper {
             stackLabelList.add(new ArrayList<>());
             colorsList.add(new ArrayList<>());
         }
-        float[] colors = null;
+        float[] stackValues = null;
         List<IBarDataSet> dataSets = new ArrayList<>();
 
         //遍历赋值 堆叠条形图数值
@@ -347,30 +347,30 @@ public class BarChartHelper {
                 if (j % pileCapacity == 0) {
                     // A new array starts each stack, and the entry is added only once the stack's
                     // last slot is filled.
-                    colors = new float[pileCapacity];
+                    stackValues = new float[pileCapacity];
                 }
-                colors[j % pileCapacity] = yDataList.get(i).get(j);
+                stackValues[j % pileCapacity] = yDataList.get(i).get(j);
 
                 if (j % pileCapacity == pileCapacity - 1) {
                     if (reverseColor) {
-                        reverseArray(colors);
+                        reverseArray(stackValues);
                     }
                     // j / pileCapacity picks the data set for this stack.
-                    stackEntryList.get(j / pileCapacity).add(new BarEntry(i, colors, unit));
+                    stackEntryList.get(j / pileCapacity).add(new BarEntry(i, stackValues, unit));
                 }
             }
 
             // The trailing values form a shorter stack in the last data set. That array is
             // reversed like the full stacks.
             if (groupSurplus > 0) {
-                colors = new float[groupSurplus];
+                stackValues = new float[groupSurplus];
                 for (int j = yDataList.get(i).size() - groupSurplus; j < yDataList.get(i).size(); j++) {
-                    colors[j - yDataList.get(i).size() + groupSurplus] = yDataList.get(i).get(j);
+                    stackValues[j - yDataList.get(i).size() + groupSurplus] = yDataList.get(i).get(j);
                 }
                 if (reverseColor) {
-                    reverseArray(colors);
+                    reverseArray(stackValues);
                 }
-                stackEntryList.get(stackEntryList.size() - 1).add(new BarEntry(i, colors, unit));
+                stackEntryList.get(stackEntryList.size() - 1).add(new BarEntry(i, stackValues, unit));
             }
 
         }

@@ -255,7 +255,7 @@ public class LineChartHelper {
         } else {
             lineChart.getLineData().addDataSet(lineDataSet);
         }
-        LineData lineData = (LineData) lineChart.getData();
+        LineData lineData = lineChart.getData();
         // LineData recomputes its value ranges and the chart recomputes axes and offsets. Neither
         // call forces a redraw.
         lineData.notifyDataChanged();
@@ -332,12 +332,12 @@ public class LineChartHelper {
             if (lineChart.getLineData() == null || lineChart.getLineData().getDataSets().size() == 0) {
                 LineData lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
-                LineData lineData2 = (LineData) lineChart.getData();
+                LineData lineData2 = lineChart.getData();
                 lineData2.notifyDataChanged();
                 lineChart.notifyDataSetChanged();
             } else {
                 lineChart.getLineData().addDataSet(lineDataSet);
-                LineData lineData = (LineData) lineChart.getData();
+                LineData lineData = lineChart.getData();
                 lineData.notifyDataChanged();
                 lineChart.notifyDataSetChanged();
             }
@@ -424,12 +424,12 @@ public class LineChartHelper {
             if (lineChart.getLineData() == null || lineChart.getLineData().getDataSets().size() == 0) {
                 LineData lineData = new LineData(lineDataSet);
                 lineChart.setData(lineData);
-                LineData lineData2 = (LineData) lineChart.getData();
+                LineData lineData2 = lineChart.getData();
                 lineData2.notifyDataChanged();
                 lineChart.notifyDataSetChanged();
             } else {
                 lineChart.getLineData().addDataSet(lineDataSet);
-                LineData lineData = (LineData) lineChart.getData();
+                LineData lineData = lineChart.getData();
                 lineData.notifyDataChanged();
                 lineChart.notifyDataSetChanged();
             }
@@ -502,8 +502,8 @@ public class LineChartHelper {
         try {
             // An out-of-range lineIndex yields a null set and does nothing. Call this after the
             // target series has been added.
-            if (lineChart.getData() != null && ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-                LineDataSet set1 = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(lineIndex);
+            if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+                LineDataSet set1 = (LineDataSet) lineChart.getData().getDataSetByIndex(lineIndex);
                 if (set1 != null) {
                     set1.setDrawFilled(true);
                     // The drawable replaces the plain fill colour for this series only.

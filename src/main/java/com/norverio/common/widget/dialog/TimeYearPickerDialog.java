@@ -95,14 +95,13 @@ public class TimeYearPickerDialog extends BaseViewBindingDialog<CommonDialogTime
 
     /**
      * Years from 2000 up to and including the given year, with no padding. A year that is N after
-     * 2000 gives N+1 entries. A year before 2000 gives an empty list. The local name monthData
-     * holds years.
+     * 2000 gives N+1 entries. A year before 2000 gives an empty list.
      */
     private List<String> getYearData(int year) {
-        List<String> monthData = new ArrayList<>();
-        for (int m = 2000; m <= year; m++) {
-            monthData.add(String.valueOf(m));
+        List<String> yearData = new ArrayList<>();
+        for (int y = 2000; y <= year; y++) {
+            yearData.add(String.valueOf(y));
         }
-        return monthData;
+        return yearData;
     }
 }

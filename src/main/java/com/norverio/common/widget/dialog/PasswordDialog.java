@@ -12,10 +12,10 @@ import com.norverio.common.databinding.CommonDialogPasswordBinding;
 import com.norverio.common.utils.ClickUtils;
 
 public class PasswordDialog extends BaseViewBindingDialog<CommonDialogPasswordBinding> {
+    private ICallback mICallback;
     /**
      * Starts false, which means the password is masked.
      */
-    private ICallback mICallback;
     private boolean passwordSee;
 
     public PasswordDialog(Context context) {

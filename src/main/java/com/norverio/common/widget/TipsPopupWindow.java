@@ -78,9 +78,8 @@ public class TipsPopupWindow extends PopupWindow {
         int[] windowPos = calculatePopWindowPos(anchor, contentView);
         // The horizontal offset is passed through from the caller; only the vertical result is
         // applied.
-        int xOff = xoff;
         int yOff = windowPos[1] + yoff;
-        super.showAsDropDown(anchor, xOff, yOff);
+        super.showAsDropDown(anchor, xoff, yOff);
     }
 
     // 构造方法

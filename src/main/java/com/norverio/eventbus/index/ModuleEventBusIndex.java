@@ -40,7 +40,7 @@ public class ModuleEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onPayResultEvent", PayResultEvent.class, ThreadMode.MAIN),
         }));
 
-        // PayResultEvent is taken by four activities, and each registered one receives the same
+        // PayResultEvent is taken by five activities, and each registered one receives the same
         // post. None sets a priority, so their order is not fixed here.
         putIndex(new SimpleSubscriberInfo(MyOrderActivity.class, true,
                 new SubscriberMethodInfo[] {

@@ -160,13 +160,13 @@ public class BleScanViewModel extends BaseConnectionViewModel {
     public void setMMODE(Context context, String mode, Runnable success, Runnable fail) {
         if (isSupportParallel()) {
             // 工作模式: 1 自动, 3 以太网, 其余为 2
-            int ptt = 2;
+            int workModeCode = 2;
             if (mode.toLowerCase().contains("auto")) {
-                ptt = 1;
+                workModeCode = 1;
             } else if (mode.toLowerCase().contains("eth")) {
-                ptt = 3;
+                workModeCode = 3;
             }
-            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetWorkModeCmd(ptt), success1 -> {
+            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetWorkModeCmd(workModeCode), success1 -> {
                 if (success1) {
                     // The control command (0x0004) is sent only after the work mode write
                     // succeeds. success runs only when both writes succeed.

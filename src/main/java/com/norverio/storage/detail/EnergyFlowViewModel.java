@@ -82,13 +82,13 @@ public class EnergyFlowViewModel extends BaseStorageViewModel {
 
         CmdSendManager.getInstance().read(showLoading, cmdList, new CmdSendManager.ICmdCallback() {
             @Override
-            public void onReceive(SendDataBean sendBean, String call) {
+            public void onReceive(SendDataBean sendBean, String content) {
                 CmdUtils.catchException(() -> {
 
                     if (CmdFactory.GET_TOTAL_OUTPUT_POWER.equals(sendBean.funKey)) {
                         // Characters 6 to 9 of the reply hold the value; a reply shorter than 10
                         // characters makes substring throw.
-                        energyFlowModel.loadPower = Utils.parseStringValueWithMp(call.substring(6, 10), 0.0F);
+                        energyFlowModel.loadPower = Utils.parseStringValueWithMp(content.substring(6, 10), 0.0F);
                         // parseInt needs a whole number, so a parsed value with a decimal point
                         // throws. Values of 0 or below show as still: "1500" gives -1, "0" and
                         // "-20" give 0.
@@ -96,17 +96,17 @@ public class EnergyFlowViewModel extends BaseStorageViewModel {
                         return;
                     }
                     if (CmdFactory.GET_EV_CHARGE_INPUT_POWER.equals(sendBean.funKey)) {
-                        energyFlowModel.evPower = Utils.parseStringValueWithMp(call.substring(6, 10), 0.0F);
+                        energyFlowModel.evPower = Utils.parseStringValueWithMp(content.substring(6, 10), 0.0F);
                         energyFlowModel.evDirection = Integer.parseInt(energyFlowModel.evPower) <= 0 ? 0 : -1;
                         return;
                     }
                     if (CmdFactory.GET_PV_INPUT_POWER.equals(sendBean.funKey)) {
-                        energyFlowModel.pvPower = Utils.parseStringValueWithMp(call.substring(6, 10), 0.0F);
+                        energyFlowModel.pvPower = Utils.parseStringValueWithMp(content.substring(6, 10), 0.0F);
                         energyFlowModel.pvDirection = Integer.parseInt(energyFlowModel.pvPower) <= 0 ? 0 : -1;
                         return;
                     }
                     if (CmdFactory.GET_AC_INPUT_POWER.equals(sendBean.funKey)) {
-                        energyFlowModel.gridPower = Utils.parseStringValueWithMp(call.substring(6, 10), 0.0F);
+                        energyFlowModel.gridPower = Utils.parseStringValueWithMp(content.substring(6, 10), 0.0F);
                         energyFlowModel.gridDirection = Integer.parseInt(energyFlowModel.gridPower) <= 0 ? 0 : -1;
                     }
                 });

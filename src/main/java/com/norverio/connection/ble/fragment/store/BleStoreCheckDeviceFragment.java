@@ -230,9 +230,9 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
     }
 
     @Override
-    public void onItemClick(int position, DataCommonBean text) {
-        AppLog.d("选中：position:" + position + ",内容：" + text);
-        setModeData(position, text.getName());
+    public void onItemClick(int position, DataCommonBean bean) {
+        AppLog.d("选中：position:" + position + ",内容：" + bean);
+        setModeData(position, bean.getName());
     }
 
     @OnClick({4325})

@@ -17,6 +17,7 @@ import com.norverio.storage.base.BaseStorageViewModel;
 import com.norverio.storage.manager.CmdFactory;
 import com.norverio.storage.manager.CmdSendManager;
 import com.norverio.storage.utils.CmdUtils;
+import com.norverio.storage.utils.Constants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -266,11 +267,11 @@ public class DataRealTimeViewModel extends BaseStorageViewModel {
             if (!TextUtils.isEmpty(outputModeNet)) {
                 return outputModeNet + "V/" + outoutFreq + "Hz";
             }
-            if (2 == country) {
+            if (Constants.COUNTRY_CN == country) {
                 return "220V/50Hz";
-            } else if (country == 0) {
+            } else if (country == Constants.COUNTRY_EU) {
                 return "230V/50Hz";
-            } else if (1 == country) {
+            } else if (Constants.COUNTRY_US == country) {
                 // Any country code other than 0, 1 or 2 falls through to "--".
                 return Utils.isBitOne(outputMode, 1) ? "120V" : "240V/60Hz";
             } else return "--";

@@ -89,11 +89,11 @@ public class UpgradeActivity extends BaseActivity {
         // success, 2 fail, 3 timeout. Any other value shows no dialog.
         mViewModel.upgradeStatusEvent.observe(this, type -> {
             mViewModel.isUpgrading = false;
-            if (1 == type) {
+            if (UpgradeViewModel.UpgradeModel.UPGRADE_SUCCESS == type) {
                 showUpgradeStatusDialog(R.drawable.common_upgrade_ic_success, getString(R.string.common_storage_upgrade_success));
-            } else if (3 == type) {
+            } else if (UpgradeViewModel.UpgradeModel.UPGRADE_TIME_OUT == type) {
                 showUpgradeStatusDialog(R.drawable.common_upgrade_ic_warn, getString(R.string.common_storage_upgrade_time_out));
-            } else if (2 == type) {
+            } else if (UpgradeViewModel.UpgradeModel.UPGRADE_FAIL == type) {
                 showUpgradeStatusDialog(R.drawable.common_upgrade_ic_fail, getString(R.string.common_storage_upgrade_fail));
             }
         });

@@ -29,6 +29,7 @@ import com.norverio.common.widget.dialog.TipDialog2;
 import com.norverio.connection.ble.callback.BleScanCallback;
 import com.norverio.connection.ble.data.BleDevice;
 import com.norverio.storage.R;
+import com.norverio.storage.data.ScanStatus;
 import com.norverio.storage.databinding.StorageActivityDeviceScanBinding;
 import com.norverio.storage.manager.DeviceScanManager;
 import com.norverio.storage.utils.Constants;
@@ -112,14 +113,14 @@ public class DeviceScanActivity extends BaseActivity {
         // status: 1 scanning, 2 device found, 3 scan finished
         mViewModel.scanModelLiveData.observe(this, (p) -> {
             if (p != null) {
-                if (3 == p.getCurStatus()) {
+                if (ScanStatus.FINISH == p.getCurStatus()) {
                     // A finished scan shows the empty view only when nothing was found. If devices
                     // were found, the list stays visible.
                     if (p.getBleDeviceList().isEmpty()) {
                         stopScanAnimator();
                         showNoScanDeviceView();
                     }
-                } else if(2 == p.getCurStatus()) {
+                } else if(ScanStatus.SCANNING == p.getCurStatus()) {
                     if (mDeviceAdapter == null) {
                         return;
                     }
@@ -129,7 +130,7 @@ public class DeviceScanActivity extends BaseActivity {
                         mViewBinding.rvContent.setVisibility(View.VISIBLE);
                         mDeviceAdapter.setList(p.getBleDeviceList());
                     }
-                } else if (1 == p.getCurStatus()) {
+                } else if (ScanStatus.READY == p.getCurStatus()) {
                     // Status 1 hides both the list and the empty view before the scanning
                     // animation starts.
                     reset();
@@ -218,7 +219,7 @@ public class DeviceScanActivity extends BaseActivity {
         DeviceScanManager.getInstance().checkPermission(this, () -> {
             // The scanning UI appears at once, but the actual scan starts one second later.
             // onDestroy cancels that delayed start.
-            mViewModel.setCurStatus(1);
+            mViewModel.setCurStatus(ScanStatus.READY);
             mHandler.postDelayed(() -> {
                         DeviceScanManager.getInstance().scan(DeviceScanViewModel.SCAN_TIMEOUT,
                                 () -> {
@@ -238,7 +239,7 @@ public class DeviceScanActivity extends BaseActivity {
 
                                     @Override
                                     public void onScanFinished(List<BleDevice> deviceList) {
-                                        mViewModel.setCurStatus(3);
+                                        mViewModel.setCurStatus(ScanStatus.FINISH);
                                     }
 
                                     @Override
@@ -252,7 +253,7 @@ public class DeviceScanActivity extends BaseActivity {
                                             }
                                             // Both calls publish the model. The second publish
                                             // carries the new device together with status 2.
-                                            mViewModel.setCurStatus(2);
+                                            mViewModel.setCurStatus(ScanStatus.SCANNING);
                                             mViewModel.addDevice(result);
                                         } catch (Exception e) {
                                         }

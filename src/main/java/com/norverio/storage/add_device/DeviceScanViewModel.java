@@ -13,6 +13,7 @@ import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.utils.Utils;
 import com.norverio.storage.R;
+import com.norverio.storage.data.ScanStatus;
 import com.norverio.storage.manager.CmdFactory;
 import com.norverio.storage.manager.CmdSendManager;
 import com.norverio.storage.utils.CmdUtils;
@@ -220,7 +221,7 @@ public class DeviceScanViewModel extends BaseViewModel {
         /**
          * Starts as 3 (scan finished). reset() clears the list but leaves the status unchanged.
          */
-        private int curStatus = 3;
+        private int curStatus = ScanStatus.FINISH;
 
         public void reset() {
             bleDeviceList.clear();

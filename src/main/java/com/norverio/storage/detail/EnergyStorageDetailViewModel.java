@@ -292,7 +292,7 @@ public class EnergyStorageDetailViewModel extends BaseStorageViewModel {
     public void setTotalOutputOff() {
         if(isConnectByBluetooth()){
             List<SendDataBean> sendDataBeans = new ArrayList<>();
-            sendDataBeans.add(new SendDataBean(CmdFactory.SET_MASTER_SWITCH + LocalUtils.tenTo16(170)));
+            sendDataBeans.add(new SendDataBean(CmdFactory.SET_MASTER_SWITCH + LocalUtils.tenTo16(CmdUtils.TOTAL_OFF)));
             CmdSendManager.getInstance().write(sendDataBeans, new CmdSendManager.ICmdCallback() {
                 // On timeout the master switch is shown as still on. On finish all three outputs
                 // are shown off and the device offline, matching the network success branch.
@@ -358,7 +358,7 @@ public class EnergyStorageDetailViewModel extends BaseStorageViewModel {
     public void setAcOutputOn(boolean on) {
         if(isConnectByBluetooth()){
             List<SendDataBean> sendDataBeans = new ArrayList<>();
-            sendDataBeans.add(new SendDataBean(CmdFactory.SET_AC_OUTPUT_SWITCH + LocalUtils.tenTo16(on ? 0xAA : 0xBB)));
+            sendDataBeans.add(new SendDataBean(CmdFactory.SET_AC_OUTPUT_SWITCH + LocalUtils.tenTo16(on ? CmdUtils.ON : CmdUtils.OFF)));
             CmdSendManager.getInstance().write(sendDataBeans, new CmdSendManager.ICmdCallback() {
                 @Override
                 public void onTimeOut() {
@@ -409,7 +409,7 @@ public class EnergyStorageDetailViewModel extends BaseStorageViewModel {
     public void setDcOutputOn(boolean on) {
         if(isConnectByBluetooth()){
             List<SendDataBean> sendDataBeans = new ArrayList<>();
-            sendDataBeans.add(new SendDataBean(CmdFactory.SET_DC_OUTPUT_SWITCH + LocalUtils.tenTo16(on ? 0xAA : 0xBB)));
+            sendDataBeans.add(new SendDataBean(CmdFactory.SET_DC_OUTPUT_SWITCH + LocalUtils.tenTo16(on ? CmdUtils.ON : CmdUtils.OFF)));
             CmdSendManager.getInstance().write(sendDataBeans, new CmdSendManager.ICmdCallback() {
                 @Override
                 public void onTimeOut() {

@@ -22,7 +22,7 @@ public class CmdUtils {
     public static boolean isOn(String valueStr) {
         // The value is parsed as hex, so "AA" gives 170, which equals 0xAA. Non-hex text throws
         // NumberFormatException.
-        return TOTAL_OFF == Integer.parseInt(valueStr, 16);
+        return ON == Integer.parseInt(valueStr, 16);
     }
 
     public static boolean isTotalOff(String valueStr) {

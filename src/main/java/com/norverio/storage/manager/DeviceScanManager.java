@@ -200,7 +200,7 @@ public class DeviceScanManager {
     }
 
     public void connectDevice(BleDevice bleDevice, IConnectCallback callBack) {
-        BleFunManager.getInstance().setBleType(1);
+        BleFunManager.getInstance().setBleType(BleFunManager.BLE_TYPE_BLU_FI);
         connectBluFi(bleDevice, callBack);
     }
 
@@ -292,7 +292,7 @@ public class DeviceScanManager {
             public void onReceiveCustomData(boolean status, String string) {
                 ResponseMsg responseMsg = new ResponseMsg();
                 responseMsg.setData(string);
-                responseMsg.setSource(1);
+                responseMsg.setSource(ResponseMsg.SOURCE_BLU_FI);
                 MessageUtils.handleResponse(responseMsg);
             }
         });

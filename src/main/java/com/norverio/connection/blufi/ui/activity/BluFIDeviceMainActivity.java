@@ -180,7 +180,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                             // continues in receive() with this flag set.
                             secMultiControl =true;
                             BleFunManager.getInstance().setDeviceAddress2Broadcast();
-                            BlufiConstants.setDeviceType(1);
+                            BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_INVERTER);
                             sendHelper.readData(InverterInfoUtils.getReadDeviceTypeInfoCmd());
 
                         })
@@ -197,7 +197,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                 resetClickData();
                 BleDataManager.getInstance().getBleDeviceInfo().setDeviceModel(inverterlistBean.getModel());
                 BleFunManager.getInstance().setDeviceAddress(inverterlistBean.getSn(), inverterlistBean.getAddr());
-                BlufiConstants.setDeviceType(1);
+                BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_INVERTER);
                 sendHelper.readData(InverterInfoUtils.getReadDeviceTypeInfoCmd());
             }
 
@@ -216,7 +216,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                 AppLog.e("chargeIndex:"+chargeIndex);
                 BleFunManager.getInstance().setDeviceAddress(chargeDeviceListBean.getSn(), chargeDeviceListBean.getAddr());
                 // Only the charger path sets type 2. Every inverter path sets 1.
-                BlufiConstants.setDeviceType(2);
+                BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_CHARGER);
                 BluFiEvChargeMainActivity.launch(mContext);
             }
 
@@ -233,7 +233,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
             @Override
             public void onBmsUpgradeResultClick(String sn, int address) {
                 BleFunManager.getInstance().setDeviceAddress(sn, address);
-                BlufiConstants.setDeviceType(1);
+                BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_INVERTER);
                 BmsUpgradeResultActivity.launch(BluFIDeviceMainActivity.this,sn);
             }
 
@@ -249,7 +249,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                 DeviceControlHelper.BusAddressInfo addressInfo =mViewModel.getMultiControlAddress();
 
                 BleFunManager.getInstance().setDeviceAddress(addressInfo.getSn(), addressInfo.getAddress(),inverterList);
-                BlufiConstants.setDeviceType(1);
+                BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_INVERTER);
 
                 List<SendDataBean> list=new ArrayList<>();
                 list.add(InverterInfoUtils.getReadDeviceTypeInfoCmd());
@@ -445,7 +445,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
         InverterResult.InverterInfo info=diagnosisResult.inverterResult.inverterInfoList.get(index);
 
         BleFunManager.getInstance().setDeviceAddress(info.deviceSn, info.addr);
-        BlufiConstants.setDeviceType(1);
+        BlufiConstants.setDeviceType(BlufiConstants.DEVICE_TYPE_INVERTER);
 
         ModBusCmd modBusCmd=ModBusCmdFactory.readDeviceType(info.addr);
         MessageUtils.message(BluFIDeviceMainActivity.this)

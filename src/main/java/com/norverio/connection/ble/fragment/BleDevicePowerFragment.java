@@ -118,7 +118,7 @@ public class BleDevicePowerFragment extends BaseFragment {
 
         // The history detail is not offered when the device type is 6. The same check picks the
         // realtime request and the R6 parser.
-        if (DeviceTypeUtil.getDeviceType(true) == 6) {
+        if (DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R6) {
             bntSeeMore.setVisibility(View.GONE);
         } else {
             bntSeeMore.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class BleDevicePowerFragment extends BaseFragment {
         // value uses the shorter one.
         int deviceType = DeviceTypeUtil.checkGridDevicePhase(BleDataManager.getInstance().getGridDeviceBean().getDeviceType());
 
-        if (DeviceTypeUtil.getDeviceType(true) == 6) {
+        if (DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R6) {
             BleManager.getInstance().writeBleData(LocalUtils.sendData("01036004005f"));//地址\功能码\起始地址【int】\读取长度\CRC校验
         } else {
             //三项实时数据
@@ -358,7 +358,7 @@ public class BleDevicePowerFragment extends BaseFragment {
         if (bleGridRealTimeBean == null) {
             bleGridRealTimeBean = new BleGridRealTimeBean();
         }
-        if (DeviceTypeUtil.getDeviceType(true) == 6) {
+        if (DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R6) {
             AppLog.e("R6机型");
             bleGridRealTimeBean.setR6RealtimeData(true, data);
         } else {

@@ -302,7 +302,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
     private void setComplete() {
         // Device type 3 gets a countdown dialog and no restart command is sent. Every other type
         // is offered a restart.
-        if(DeviceTypeUtil.getDeviceType(true) == 3){
+        if(DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R5){
             new CountdownAlertDialog(mContext).builder().setCancelable(false).setCanceledOnTouchOutside(false).show();;
         }else {
             new GoodAlertDialog(mContext)

@@ -266,7 +266,7 @@ public class BleGridR5WattVarFragment extends BaseFragment {
 
 
     private void setComplete() {
-        if(DeviceTypeUtil.getDeviceType(true) == 3){
+        if(DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R5){
             new CountdownAlertDialog(mContext).builder().setCancelable(false).setCanceledOnTouchOutside(false).show();
         } else {
             new GoodAlertDialog(mContext)

@@ -347,7 +347,7 @@ public class BleRealTimeFragment extends BaseFragment {
         // Marks the reply as the first step of a read.
         nowMode = "readRealtimeData";
         // Type 6 devices are read with a different request than all other types.
-        if (DeviceTypeUtil.getDeviceType(true) == 6) {
+        if (DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R6) {
             BleManager.getInstance().writeBleData(LocalUtils.sendData("01036004005f"));
         } else {
             BleManager.getInstance().writeBleData(LocalUtils.sendData("01030100004B"));
@@ -454,7 +454,7 @@ public class BleRealTimeFragment extends BaseFragment {
             bleGridRealTimeBean = new BleGridRealTimeBean();
         }
         // Picks the parser that matches the request sent in readData for the same device type.
-        if (DeviceTypeUtil.getDeviceType(true) == 6) {
+        if (DeviceTypeUtil.getDeviceType(true) == DeviceTypeUtil.TYPE_GRID_R6) {
             AppLog.e("R6或者C6机型");
             bleGridRealTimeBean.setR6RealtimeData(true, s);
         } else {

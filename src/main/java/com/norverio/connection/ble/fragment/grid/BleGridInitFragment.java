@@ -98,8 +98,8 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
         List<SendDataBean> list = new ArrayList<>();
         // Device types 6 and 7 read the inverter time with a different frame. The safety-type
         // frame is the same for every type.
-        if (DeviceTypeUtil.getDeviceType() == 6
-                || DeviceTypeUtil.getDeviceType() == 7) {
+        if (DeviceTypeUtil.getDeviceType() == DeviceTypeUtil.TYPE_GRID_R6
+                || DeviceTypeUtil.getDeviceType() == DeviceTypeUtil.TYPE_GRID_C6) {
             list.add(new SendDataBean("readInverterTime", "010360000004"));
             list.add(new SendDataBean("readSafetyType", "010310080001"));
         } else {

@@ -170,7 +170,7 @@ public class BleScanViewModel extends BaseConnectionViewModel {
                 if (success1) {
                     // The control command (0x0004) is sent only after the work mode write
                     // succeeds. success runs only when both writes succeed.
-                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{0X0004}), success2 -> {
+                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{ModuleModbusFactory.BIT_WORK_MODE}), success2 -> {
                         if (success2) {
                             if (success != null) success.run();
                         } else {

@@ -64,7 +64,7 @@ public class ModulePwdFragment extends BaseSendFragment<LocalFragmentModulePwdLi
                     // progress and shows the failure toast.
                     ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetBluetoothPwdCmd(mViewModel.getDataModel().pwdEnable.isEnable(), mViewModel.getDataModel().password.getValue()), isSuccess -> {
                         if (isSuccess) {
-                            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{2}), controlSuccess -> {
+                            ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{ModuleModbusFactory.BIT_BLUETOOTH}), controlSuccess -> {
                                 if (controlSuccess) {
                                     hideProgress();
                                     ToastUtils.show(R.string.local_set_success);

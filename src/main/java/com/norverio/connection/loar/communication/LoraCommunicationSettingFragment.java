@@ -110,7 +110,7 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
                             // as 5 min.
                             ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createSetUploadCmd(mViewModel.getDataModel().uploadInterval.getValue()), setIntervalSuccess -> {
                                 if (setIntervalSuccess) {
-                                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{3, 1}), control3Success -> {
+                                    ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{ModuleModbusFactory.BIT_UPLOAD, ModuleModbusFactory.BIT_DOMAIN}), control3Success -> {
                                         hideProgress();
                                         if (control3Success) {
                                             ToastUtils.showShort(R.string.local_set_success);
@@ -176,7 +176,7 @@ public class LoraCommunicationSettingFragment extends BaseEmsFragment<LocalFragm
                     runnable.run();
                     return;
                 }
-                ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{1}), control1Success -> {
+                ModuleModbusFactory.writeModuleBoardCastCmd(context, ModuleModbusFactory.createControlFunCmd(new int[]{ModuleModbusFactory.BIT_DOMAIN}), control1Success -> {
                     hideProgress();
                     if (control1Success) {
                         runnable.run();

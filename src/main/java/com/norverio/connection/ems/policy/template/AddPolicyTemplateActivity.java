@@ -355,7 +355,7 @@ public class AddPolicyTemplateActivity extends BaseViewBindingActivity<LocalActi
             @Override
             protected void convert(BaseViewHolder holder, TimeBasePeriod timeBasePeriod) {
                 //每次进行判断，先去除过去绑定的EditText,防止因复用机制导致的数据错乱
-                EditText etPower = (EditText) holder.getView(R.id.et_power);
+                EditText etPower = holder.getView(R.id.et_power);
                 // The watcher kept in the tag belongs to the row this view showed before. It is
                 // removed before setText so that binding a new value does not write into the old
                 // period.

@@ -12,7 +12,6 @@ import com.norverio.connection.ble.activity.InfoListActivity;
 import com.norverio.connection.ble.adapter.item.InfoItem;
 import com.norverio.connection.common.bean.WifiBean;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -51,7 +50,7 @@ public class WifiListActivity extends InfoListActivity {
             row.canEdit = false;
             row.onClick = () -> {
                 Intent data = new Intent();
-                data.putExtra("result", (Serializable) bean);
+                data.putExtra("result", bean);
                 setResult(RESULT_OK, data);
                 finish();
             };

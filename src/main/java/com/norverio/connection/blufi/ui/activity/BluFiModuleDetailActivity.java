@@ -1,6 +1,5 @@
 package com.norverio.connection.blufi.ui.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -49,7 +48,7 @@ public class BluFiModuleDetailActivity extends InfoListActivity {
         InfoItem item = new InfoItem(InfoItem.TYPE_TEXT);
         item.name = getString(name);
         item.canEdit = false;
-        item.onClick = () -> BluFiSetDetailActivity.launch((Activity) mContext, page);
+        item.onClick = () -> BluFiSetDetailActivity.launch(mContext, page);
         return item;
     }
 }

@@ -27,9 +27,8 @@ public class CanCmdFactory {
         // index 3 gives 0x1F010300. The "1F" prefix keeps an 8-digit id below the int limit, so
         // parseInt does not overflow.
         canCmd.id = Integer.parseInt("1F01" + LocalUtils.tenTo16Two(index + "") + "00", 16);
-        String cap = val;
         // The value must fit 32 bits. The byte swaps below read exactly 8 hex digits.
-        String capHex = Long.toHexString(Utils.getSendValueWithMpLong(cap, -3));
+        String capHex = Long.toHexString(Utils.getSendValueWithMpLong(val, -3));
         capHex = StringUtils.prefixLength(capHex, 8, "0");
         // 低字节在前
         canCmd.data1 = Integer.parseInt(capHex.substring(6, 8) + capHex.substring(4, 6), 16);
@@ -124,8 +123,7 @@ public class CanCmdFactory {
         // SOC is written through the 1E20…40 id as a single frame with no checksum word.
         canCmd.id = Integer.parseInt("1E20" + LocalUtils.tenTo16Two(index + "") + "40", 16);
         canCmd.data1 = 0x0302;
-        String cap = soc;
-        String capHex = LocalUtils.tenTo16(Utils.getSendValueWithMp(cap, -1));
+        String capHex = LocalUtils.tenTo16(Utils.getSendValueWithMp(soc, -1));
         // This assumes tenTo16 yields four hex digits. Swapping the digit pairs makes the value
         // low byte first.
         capHex = capHex.substring(2, 4) + capHex.substring(0, 2);

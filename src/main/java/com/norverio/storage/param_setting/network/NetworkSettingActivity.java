@@ -100,12 +100,10 @@ public class NetworkSettingActivity extends BaseActivity {
         mViewModel.hiddenPasswordLiveData.observe(this, isHidden -> {
             if (isHidden) {
                 mViewBinding.ivEye.setImageResource(R.drawable.common_icon_password_hidden);
-                PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                mViewBinding.etWifiPwd.setTransformationMethod(method);
+                mViewBinding.etWifiPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
             } else {
                 mViewBinding.ivEye.setImageResource(R.drawable.common_icon_password_show);
-                HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-                mViewBinding.etWifiPwd.setTransformationMethod(method);
+                mViewBinding.etWifiPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
             // Reapplies the grey tint, because the drawable was just replaced.
             mViewBinding.ivEye.getDrawable().setColorFilter(new PorterDuffColorFilter(Color.parseColor("#666666"), PorterDuff.Mode.SRC_IN));

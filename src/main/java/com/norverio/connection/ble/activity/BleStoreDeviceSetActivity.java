@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.norverio.connection.MenuMainFragment;
 import com.norverio.connection.ble.fragment.BleAcDeviceErrDataFragment;
 import com.norverio.connection.ble.fragment.BleAcDeviceInfoFragment;
 import com.norverio.connection.ble.fragment.BleDevicePowerFragment;
@@ -41,11 +42,11 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
     private int containerId;
 
     public static void launch(Activity activity, int page) {
-        if (page == 13) {
+        if (page == MenuMainFragment.PAGE_BATTERY_SET) {
             activity.startActivity(new Intent(activity, BleStoreBatterySetActivity.class));
             return;
         }
-        if (page == 2) {
+        if (page == MenuMainFragment.PAGE_REAL_TIME) {
             activity.startActivity(new Intent(activity, BleBasicInfoActivity.class));
             return;
         }
@@ -87,37 +88,37 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
         int type = DeviceTypeUtil.getDeviceType(true);
         boolean store = type == DeviceTypeUtil.TYPE_STORE || type == DeviceTypeUtil.TYPE_STORE_H2;
         switch (page) {
-            case 1:
+            case MenuMainFragment.PAGE_DEVICE_INFO:
                 return store ? new BleStoreDeviceInfoFragment() : new BleAcDeviceInfoFragment();
-            case 3:
+            case MenuMainFragment.PAGE_ERR_DATA:
                 return store ? new BleStoreDeviceErrDataFragment() : new BleAcDeviceErrDataFragment();
-            case 4:
+            case MenuMainFragment.PAGE_POWER:
                 return new BleDevicePowerFragment();
-            case 5:
+            case MenuMainFragment.PAGE_GRID_MODE:
                 return new BleGridModeSetFragment();
-            case 6:
+            case MenuMainFragment.PAGE_WATT_VAR:
                 return new BleGridR5WattVarFragment();
-            case 7:
+            case MenuMainFragment.PAGE_EXPORT_LIMIT:
                 return store ? new BleStoreExportLimitFragment() : new com.norverio.connection.ble.fragment.BleStoreExportLimitFragment();
-            case 8:
+            case MenuMainFragment.PAGE_WORK_MODE:
                 Fragment workMode = new BleStoreWorkDaysFragment();
                 workMode.setArguments(new Bundle());
                 workMode.getArguments().putInt("mode_set_in", 1);
                 return workMode;
-            case 9:
+            case MenuMainFragment.PAGE_CHARACTER_PARAM:
                 return new BleStoreCharacterParamFragment();
-            case 10:
+            case MenuMainFragment.PAGE_PROTECT_PARAM:
                 return new BleStoreProtectParamFragment();
-            case 11:
+            case MenuMainFragment.PAGE_POWER_CONTROL:
                 return new BleStorePowerControlFragment();
-            case 12:
+            case MenuMainFragment.PAGE_DRM:
                 return new BleStoreH2DRMSetFragment();
-            case 14:
+            case MenuMainFragment.PAGE_BATTERY_VOLT:
                 return new BleStoreBatteryVoltFragment();
-            case 15:
+            case MenuMainFragment.PAGE_PARALLEL:
                 // Several inverters behind a module are set as one system.
                 return BleFunManager.getInstance().getDeviceControlHelper().isEnableMultiSend() ? new SystemParallelSettingFragment() : new BleStoreParallelFragment();
-            case 16:
+            case MenuMainFragment.PAGE_CHECK_DEVICE:
                 Fragment checkDevice = new BleStoreCheckDeviceFragment();
                 checkDevice.setArguments(new Bundle());
                 checkDevice.getArguments().putInt("CHECK_DEVICE", 1);

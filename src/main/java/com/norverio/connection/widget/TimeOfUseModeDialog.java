@@ -122,6 +122,6 @@ public class TimeOfUseModeDialog extends BaseAlertDialog<TimeOfUseModeDialog> {
     }
 
     public interface ChargeDataListener {
-        void onData(List<BleWorkDays> chargeList, List<BleWorkDays> dischargeList, String third);
+        void onData(List<BleWorkDays> chargeList, List<BleWorkDays> dischargeList, String timeExcept);
     }
 }

@@ -71,8 +71,8 @@ public class TabPlantListViewModel extends BaseViewModel {
         _screenModel.setValue(screenModel);
     }
 
-    public void setOfficeId(String samCode) {
-        screenModel.searchOfficeIdArr = samCode;
+    public void setOfficeId(String officeId) {
+        screenModel.searchOfficeIdArr = officeId;
         _screenModel.setValue(screenModel);
     }
 
@@ -99,13 +99,13 @@ public class TabPlantListViewModel extends BaseViewModel {
     }
 
     /**
-     * Statistics are requested only when isRefresh is false; a refresh reloads just the list. The
-     * list result comes back through the plant repository, not through this method.
+     * Statistics are requested only when isLoadMore is false; loading more reloads just the list.
+     * The list result comes back through the plant repository, not through this method.
      */
-    public void getPlantList(boolean isRefresh) {
+    public void getPlantList(boolean isLoadMore) {
         ldState.showLoadingDialog();
-        Injection.plant().requestInstallerPlantList(isRefresh, screenModel);
-        if (!isRefresh) {
+        Injection.plant().requestInstallerPlantList(isLoadMore, screenModel);
+        if (!isLoadMore) {
             getPlantStatisticsData();
         }
     }
@@ -186,8 +186,8 @@ public class TabPlantListViewModel extends BaseViewModel {
      * On success the list is refreshed and a DeletePlantEvent carrying plantUid is posted on the
      * event bus for other subscribers.
      */
-    public void deletePlant(String plantUid, String plantId) {
-        NetManager.getInstance().deletePlant(plantUid, plantId)
+    public void deletePlant(String plantUid, String password) {
+        NetManager.getInstance().deletePlant(plantUid, password)
                 .startSub(new XYObserver<Object>() {
                     // The loading dialog is shown on subscribe and hidden in onFinish. The other
                     // requests below use the same pairing.

@@ -60,9 +60,9 @@ public class EmsDetailViewModel extends BaseViewModel {
                 });
     }
 
-    public void savePlantEmsInfo(String json) {
+    public void savePlantEmsInfo(String emsModuleName) {
         // The loading dialog is shown in onStart and hidden in onFinish.
-        NetManager.getInstance().savePlantEmsInfo(plantUid, emsSn, json, "1")
+        NetManager.getInstance().savePlantEmsInfo(plantUid, emsSn, emsModuleName, "1")
                 .startSub(new XYObserver<Object>() {
                     @Override
                     public void onStart(Disposable d) {
@@ -86,8 +86,8 @@ public class EmsDetailViewModel extends BaseViewModel {
                 });
     }
 
-    public void deletePlantEms(String json) {
-        NetManager.getInstance().deletePlantEms(plantUid, emsSn, json)
+    public void deletePlantEms(String password) {
+        NetManager.getInstance().deletePlantEms(plantUid, emsSn, password)
                 .startSub(new XYObserver<Object>() {
                     @Override
                     public void onStart(Disposable d) {

@@ -23,8 +23,8 @@ public class PlantPhysicalViewModel extends BaseViewModel {
      * isRefresh marks a pull-to-refresh. It skips the blocking loading dialog, while lceState
      * still goes from loading to content on every call.
      */
-    public void getPlantSiteLayoutData(String startTime,String endTime,boolean isRefresh) {
-        NetManager.getInstance().getPlantSiteLayoutData(Injection.shareData().getSelectedPlantUid().getValue(),startTime,endTime).
+    public void getPlantSiteLayoutData(String deviceSns,String runningState,boolean isRefresh) {
+        NetManager.getInstance().getPlantSiteLayoutData(Injection.shareData().getSelectedPlantUid().getValue(),deviceSns,runningState).
                 startSub(new XYObserver<PlantSiteLayoutBean>() {
                     @Override
                     public void onStart(Disposable d) {

@@ -88,8 +88,8 @@ public class PlantMapActivity extends BaseActivity {
         });
         // If the id is not in the loaded list, the position is -1. The screen then falls back to
         // single-plant mode and loads that plant by id.
-        String plantId = getIntent().getStringExtra("plant_uid");
-        mViewModel.selectPosition = Injection.plant().getPlantPositionInList(plantId);
+        String plantUid = getIntent().getStringExtra("plant_uid");
+        mViewModel.selectPosition = Injection.plant().getPlantPositionInList(plantUid);
         mViewModel.multiPlantMap = mViewModel.selectPosition >= 0 && Injection.plant().getPlantList().size() > 1;
         if (mViewModel.multiPlantMap) {
             // Drives paging of the plant list. When the list reports no more data after the user
@@ -113,7 +113,7 @@ public class PlantMapActivity extends BaseActivity {
                 }
             });
         } else {
-            mViewModel.getPlantPosition(plantId);
+            mViewModel.getPlantPosition(plantUid);
         }
         // The map fragment is chosen by node: Google on overseas nodes, GaoDe otherwise.
         showMapView();
@@ -133,16 +133,16 @@ public class PlantMapActivity extends BaseActivity {
         // already shown menu navigates to.
         PlantMapViewModel.PlantMapModel tempPlantMapModel = mViewModel.plantMapModelLiveData.getValue();
         if (EnvironmentUtils.isOverSeasNode()) {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_google), colorInt -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_google), item -> {
                 go(tempPlantMapModel, mViewModel.myLocation, 2);
                 return true;
             }));
         } else {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_gaode), colorInt -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_gaode), item -> {
                 go(tempPlantMapModel, mViewModel.myLocation, 0);
                 return true;
             }));
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_baidu), colorInt -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_baidu), item -> {
                 go(tempPlantMapModel, mViewModel.myLocation, 1);
                 return true;
             }));
@@ -157,11 +157,11 @@ public class PlantMapActivity extends BaseActivity {
      * The navigation code comes from the menu: 0 GaoDe, 1 Baidu, 2 Google. Both the plant and
      * myLocation must be set, but only the plant's name and coordinates are passed to navigation.
      */
-    private void go(PlantMapViewModel.PlantMapModel source, LocationBean destination, int navigation) {
-        if (source == null || destination == null) {
+    private void go(PlantMapViewModel.PlantMapModel plantMapModel, LocationBean myLocation, int navigation) {
+        if (plantMapModel == null || myLocation == null) {
             ToastUtils.showShort(R.string.common_plant_location_error);
         } else {
-            NavigationHelper.getInstance(mContext).startNavigate(source.plantName, navigation, source.latitude, source.longitude);
+            NavigationHelper.getInstance(mContext).startNavigate(plantMapModel.plantName, navigation, plantMapModel.latitude, plantMapModel.longitude);
         }
     }
 

@@ -78,15 +78,15 @@ public class PlantMapViewModel extends BaseViewModel {
      * Needs 0 <= selectPosition < plant list size; -1 would throw here.
      */
     public void getSelectPlantPosition() {
-        String plantId = Injection.plant().getPlantList().get(selectPosition).getPlantUid();
-        getPlantPosition(plantId);
+        String plantUid = Injection.plant().getPlantList().get(selectPosition).getPlantUid();
+        getPlantPosition(plantUid);
     }
 
-    public void getPlantPosition(String plantId) {
-        if (mapModelHashMap.containsKey(plantId)) {
-            _plantMapModel.setValue(mapModelHashMap.get(plantId));
+    public void getPlantPosition(String plantUid) {
+        if (mapModelHashMap.containsKey(plantUid)) {
+            _plantMapModel.setValue(mapModelHashMap.get(plantUid));
         } else {
-            NetManager.getInstance().getPlantPosition(plantId).startSub(new XYObserver<GetPlantPositionResponse>() {
+            NetManager.getInstance().getPlantPosition(plantUid).startSub(new XYObserver<GetPlantPositionResponse>() {
                 @Override
                 public void onStart(Disposable d) {
                     super.onStart(d);
@@ -113,7 +113,7 @@ public class PlantMapViewModel extends BaseViewModel {
                     // Emitted before caching. A request that does not succeed emits nothing and
                     // caches nothing.
                     _plantMapModel.setValue(model);
-                    mapModelHashMap.put(plantId, model);
+                    mapModelHashMap.put(plantUid, model);
                 }
             });
         }

@@ -134,7 +134,7 @@ public class AiSavingGaoDeMapFragment extends BaseFragment implements LocationSo
         style.myLocationType(4);
         aMap.setMyLocationStyle(style);
 
-        aMap.setMapType(1);
+        aMap.setMapType(AMap.MAP_TYPE_NORMAL);
         //地图定位的一些设置：
         aMap.setLocationSource(this);
         // 地图加载完成后开始定位
@@ -229,7 +229,7 @@ public class AiSavingGaoDeMapFragment extends BaseFragment implements LocationSo
             LatLonPoint latLonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
             // Reverse-geocodes the camera centre within 200 m, with the point in "autonavi"
             // coordinates.
-            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 200f, "autonavi");
+            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 200f, GeocodeSearch.AMAP);
             regeocodeQuery.setExtensions("all");
             geocoderSearch.getFromLocationAsyn(regeocodeQuery);
         } else {
@@ -255,8 +255,7 @@ public class AiSavingGaoDeMapFragment extends BaseFragment implements LocationSo
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // 1000 is the AMap services success code.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getPois() != null && !poiResult.getPois().isEmpty()) {
                 // Only the first POI is used.
                 PoiItem poiItem = poiResult.getPois().get(0);

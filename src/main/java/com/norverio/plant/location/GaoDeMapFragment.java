@@ -222,7 +222,7 @@ public class GaoDeMapFragment extends BaseFragment
                         // Only a success code rebuilds the suggestions. On any other code the
                         // previous dropdown and click handler stay.
                         inputTips.setInputtipsListener((tipList, rCode) -> {
-                            if (rCode == 1000) {
+                            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                 List<String> listString = new ArrayList<>();
                                 List<Tip> tips = new ArrayList<>();
                                 StringBuilder builder = new StringBuilder();

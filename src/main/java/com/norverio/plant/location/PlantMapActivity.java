@@ -134,16 +134,16 @@ public class PlantMapActivity extends BaseActivity {
         PlantMapViewModel.PlantMapModel tempPlantMapModel = mViewModel.plantMapModelLiveData.getValue();
         if (EnvironmentUtils.isOverSeasNode()) {
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_google), item -> {
-                go(tempPlantMapModel, mViewModel.myLocation, 2);
+                go(tempPlantMapModel, mViewModel.myLocation, NavigationHelper.MAP_GOOGLE);
                 return true;
             }));
         } else {
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_gaode), item -> {
-                go(tempPlantMapModel, mViewModel.myLocation, 0);
+                go(tempPlantMapModel, mViewModel.myLocation, NavigationHelper.MAP_GAODE);
                 return true;
             }));
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_baidu), item -> {
-                go(tempPlantMapModel, mViewModel.myLocation, 1);
+                go(tempPlantMapModel, mViewModel.myLocation, NavigationHelper.MAP_BAIDU);
                 return true;
             }));
         }

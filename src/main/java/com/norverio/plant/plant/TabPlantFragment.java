@@ -319,7 +319,7 @@ public class TabPlantFragment extends BaseFragment {
         list.add(new BottomListDialog.ItemList(
                 getString(plantModel.isTopping ?
                         R.string.common_plant_cancel_topping :
-                        R.string.common_plant_topping), bottomListDialog -> {
+                        R.string.common_plant_topping), item -> {
             if (plantModel.isTopping) {
                 mViewModel.deleteTopPlant(plantModel.plantUid);
             } else {
@@ -327,7 +327,7 @@ public class TabPlantFragment extends BaseFragment {
             }
             return true;
         }));
-        list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_edit_info), bottomListDialog -> {
+        list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_edit_info), item -> {
             // Without edit rights the entry still shows, but tapping it only displays a toast.
             if (plantModel.isEnableEdit()) {
                 RouteUtil.forwardEditPlant(plantModel.plantUid);
@@ -337,14 +337,14 @@ public class TabPlantFragment extends BaseFragment {
             }
             return true;
         }));
-        list.add(new BottomListDialog.ItemList(getString(R.string.common_set_power_price), bottomListDialog -> {
+        list.add(new BottomListDialog.ItemList(getString(R.string.common_set_power_price), item -> {
             RouteUtil.forwardSetPowerPrice(plantModel.plantUid);
             return true;
         }));
 
         // The load monitor module entry is offered only for plantType 0.
         if (plantModel.plantType == 0) {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_register_load_monitor_module), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_register_load_monitor_module), item -> {
                 NetManager.getInstance().getPlantMeterModuleList(plantModel.plantUid)
                         .startSub(new XYObserver<List<PlantMeterModuleBean>>() {
                             @Override
@@ -362,7 +362,7 @@ public class TabPlantFragment extends BaseFragment {
             }));
         }
         if (FunConfig.enableEvChargeFun()) {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_charging_pile), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_charging_pile), item -> {
                 // A plant with a charger opens the main page, and a sticky event asks it to show
                 // the inverter page. Being sticky, the event still reaches subscribers that
                 // register after the page opens. A plant without a charger goes to adding charging
@@ -379,7 +379,7 @@ public class TabPlantFragment extends BaseFragment {
             }));
         }
         if (FunConfig.enableMobileStorage()) {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_mobile_storage), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_mobile_storage), item -> {
                 Injection.shareData().setSelectPlantUid(plantModel.plantUid);
                 RouteUtil.forwardResetDevice(Injection.shareData().getSelectedPlantUid().getValue());
                 return true;
@@ -387,7 +387,7 @@ public class TabPlantFragment extends BaseFragment {
         }
 
         if(plantModel.isEnableNavigation()){
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_main_plant_map), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_main_plant_map), item -> {
                 RouteUtil.forwardPlantMap(plantModel.plantUid);
                 return true;
             }));
@@ -396,7 +396,7 @@ public class TabPlantFragment extends BaseFragment {
         // Removing a shared plant needs only a confirmation. Deleting an owned plant needs the
         // login password typed into the dialog.
         if (plantModel.isShare) {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_delete_share_plant), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_delete_share_plant), item -> {
                 new TipDialog(requireContext())
                         .setTitleText(getString(R.string.common_tips))
                         .setContent(requireContext().getString(R.string.common_plant_sure_to_delete_share_plant))
@@ -409,7 +409,7 @@ public class TabPlantFragment extends BaseFragment {
                 return true;
             }));
         } else {
-            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_delete_plant), bottomListDialog -> {
+            list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_delete_plant), item -> {
 
                 new InputDialog(requireContext())
                         .setPasswordStyle()

@@ -32,6 +32,7 @@ import com.norverio.common.data.event.GoMyFavoriteEvent;
 import com.norverio.common.data.event.ResetInstallerSearchListEvent;
 import com.norverio.common.data.event.SearchDeviceEvent;
 import com.norverio.common.data.event.SearchOfficeIdEvent;
+import com.norverio.common.data.plant.PlantScreenModel;
 import com.norverio.common.data.repository.Injection;
 import com.norverio.common.data.statistics.PlantStatisticsData;
 import com.norverio.common.databinding.CommonLayoutNoDataBinding;
@@ -94,12 +95,12 @@ public class TabPlantFragment extends BaseFragment {
             // The popup lists these sort values in this order. Each value is shown through
             // PlantUtils.getOrderByIndexName.
             List<String> orderByIndexList = new ArrayList<>();
-            orderByIndexList.add("2");
-            orderByIndexList.add("1");
-            orderByIndexList.add("5");
-            orderByIndexList.add("6");
-            orderByIndexList.add("7");
-            orderByIndexList.add("8");
+            orderByIndexList.add(PlantScreenModel.ORDER_CREATE_DATE_LEAST);
+            orderByIndexList.add(PlantScreenModel.ORDER_CREATE_DATE_EARLY);
+            orderByIndexList.add(PlantScreenModel.ORDER_ENERGY_HIGH);
+            orderByIndexList.add(PlantScreenModel.ORDER_ENERGY_LOW);
+            orderByIndexList.add(PlantScreenModel.ORDER_CAPACITY_HIGH);
+            orderByIndexList.add(PlantScreenModel.ORDER_CAPACITY_LOW);
 
 
             showScreenDialog(orderByIndexList,

@@ -138,10 +138,10 @@ public class RegisterPlantInfoFragment extends BaseRegisterPlantFragment {
             countryService.showPickCityDialog(requireContext(), () -> showLoadingDialog(""), this::hideLoadingDialog, data -> {
                 // The picker returns areas in the fixed order province, city, county; the list
                 // must hold at least three entries.
-                ICountryService.AreaBean provinceCode = data.get(0);
-                ICountryService.AreaBean cityCode = data.get(1);
-                ICountryService.AreaBean countyCode = data.get(2);
-                mViewModel.setArea(provinceCode, cityCode, countyCode);
+                ICountryService.AreaBean provinceArea = data.get(0);
+                ICountryService.AreaBean cityArea = data.get(1);
+                ICountryService.AreaBean countyArea = data.get(2);
+                mViewModel.setArea(provinceArea, cityArea, countyArea);
             });
         });
 

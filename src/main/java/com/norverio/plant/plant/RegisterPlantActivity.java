@@ -53,8 +53,8 @@ public class RegisterPlantActivity extends BaseActivity {
         // emission replaces the container with a new fragment instance.
         mViewModel.registerStepLiveData.observe(this, step -> {
             switch (step) {
-                case 0:
-                case 1:
+                case RegisterStep.LAST:
+                case RegisterStep.ADD_DEVICE:
                     //输入Sn号
                     if (TextUtils.isEmpty(mViewModel.getUserId())) {
                         //本人注册
@@ -65,7 +65,7 @@ public class RegisterPlantActivity extends BaseActivity {
                     }
                     showFragment(new RegisterPlantAddDeviceFragment());
                     break;
-                case 2:
+                case RegisterStep.FILL_IN_INFOMATION:
                     //完善信息
                     if (mViewModel.isEditPlant()) {
                         mViewBinding.layoutTitle.tvTitle.setText(R.string.common_plant_edit_info);
@@ -93,9 +93,9 @@ public class RegisterPlantActivity extends BaseActivity {
         if (mViewModel.registerStepLiveData.getValue() == null) {
             if (mViewModel.isEditPlant()) {
                 //编辑电站
-                mViewModel.setRegisterStep(2);
+                mViewModel.setRegisterStep(RegisterStep.FILL_IN_INFOMATION);
             } else {
-                mViewModel.setRegisterStep(1);
+                mViewModel.setRegisterStep(RegisterStep.ADD_DEVICE);
                 mViewModel.setCountry(CustomConfig.getDefaultCountry());
                 mViewModel.setTimezone(CustomConfig.getDefaultTimezone());
             }

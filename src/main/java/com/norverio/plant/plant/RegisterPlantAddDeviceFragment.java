@@ -192,7 +192,7 @@ public class RegisterPlantAddDeviceFragment extends BaseRegisterPlantFragment {
         mViewModel.validateDeviceSNListSuccessEvent.observe(this, o -> {
             saveDevicePower();
             mViewModel.initPlantPower();
-            mViewModel.setRegisterStep(2);
+            mViewModel.setRegisterStep(RegisterStep.FILL_IN_INFOMATION);
         });
 
         // Each emission rebuilds the plain list. Next is enabled only while invertList has

@@ -28,6 +28,7 @@ import com.norverio.common.utils.pile.ChargerUtils;
 import com.norverio.common.widget.dialog.TipDialog;
 import com.norverio.plant.R;
 import com.norverio.plant.databinding.PlantActivityChargingPileDetailBinding;
+import com.norverio.plant.model.ChargerModeType;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import java.util.ArrayList;
@@ -234,12 +235,12 @@ public class ChargingPileDetailActivity extends BaseActivity {
         ChargerPlanDataBean chargerPlanData=bean.getChargerPlanData();
         // Mode 1 shows only the maximum power. Mode 2 shows the plan count and, when enabled, the
         // current plan. Any other mode hides all three blocks.
-        if(bean.getChargerWorkMode()==1){
+        if(bean.getChargerWorkMode()==ChargerModeType.STANDARD_CHARGE){
             mViewBinding.tvMaxChargePower.setText(UnitUtils.concatUnitW(bean.getMaxChargePower()));
             mViewBinding.clMaxChargePower.setVisibility(View.VISIBLE);
             mViewBinding.clChargePlan.setVisibility(View.GONE);
             mViewBinding.clPlanTime.setVisibility(View.GONE);
-        }else if(bean.getChargerWorkMode()==2){
+        }else if(bean.getChargerWorkMode()==ChargerModeType.TIME_SHARING_CHARGE){
             mViewBinding.clMaxChargePower.setVisibility(View.GONE);
             mViewBinding.clChargePlan.setVisibility(View.VISIBLE);
 

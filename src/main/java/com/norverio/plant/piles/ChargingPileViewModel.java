@@ -12,6 +12,7 @@ import com.norverio.common.net.response.ChargePilePageInfoBean;
 import com.norverio.common.net.response.ChargePileRunDataBean;
 import com.norverio.common.net.rxjava.observer.XYObserver;
 import com.norverio.plant.R;
+import com.norverio.plant.model.ChargerModeType;
 
 import io.reactivex.disposables.Disposable;
 
@@ -184,13 +185,13 @@ public class ChargingPileViewModel extends BaseViewModel {
     public String getChargerModeName(Context context,int chargerMode){
         String chargerModeName = "";
         switch (chargerMode){
-            case 0:
+            case ChargerModeType.NO_OPEN:
                 chargerModeName=context.getString(R.string.local_charge_work_mode_0);
                 break;
-            case 1:
+            case ChargerModeType.STANDARD_CHARGE:
                 chargerModeName=context.getString(R.string.local_charge_work_mode_1);
                 break;
-            case 2:
+            case ChargerModeType.TIME_SHARING_CHARGE:
                 chargerModeName=context.getString(R.string.local_charge_work_mode_2);
                 break;
         }

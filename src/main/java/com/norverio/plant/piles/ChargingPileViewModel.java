@@ -43,16 +43,16 @@ public class ChargingPileViewModel extends BaseViewModel {
     };
 
     /**
-     * When ch is true, a loading dialog is shown on start and hidden on finish. The lce state
-     * changes either way.
+     * When showDialog is true, a loading dialog is shown on start and hidden on finish. The lce
+     * state changes either way.
      */
-    public void getChargerChargePageInfo(int switchType, boolean ch) {
+    public void getChargerChargePageInfo(int switchType, boolean showDialog) {
         NetManager.getInstance().getChargerChargePageInfo(chargerSn,switchType).startSub(new XYObserver<ChargePilePageInfoBean>() {
             @Override
             public void onStart(Disposable d) {
                 super.onStart(d);
                 lceState.showLoading();
-                if (ch) {
+                if (showDialog) {
                     ldState.showLoadingDialog();
                 }
             }
@@ -66,7 +66,7 @@ public class ChargingPileViewModel extends BaseViewModel {
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (ch) {
+                if (showDialog) {
                     ldState.hideLoadingDialog();
                 }
             }

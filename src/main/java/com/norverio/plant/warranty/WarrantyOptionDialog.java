@@ -64,10 +64,10 @@ public class WarrantyOptionDialog extends BaseViewBindingDialog<PlantDialogWarra
         defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.header(getContext().getString(R.string.common_plant_warranty_device_type), null));
         // Device-type ids are strings because they are compared with deviceType through equals and
         // passed to getCategoryContent.
-        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(1), getContext().getString(R.string.common_analysis_inverter), true));
-        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(2), getContext().getString(R.string.common_battery_battery), true));
-        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(4), getContext().getString(R.string.common_plant_charging_pile), true));
-        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(5), getContext().getString(R.string.common_mobile_storage), true));
+        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(WarrantyConstants.TYPE_INVERTER), getContext().getString(R.string.common_analysis_inverter), true));
+        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(WarrantyConstants.TYPE_BATTERY), getContext().getString(R.string.common_battery_battery), true));
+        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(WarrantyConstants.TYPE_EV_CHARGER), getContext().getString(R.string.common_plant_charging_pile), true));
+        defaultOptionList.add(WarrantyQueryViewModel.ScreenOption.content(String.valueOf(WarrantyConstants.TYPE_MOBILE_STORAGE), getContext().getString(R.string.common_mobile_storage), true));
 
         screenOptionList = new ArrayList<>();
         screenOptionList.addAll(defaultOptionList);

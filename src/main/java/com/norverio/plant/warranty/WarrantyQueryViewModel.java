@@ -264,13 +264,13 @@ public class WarrantyQueryViewModel extends BaseViewModel {
         public int isBatDischarCapNormal = -1;
 
         public boolean isInverter() {
-            return 1 == type;
+            return WarrantyConstants.TYPE_INVERTER == type;
         }
         public boolean isBattery() {
-            return 2 == type;
+            return WarrantyConstants.TYPE_BATTERY == type;
         }
         public boolean isAcCoupledInverter() {
-            return 3 == type;
+            return WarrantyConstants.TYPE_AC_COUPLED_INVERTER == type;
         }
         /**
          * Both checks depend on the same isShowSlaveWarranty flag, read according to the device

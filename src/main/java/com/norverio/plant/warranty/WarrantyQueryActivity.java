@@ -277,9 +277,9 @@ public class WarrantyQueryActivity extends BaseActivity{
 
     /**
      * This builds a new single-choice popup on every call. The row at selectPos is highlighted and
-     * ticked. rx_cancel runs on every dismiss, whether or not an item was picked.
+     * ticked. dismissRun runs on every dismiss, whether or not an item was picked.
      */
-    private void showScreenDialog(List<ScreenItem> itemList, int selectPos, Runnable rx_cancel) {
+    private void showScreenDialog(List<ScreenItem> itemList, int selectPos, Runnable dismissRun) {
         @SuppressLint("InflateParams") View contentView = LayoutInflater.from(this).inflate(R.layout.common_popup_window_screen, null);
         RecyclerView rvContent = contentView.findViewById(R.id.rv_content);
         BaseQuickAdapter<ScreenItem, BaseViewHolder> screenAdapter = new BaseQuickAdapter<ScreenItem, BaseViewHolder>(R.layout.common_popup_window_item_screen) {
@@ -312,8 +312,8 @@ public class WarrantyQueryActivity extends BaseActivity{
         screenPopupWindow.setOutsideTouchable(true);
         screenPopupWindow.setOnDismissListener(() -> {
             mViewBinding.viewInfoMask.setVisibility(View.GONE);
-            if (rx_cancel != null) {
-                rx_cancel.run();
+            if (dismissRun != null) {
+                dismissRun.run();
             }
         });
         // The popup drops 2 dp below the filter bar, and the mask is shown behind it. The dismiss

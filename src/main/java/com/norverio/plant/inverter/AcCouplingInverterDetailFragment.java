@@ -212,9 +212,9 @@ public class AcCouplingInverterDetailFragment extends BaseInverterDetailFragment
             @Override
             public void onChanged(ChartMultiDataModel chartMultiDataModel) {
                 AppLog.d("功率分析,onChanged");
-                // 5 and 6 select which chart item receives the data. If no item has that type,
-                // nothing is updated.
-                refreshChartData(chartMultiDataModel, 5);
+                // The item type selects which chart item receives the data. If no item has that
+                // type, nothing is updated.
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_POWER_ANALYSIS);
             }
         });
         //能量平衡
@@ -222,7 +222,7 @@ public class AcCouplingInverterDetailFragment extends BaseInverterDetailFragment
             @Override
             public void onChanged(ChartMultiDataModel chartMultiDataModel) {
                 AppLog.d("能量平衡,onChanged");
-                refreshChartData(chartMultiDataModel, 6);
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_ENERGY_BALANCE);
             }
         });
 

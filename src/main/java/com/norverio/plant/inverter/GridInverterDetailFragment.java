@@ -161,14 +161,14 @@ public class GridInverterDetailFragment extends BaseInverterDetailFragment {
         });
 
 
-        // The number passed is matched against each chart item's type in refreshChartData, so each
+        // The type passed is matched against each chart item's type in refreshChartData, so each
         // source updates only its own chart.
         analysisViewModel.gridCurveAnalysisDataViewModelLiveData.observe(this, chartMultiDataModel -> {
-            refreshChartData(chartMultiDataModel, 1);
+            refreshChartData(chartMultiDataModel, ChartListItem.TYPE_CURVE_ANALYSIS);
         });
 
         analysisViewModel.chartDataResponseViewModelLiveData.observe(this, chartMultiDataModel -> {
-            refreshChartData(chartMultiDataModel, 2);
+            refreshChartData(chartMultiDataModel, ChartListItem.TYPE_ELECTRICITY_GENERATION_STATISTICS);
         });
 
     }

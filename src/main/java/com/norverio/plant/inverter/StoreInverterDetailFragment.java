@@ -261,11 +261,11 @@ public class StoreInverterDetailFragment extends BaseInverterDetailFragment {
         // Both chart observers feed the items created in initChartInfoView.
         analysisViewModel.storePowerAnalysisDataViewModelLiveData.observe(this, model -> {
             AppLog.d("功率分析,onChanged");
-            refreshChartData(model, 5);
+            refreshChartData(model, ChartListItem.TYPE_POWER_ANALYSIS);
         });
         analysisViewModel.storeEnergyBalanceDataViewModelLiveData.observe(this, model -> {
             AppLog.d("能量平衡,onChanged");
-            refreshChartData(model, 6);
+            refreshChartData(model, ChartListItem.TYPE_ENERGY_BALANCE);
         });
     }
 

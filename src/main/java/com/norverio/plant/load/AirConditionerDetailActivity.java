@@ -145,7 +145,7 @@ public class AirConditionerDetailActivity extends BaseActivity {
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivBack, v -> finish());
         // 27：温湿度曲线
         analysisViewModel.getAirConditioningHistoryData.observe(this, chartMultiDataModel ->
-                refreshChartData(chartMultiDataModel, 27));
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_TEMPERATURE_AND_HUMIDITY));
 
         //获取详情
         mViewModel.airConditionDetail.observe(this, detailBean -> {

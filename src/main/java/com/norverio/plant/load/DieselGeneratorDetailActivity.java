@@ -183,8 +183,8 @@ public class DieselGeneratorDetailActivity extends BaseActivity {
             }
         });
         // 30: diesel power analysis chart item type, 31: diesel energy chart item type
-        analysisViewModel.getDieselPowerChart.observe(this, model -> refreshChartData(model, 30));
-        analysisViewModel.getDieselEnergyChart.observe(this, model -> refreshChartData(model, 31));
+        analysisViewModel.getDieselPowerChart.observe(this, model -> refreshChartData(model, ChartListItem.TYPE_DIESEL_POWER_ANALYSIS));
+        analysisViewModel.getDieselEnergyChart.observe(this, model -> refreshChartData(model, ChartListItem.TYPE_DIESEL_ELECTRICITY));
     }
 
     /**

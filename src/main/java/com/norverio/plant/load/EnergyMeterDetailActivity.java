@@ -105,7 +105,7 @@ public class EnergyMeterDetailActivity extends BaseActivity {
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivBack, v -> finish());
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivEdit, v -> showMoreActionDialog());
         // 29: energy meter parameter chart item type
-        analysisViewModel.getMeterChartData.observe(this, chartMultiDataModel -> refreshChartData(chartMultiDataModel, 29));
+        analysisViewModel.getMeterChartData.observe(this, chartMultiDataModel -> refreshChartData(chartMultiDataModel, ChartListItem.TYPE_ENERGY_METER_PARAMETER));
         mViewModel.meterDetail.observe(this, mMeterDetail -> {
             if (mMeterDetail != null) {
                 mViewModel.mMeterDetail = mMeterDetail;

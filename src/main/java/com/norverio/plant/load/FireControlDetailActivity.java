@@ -143,7 +143,7 @@ public class FireControlDetailActivity extends BaseActivity {
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivBack, v -> finish());
         // 28 is the item type that receives the history data. refreshChartData only updates a
         // chart item whose getItemType() equals it.
-        analysisViewModel.getAirConditioningHistoryData.observe(this, model -> refreshChartData(model, 28));
+        analysisViewModel.getAirConditioningHistoryData.observe(this, model -> refreshChartData(model, ChartListItem.TYPE_FIRE_CONTROL_PARAMETER));
         mViewModel.fireDetail.observe(FireControlDetailActivity.this, airConditionDetailBean -> {
             if (airConditionDetailBean != null) {
                 List<AirConditionDetailBean.AcStatusBean> diStatus = airConditionDetailBean.getDiStatus();

@@ -141,7 +141,7 @@ public class LiquidCoolingDetailActivity extends BaseActivity {
         analysisViewModel.getAirConditioningHistoryData.observe(this, data -> {
             // 27 is the item type that refreshChartData matches. It must equal the type of the
             // item built by typeTemperatureAndHumidity, or the chart data is never placed.
-            refreshChartData(data,27);
+            refreshChartData(data,ChartListItem.TYPE_TEMPERATURE_AND_HUMIDITY);
         });
         mViewModel.airConditionDetail.observe(this,bean -> {
             if (bean == null) {

@@ -126,10 +126,10 @@ public class LoadMonitoringMainActivity extends BaseActivity {
                 selfUseEnergyModel -> {
                     try {
                         AppLog.e("自发自用,onChanged");
-                        // Only the first item of type 17 takes the new data. The other items keep
-                        // their state.
+                        // Only the first item of type TYPE_SELF_CONSUMPTION_SEC takes the new data.
+                        // The other items keep their state.
                         for (int i = 0; i < listItemList.size(); i++) {
-                            if (listItemList.get(i).getItemType() == 17) {
+                            if (listItemList.get(i).getItemType() == ChartListItem.TYPE_SELF_CONSUMPTION_SEC) {
                                 listItemList.get(i).selfUseEnergyInfo = selfUseEnergyModel;
                                 listAdapter.setData(i, listItemList.get(i));
                                 return;
@@ -143,13 +143,13 @@ public class LoadMonitoringMainActivity extends BaseActivity {
                 this,
                 powerAnalysisModel -> {
                     AppLog.d("功率分析,onChanged");
-                    refreshChartData(powerAnalysisModel, 15);
+                    refreshChartData(powerAnalysisModel, ChartListItem.TYPE_POWER_ANALYSIS_SEC);
                 });
         analysisViewModel.secEnergyBalanceDataViewModelLiveData.observe(
                 this,
                 energyBalanceModel -> {
                     AppLog.d("能量平衡,onChanged");
-                    refreshChartData(energyBalanceModel, 16);
+                    refreshChartData(energyBalanceModel, ChartListItem.TYPE_ENERGY_BALANCE_SEC);
                 });
 
         mViewBinding.layoutStatus.setClickListener((type, view) -> {

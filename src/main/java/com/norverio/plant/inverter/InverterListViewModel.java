@@ -355,15 +355,15 @@ public class InverterListViewModel extends BaseViewModel {
                                 deviceList.add(item);
                             } else if (response.getDeviceType() == DT_H2_HIGH_INFO) {
                                 DeviceListItem.FudaModuleInfo fudaModuleInfo = new DeviceListItem.FudaModuleInfo();
-                                FudaModuleBean H2HighInfoBean = response.getFudaModuleData();
+                                FudaModuleBean fudaModuleBean = response.getFudaModuleData();
                                 fudaModuleInfo.plantUid = Injection.shareData().getSelectedPlantUid().getValue();
-                                fudaModuleInfo.devicePic = H2HighInfoBean.getDevicePic();
-                                fudaModuleInfo.deviceSn = H2HighInfoBean.getDeviceSn();
-                                fudaModuleInfo.deviceName = H2HighInfoBean.getDeviceName();
+                                fudaModuleInfo.devicePic = fudaModuleBean.getDevicePic();
+                                fudaModuleInfo.deviceSn = fudaModuleBean.getDeviceSn();
+                                fudaModuleInfo.deviceName = fudaModuleBean.getDeviceName();
                                 // Remote control is copied as received here, not compared with 1
                                 // as in the inverter branch.
-                                fudaModuleInfo.enableRemote = H2HighInfoBean.getEnableRemote();
-                                fudaModuleInfo.workStatus = H2HighInfoBean.getWorkStatus();
+                                fudaModuleInfo.enableRemote = fudaModuleBean.getEnableRemote();
+                                fudaModuleInfo.workStatus = fudaModuleBean.getWorkStatus();
                                 DeviceListItem item = DeviceListItem.fudaModuleInfo(Injection.shareData().getSelectedPlantUid().getValue(), fudaModuleInfo);
                                 deviceList.add(item);
                             } else if (response.getDeviceType() == DT_LIQUID_COOLING) {
@@ -499,8 +499,8 @@ public class InverterListViewModel extends BaseViewModel {
                                 thirdDeviceInfo.projectId = deviceBean.getProjectId();
                                 thirdDeviceInfo.waterTankTemp = deviceBean.getWaterTankTemp();
 
-                                DeviceListItem item1 = DeviceListItem.thirdDeviceInfo(Injection.shareData().getSelectedPlantUid().getValue(), thirdDeviceInfo);
-                                deviceList.add(item1);
+                                DeviceListItem item = DeviceListItem.thirdDeviceInfo(Injection.shareData().getSelectedPlantUid().getValue(), thirdDeviceInfo);
+                                deviceList.add(item);
                             }
                         }
                         // The bound list is fetched in one call with no paging, so every success

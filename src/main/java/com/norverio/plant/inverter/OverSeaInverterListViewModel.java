@@ -79,28 +79,28 @@ public class OverSeaInverterListViewModel extends BaseViewModel {
                         }
                         // Entries whose device type is not 1, 2 or 3 are skipped, so a page can
                         // add fewer items than the server returned.
-                        for (GetPlantDeviceListResponse deviceListItem : data) {
-                            if (deviceListItem.getDeviceType() == DT_INVERTER_INFO) {
+                        for (GetPlantDeviceListResponse response : data) {
+                            if (response.getDeviceType() == DT_INVERTER_INFO) {
                                 DeviceListItem.InverterInfo infoBean = new DeviceListItem.InverterInfo();
                                 infoBean.plantUid = Injection.shareData().getSelectedPlantUid().getValue();
-                                infoBean.inverterType = deviceListItem.getInverterData().getType();
-                                infoBean.inverterSn = deviceListItem.getInverterData().getDeviceSn();
-                                infoBean.inverterStatus = deviceListItem.getInverterData().getRunningState();
-                                infoBean.devicePic = deviceListItem.getInverterData().getDevicePic();
-                                infoBean.deviceStatus = UnitUtils.getDefaultString(deviceListItem.getInverterData().getDeviceStatus());
+                                infoBean.inverterType = response.getInverterData().getType();
+                                infoBean.inverterSn = response.getInverterData().getDeviceSn();
+                                infoBean.inverterStatus = response.getInverterData().getRunningState();
+                                infoBean.devicePic = response.getInverterData().getDevicePic();
+                                infoBean.deviceStatus = UnitUtils.getDefaultString(response.getInverterData().getDeviceStatus());
                                 deviceList.add(DeviceListItem.overSeaInverterInfo(Injection.shareData().getSelectedPlantUid().getValue(), infoBean));
-                            } else if (deviceListItem.getDeviceType() == DT_METER_MODULE) {
+                            } else if (response.getDeviceType() == DT_METER_MODULE) {
                                 DeviceListItem.MeterModuleInfo infoBean = new DeviceListItem.MeterModuleInfo();
-                                infoBean.devicePic = deviceListItem.getMonitorData().getDevicePic();
-                                infoBean.moduleSn = deviceListItem.getMonitorData().getModuleSn();
+                                infoBean.devicePic = response.getMonitorData().getDevicePic();
+                                infoBean.moduleSn = response.getMonitorData().getModuleSn();
                                 // The module counts as online only when the flag is exactly 1.
-                                infoBean.isOnline = deviceListItem.getMonitorData().getIsOnline() == 1;
+                                infoBean.isOnline = response.getMonitorData().getIsOnline() == 1;
                                 deviceList.add(DeviceListItem.overSeaMeterModuleInfo(Injection.shareData().getSelectedPlantUid().getValue(), infoBean));
-                            } else if (deviceListItem.getDeviceType() == DT_CHARGER_INFO) {
+                            } else if (response.getDeviceType() == DT_CHARGER_INFO) {
                                 DeviceListItem.ChargerInfo chargerInfo = new DeviceListItem.ChargerInfo();
-                                chargerInfo.chargeStatus = deviceListItem.getChargerData().getChargeStatus();
-                                chargerInfo.chargeStatusName = deviceListItem.getChargerData().getChargeStatusName();
-                                chargerInfo.chargerDeviceSn = deviceListItem.getChargerData().getChargerDeviceSn();
+                                chargerInfo.chargeStatus = response.getChargerData().getChargeStatus();
+                                chargerInfo.chargeStatusName = response.getChargerData().getChargeStatusName();
+                                chargerInfo.chargerDeviceSn = response.getChargerData().getChargerDeviceSn();
                                 deviceList.add(DeviceListItem.chargerInfo(Injection.shareData().getSelectedPlantUid().getValue(), chargerInfo));
                             }
                         }

@@ -71,8 +71,8 @@ public class AirConditionerDetailActivity extends BaseActivity {
         analysisViewModel = new ViewModelProvider(this).get(TabAnalysisViewModel.class);
         // The loading dialog follows the chart view model's state, not the detail request's state.
         setLoadingDialogState(analysisViewModel.ldState);
-        String tvTitle = getIntent().getStringExtra("deviceName");
-        mViewBinding.layoutTitle.tvTitle.setText(tvTitle);
+        String deviceName = getIntent().getStringExtra("deviceName");
+        mViewBinding.layoutTitle.tvTitle.setText(deviceName);
 
         //实时状态
         realTimeStatusAdapter = new RealTimeStatusAdapter();

@@ -280,11 +280,11 @@ public class LoadMonitoringMainActivity extends BaseActivity {
      * item.
      */
     private void refreshChartData(
-            ChartMultiDataModel multiDataModelArrayList, int chartType) {
+            ChartMultiDataModel chartMultiDataModel, int chartType) {
         try {
             for (int i = 0; i < listItemList.size(); i++) {
                 if (listItemList.get(i).getItemType() == chartType) {
-                    listItemList.get(i).chartMultiDataModel= multiDataModelArrayList;
+                    listItemList.get(i).chartMultiDataModel= chartMultiDataModel;
                     listAdapter.setData(i, listItemList.get(i));
                     return;
                 }

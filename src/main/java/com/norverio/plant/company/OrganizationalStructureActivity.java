@@ -67,7 +67,7 @@ public class OrganizationalStructureActivity extends BaseActivity {
         nodeTreeAdapter.setEmptyView(noDataBinding.getRoot());
 
         // Clearing the box reruns the search with an empty string, reloading the unfiltered tree.
-        ClickUtils.applySingleDebouncing(mViewBinding.ivClear, oo -> {
+        ClickUtils.applySingleDebouncing(mViewBinding.ivClear, v -> {
             mViewBinding.etSearch.setText("");
             mViewModel.searchStructure(mViewBinding.etSearch.getText().toString().trim());
         });

@@ -267,9 +267,9 @@ public class PlantTransferViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Object result) {
-                TransferResult success = new TransferResult();
-                success.success = true;
-                transferResult.setValue(success);
+                TransferResult successResult = new TransferResult();
+                successResult.success = true;
+                transferResult.setValue(successResult);
             }
         });
     }

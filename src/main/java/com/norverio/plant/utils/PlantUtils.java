@@ -107,19 +107,19 @@ public class PlantUtils {
      * 1 is yes and 0 is no; any other value shows nothing rather than no.
      */
     public static String getPvInstall(Context context, int pvInstall) {
-        String pupString;
+        String pvInstallString;
         switch (pvInstall) {
             case 1:
-                pupString = context.getString(R.string.common_yes);
+                pvInstallString = context.getString(R.string.common_yes);
                 break;
             case 0:
-                pupString = context.getString(R.string.common_no);
+                pvInstallString = context.getString(R.string.common_no);
                 break;
             default:
-                pupString = "";
+                pvInstallString = "";
                 break;
         }
-        return pupString;
+        return pvInstallString;
     }
 
     /**

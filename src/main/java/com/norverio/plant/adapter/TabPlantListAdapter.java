@@ -30,9 +30,9 @@ public class TabPlantListAdapter extends BaseQuickAdapter<PlantModel, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, PlantModel item) {
-        ImageView ivPlantStatus = (ImageView) holder.findView(R.id.iv_plant_status);
-        TextView tvStatus = (TextView) holder.findView(R.id.tv_status);
-        TextView tvHandle = (TextView) holder.findView(R.id.tv_handle);
+        ImageView ivPlantStatus = holder.findView(R.id.iv_plant_status);
+        TextView tvStatus = holder.findView(R.id.tv_status);
+        TextView tvHandle = holder.findView(R.id.tv_handle);
         ImageView ivPlant = holder.getView(R.id.iv_plant);
         holder.setText(R.id.tv_plant_name, item.plantName)
                 .setImageResource(R.id.iv_plant_type, item.getTypeIcon())

@@ -18,7 +18,7 @@ public class ThirdBrandListAdapter extends BaseQuickAdapter<ThirdBrandBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ThirdBrandBean item) {
-        ImageView iv = (ImageView) helper.findView(R.id.iv_icon);
+        ImageView iv = helper.findView(R.id.iv_icon);
         GlideUtil.loadRoundImage(getContext(),item.getBrandLogo(),iv);
         helper.setText(R.id.tv_brand, item.getBrandName());
         // The badge is toggled on every bind, so recycled rows reflect the current item.

@@ -276,7 +276,7 @@ public class LoadLineChartHelper {
                 }
 
                  //下面让y轴的坐标减小了一定的比例  就像素的改变。
-                PointValue pointValue = new PointValue((float) i, (float) (value*originInterval));
+                PointValue pointValue = new PointValue((float) i, value*originInterval);
                 //设置x轴和y轴节点
                 mPointValues.add(pointValue);
 

@@ -110,7 +110,7 @@ public class RegisterPlantViewModel extends BaseViewModel {
                 if(list!=null && !list.isEmpty()){
                     for (CheckFirstScanSnInfoResponse.InverterInfoBean inverterInfoBean:list){
                         if (UnitUtils.isNumeric(inverterInfoBean.getRatedPower())){
-                            sum+= (float) Float.parseFloat(inverterInfoBean.getRatedPower());
+                            sum+= Float.parseFloat(inverterInfoBean.getRatedPower());
                         }
                     }
                 }

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.norverio.common.data.analysis.ChartDataListModel;
 import com.norverio.common.data.analysis.ChartListItem;
 import com.norverio.common.data.analysis.LegendNameBean;
-import com.norverio.common.data.analysis.YAxisBean;
 import com.norverio.common.net.response.ChartMultiDataModel;
 import com.norverio.common.route.RouteUtil;
 import com.norverio.common.utils.AppLog;
@@ -149,7 +148,7 @@ public class EnergyBalanceProvider extends BaseItemProvider<ChartListItem> imple
             // data list are all present.
             if (data != null && data.getxAxis() != null && data.getyAxis() != null && !data.getyAxis().isEmpty()
                     && data.getxAxis().getCoordinateList() != null && data.getyAxis().get(0) != null
-                    && ((YAxisBean) data.getyAxis().get(0)).getDataList() != null) {
+                    && data.getyAxis().get(0).getDataList() != null) {
                 chartDataModel = parsingChartData(data);
                 barChartHelper.clearValues();
                 // The day view is drawn as grouped bars. Week, month, year and total are drawn as
@@ -162,18 +161,18 @@ public class EnergyBalanceProvider extends BaseItemProvider<ChartListItem> imple
 
                 StringBuilder unitBuilder = new StringBuilder();
                 for (int i = 0; i < data.getyAxis().size(); i++) {
-                    legendNameBeanList.add(new LegendNameBean(ColorsUtil.getDrawableColor(i), ((YAxisBean) data.getyAxis().get(i)).getTagName()));
+                    legendNameBeanList.add(new LegendNameBean(ColorsUtil.getDrawableColor(i), data.getyAxis().get(i).getTagName()));
 
                     if (i == 0) {
-                        unitBuilder.append(((YAxisBean) data.getyAxis().get(i)).getTagName());
+                        unitBuilder.append(data.getyAxis().get(i).getTagName());
                     } else {
-                        unitBuilder.append(",").append(((YAxisBean) data.getyAxis().get(i)).getTagName());
+                        unitBuilder.append(",").append(data.getyAxis().get(i).getTagName());
                     }
                 }
                 tagNameAdapter.setList(legendNameBeanList);
 
                 // The unit label is taken from the first series only.
-                tvUnit.setText(String.format("%s :%s", getContext().getString(R.string.common_unit), ((YAxisBean) data.getyAxis().get(0)).getUnit()));
+                tvUnit.setText(String.format("%s :%s", getContext().getString(R.string.common_unit), data.getyAxis().get(0).getUnit()));
             } else {
                 // The model is still updated here with the current date type and time, so the
                 // full-screen view matches the selection even though the chart is cleared.

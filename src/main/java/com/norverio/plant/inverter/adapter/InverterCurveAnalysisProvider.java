@@ -13,9 +13,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.norverio.common.data.analysis.ChartDataListModel;
 import com.norverio.common.data.analysis.ChartListItem;
 import com.norverio.common.data.analysis.ContentBean;
-import com.norverio.common.data.analysis.GroupDataBean;
 import com.norverio.common.data.analysis.SnBean;
-import com.norverio.common.data.analysis.YAxisBean;
 import com.norverio.common.data.repository.Injection;
 import com.norverio.common.net.response.ChartMultiDataModel;
 import com.norverio.common.route.RouteUtil;
@@ -151,7 +149,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
                     chartMultiDataModel.getyAxis() == null || chartMultiDataModel.getxAxis().getCoordinateList() == null
                     || chartMultiDataModel.getxAxis().getCoordinateList().isEmpty()
                     || chartMultiDataModel.getyAxis().get(0) == null
-                    || ((YAxisBean) chartMultiDataModel.getyAxis().get(0)).getDataList() == null) {
+                    || chartMultiDataModel.getyAxis().get(0).getDataList() == null) {
                 setViewEnable(false);
                 lineChartHelper.lineChartNoData(getContext().getString(R.string.common_no_data));
                 return;
@@ -202,7 +200,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
 
     private void changeDefaultParamChartData(ChartDataListModel chartDataModel, List<String> xAxis) {
         lineChartDataBeanList = new ArrayList<>();
-        ContentBean contentBean = (ContentBean) ((GroupDataBean) chartDataModel.getGroupDataBean().get(0)).getContentBeans().get(0);
+        ContentBean contentBean = chartDataModel.getGroupDataBean().get(0).getContentBeans().get(0);
         for (int i = 0; i < xAxis.size(); i++) {
             // Each x index needs a y value. A shorter y list throws, and refreshChartData's catch
             // shows the no-data text.
@@ -223,8 +221,8 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
         // right axis.
         int defaultColorValue = -1;
         for (int i = 0; i < chartDataModel.getGroupDataBean().size(); i++) {
-            for (int j = 0; j < ((GroupDataBean) chartDataModel.getGroupDataBean().get(i)).getContentBeans().size(); j++) {
-                List<ContentBean> contentBeanList = ((GroupDataBean) chartDataModel.getGroupDataBean().get(i)).getContentBeans();
+            for (int j = 0; j < chartDataModel.getGroupDataBean().get(i).getContentBeans().size(); j++) {
+                List<ContentBean> contentBeanList = chartDataModel.getGroupDataBean().get(i).getContentBeans();
                 ContentBean contentBean = contentBeanList.get(j);
                 if (contentBean.isSelect()) {
                     lineChartDataBeanList = new ArrayList<>();
@@ -275,7 +273,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
         // one group exists.
         if (isFromUser && chartDataModel != null && chartDataModel.getGroupDataBean() != null &&
                 !chartDataModel.getGroupDataBean().isEmpty()) {
-            ContentBean contentBean = (ContentBean) ((GroupDataBean) chartDataModel.getGroupDataBean().get(0)).getContentBeans().get(0);
+            ContentBean contentBean = chartDataModel.getGroupDataBean().get(0).getContentBeans().get(0);
             // The first series' x axis is the reference for all range indices.
             changeSelectParamChartData(contentBean.getxAxis(), rangeChangedParse(leftValue, rightValue));
         }
@@ -283,7 +281,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
 
     // Maps the seek bar's percentage range to the x-axis indices it covers.
     private List<Integer> rangeChangedParse(float leftValue, float rightValue) {
-        ContentBean contentBean = (ContentBean) ((GroupDataBean) chartDataModel.getGroupDataBean().get(0)).getContentBeans().get(0);
+        ContentBean contentBean = chartDataModel.getGroupDataBean().get(0).getContentBeans().get(0);
         List<String> xAxis = contentBean.getxAxis();
         List<Integer> list = new ArrayList<>();
         if (xAxis != null && !xAxis.isEmpty()) {

@@ -126,7 +126,7 @@ class InverterInfoProvider extends BaseItemProvider<DeviceListItem> {
                 .setImageDrawable(R.id.iv_inverter_status, InverterUtils.getDeviceStatusIcon(
                         getContext(), item.inverterInfo.inverterStatus));
 
-        ImageView inverterIv = (ImageView) helper.getView(R.id.iv_inverter);
+        ImageView inverterIv = helper.getView(R.id.iv_inverter);
         GlideUtil.loadImage(getContext(), item.inverterInfo.devicePic,
                 InverterUtils.getInverterListPic(item.inverterInfo.inverterType), inverterIv);
 

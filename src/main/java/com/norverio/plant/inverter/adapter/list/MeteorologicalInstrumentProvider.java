@@ -102,9 +102,9 @@ class MeteorologicalInstrumentProvider extends BaseItemProvider<DeviceListItem> 
                 @Override
                 public void run() {
 
-                    // The plant uid comes from the plant currently selected in shared data, cast
-                    // to PlantBasicInfo, not from the list item.
-                    PlantBasicInfo plantBasicInfo = (PlantBasicInfo) Injection.shareData().getSelectPlantInfo().getValue();
+                    // The plant uid comes from the plant currently selected in shared data, not
+                    // from the list item.
+                    PlantBasicInfo plantBasicInfo = Injection.shareData().getSelectPlantInfo().getValue();
                     NetManager.getInstance().unbindPvMeteorological(plantBasicInfo.getPlantUid(), info.deviceSn)
                             .startSub(new XYObserver<Object>() {
                                 @Override

@@ -50,7 +50,7 @@ class MeterModuleInfoProvider extends BaseItemProvider<DeviceListItem> {
                         R.string.common_online : R.string.common_battery_off_line))
                 .setImageDrawable(R.id.iv_module_status, LoadModuleUtils.getModuleStatusIcon(
                         getContext(), item.meterModuleInfo.isOnline));
-        ImageView moduleIv = (ImageView) helper.getView(R.id.iv_module);
+        ImageView moduleIv = helper.getView(R.id.iv_module);
         // plant_icon_module_new is the default image passed with devicePic.
         GlideUtil.loadImage(getContext(), item.meterModuleInfo.devicePic,
                 R.mipmap.plant_icon_module_new, moduleIv);

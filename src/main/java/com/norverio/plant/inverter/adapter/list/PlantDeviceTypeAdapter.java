@@ -17,7 +17,7 @@ public class PlantDeviceTypeAdapter extends BaseQuickAdapter<PlantDeviceType, Ba
 
     @Override
     protected void convert(BaseViewHolder holder, PlantDeviceType data) {
-        TextView textView = (TextView) holder.findView(R.id.tv_content);
+        TextView textView = holder.findView(R.id.tv_content);
         textView.setText(data.getName());
         // Selected state is set on every bind, so recycled rows never keep a stale selection.
         textView.setSelected(data.isSelected());

@@ -118,9 +118,9 @@ class PvHomeOptimizerProvider extends BaseItemProvider<DeviceListItem> {
                 @Override
                 public void run() {
 
-                    // The plant uid is read from the currently selected plant in shared data, cast
-                    // to PlantBasicInfo, not from the list item.
-                    PlantBasicInfo plantBasicInfo = (PlantBasicInfo) Injection.shareData().getSelectPlantInfo().getValue();
+                    // The plant uid is read from the currently selected plant in shared data, not
+                    // from the list item.
+                    PlantBasicInfo plantBasicInfo = Injection.shareData().getSelectPlantInfo().getValue();
                     // A null or empty pushType is sent as 2. Otherwise it must be a numeric
                     // string, since Integer.valueOf throws NumberFormatException on anything else.
                     NetManager.getInstance().unbindPvOptimization(plantBasicInfo.getPlantUid(), info.deviceSn,

@@ -114,8 +114,7 @@ public class AddOrDeletModuleDialog {
      * Leading and trailing whitespace are removed, so input made only of spaces comes back empty.
      */
     private String getContentText() {
-        String content = sn_et.getText().toString().trim();
-        return content;
+        return sn_et.getText().toString().trim();
     }
 
     public AddOrDeletModuleDialog setCancelable(boolean cancel) {

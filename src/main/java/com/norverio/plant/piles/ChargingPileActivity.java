@@ -47,8 +47,7 @@ public class ChargingPileActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        mViewModel = viewModelProvider.get(ChargingPileViewModel.class);
+        mViewModel = new ViewModelProvider(this).get(ChargingPileViewModel.class);
         setLoadingDialogState(mViewModel.ldState);
 
         mViewBinding.tvTitle.setText(getString(R.string.common_plant_charging_pile));

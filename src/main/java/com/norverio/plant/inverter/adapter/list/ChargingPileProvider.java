@@ -141,8 +141,7 @@ public class ChargingPileProvider extends BaseItemProvider<DeviceListItem> {
                                                       // or there is none, the exception is swallowed and
                                                       // no dialog is shown.
                                                       try {
-                                                          BaseActivity a = (BaseActivity) ActivityUtils.getTopActivity();
-                                                          a.showLoadingDialog();
+                                                          ((BaseActivity) ActivityUtils.getTopActivity()).showLoadingDialog();
                                                       } catch (Exception e) {
                                                       }
                                                   }
@@ -154,8 +153,7 @@ public class ChargingPileProvider extends BaseItemProvider<DeviceListItem> {
                                                       // the same silent skip when it is not a
                                                       // BaseActivity.
                                                       try {
-                                                          BaseActivity a = (BaseActivity) ActivityUtils.getTopActivity();
-                                                          a.hideLoadingDialog();
+                                                          ((BaseActivity) ActivityUtils.getTopActivity()).hideLoadingDialog();
                                                       } catch (Exception e) {
                                                       }
                                                   }

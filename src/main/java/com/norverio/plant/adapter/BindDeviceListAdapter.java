@@ -31,8 +31,8 @@ public class BindDeviceListAdapter extends BaseQuickAdapter<ThirdBrandDeviceBean
         View layoutBg = holder.findView(R.id.layout_bg);
         holder.setText(R.id.tv_name, item.getDeviceName());
         holder.setText(R.id.tv_sn, getContext().getString(R.string.common_device_sn) + ": " + item.getDeviceCode());
-        // In manager mode the checkbox starts from isBound. Later taps change only isSelected
-        // until manager mode is left.
+        // In manager mode the checkbox shows isSelected, which setManagerMode seeds from isBound.
+        // Later taps change only isSelected until manager mode is left.
         if (item.isManager()) {
             tvBind.setVisibility(View.GONE);
             ivSelect.setVisibility(View.VISIBLE);

@@ -204,7 +204,7 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
         for (int i = 0; i < xAxis.size(); i++) {
             // Each x index needs a y value. A shorter y list throws, and refreshChartData's catch
             // shows the no-data text.
-            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(i), (Float) contentBean.getyAxis().get(i)));
+            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(i), contentBean.getyAxis().get(i)));
         }
         lineChartHelper.showLineChart(lineChartDataBeanList, contentBean.getLegendName(),
                 ColorsUtil.getChartColors(0), contentBean.getUnit(), true);
@@ -231,11 +231,11 @@ public class InverterCurveAnalysisProvider extends BaseItemProvider<ChartListIte
                     // empty list draws all points, so an empty range shows the full chart.
                     if (idList != null && !idList.isEmpty()) {
                         for (int l = 0; l < idList.size(); l++) {
-                            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(idList.get(l)), (Float) contentBean.getyAxis().get(idList.get(l))));
+                            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(idList.get(l)), contentBean.getyAxis().get(idList.get(l))));
                         }
                     } else {
                         for (int k = 0; k < xAxis.size(); k++) {
-                            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(k), (Float) contentBean.getyAxis().get(k)));
+                            lineChartDataBeanList.add(new LineChartDataBean(xAxis.get(k), contentBean.getyAxis().get(k)));
                         }
                     }
                     if (lineChartDataBeanList == null || lineChartDataBeanList.isEmpty() || defaultColorValue < 0) {

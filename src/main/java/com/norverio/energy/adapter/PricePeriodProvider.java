@@ -25,7 +25,7 @@ public class PricePeriodProvider extends BasePriceNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 5;
+        return PriceNode.PRICE_PERIOD;
     }
 
     @Override

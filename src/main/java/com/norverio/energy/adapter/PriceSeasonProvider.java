@@ -22,7 +22,7 @@ public class PriceSeasonProvider extends BasePriceNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 2;
+        return PriceNode.PRICE_SEASON;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PriceSeasonWithSatSunProvider extends BasePriceNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 7;
+        return PriceNode.PRICE_SEASON_WITH_SAT_SUN;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PriceSeasonWithWeekendProvider extends BasePriceNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return PriceNode.PRICE_SEASON_WITH_WEEKEND;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PriceTitleNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return PriceNode.PRICE_TITLE_NODE;
     }
 
     @Override

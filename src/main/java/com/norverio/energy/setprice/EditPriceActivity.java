@@ -68,11 +68,11 @@ public class EditPriceActivity extends BaseActivity {
             // header. Once hidden, the header is never shown again on a later reload.
             for (BaseNode baseNode : priceDetailModel.nodeList) {
                 PriceNode priceNode = (PriceNode) baseNode;
-                if (priceNode.getItemType() == 6) {
+                if (priceNode.getItemType() == PriceNode.PRICE_FIXED) {
                     mViewBinding.tvHeader.setVisibility(View.GONE);
                 }
 
-                if (priceNode.getItemType() == 1) {
+                if (priceNode.getItemType() == PriceNode.PRICE_TITLE_NODE) {
                     isOptionType = true;
                     break;
                 }

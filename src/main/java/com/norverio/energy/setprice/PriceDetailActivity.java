@@ -87,7 +87,7 @@ public class PriceDetailActivity extends BaseActivity {
                 // header.
                 for (BaseNode baseNode : priceDetailModel.nodeList) {
                     PriceNode priceNode = (PriceNode) baseNode;
-                    if (priceNode.getItemType() == 1) {
+                    if (priceNode.getItemType() == PriceNode.PRICE_TITLE_NODE) {
                         isOptionType = true;
                         break;
                     }

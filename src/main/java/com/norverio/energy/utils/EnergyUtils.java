@@ -356,7 +356,7 @@ public class EnergyUtils {
      */
     public static AddPowerPriceRequest createRequest(List<BaseNode> nodes) {
         AddPowerPriceRequest request = new AddPowerPriceRequest();
-        if (1 == nodes.size() && 6 == ((PriceNode) nodes.get(0)).getItemType()) {
+        if (1 == nodes.size() && PriceNode.PRICE_FIXED == ((PriceNode) nodes.get(0)).getItemType()) {
             request.setPrice(((PriceNode) nodes.get(0)).price);
             return request;
         }
@@ -404,7 +404,7 @@ public class EnergyUtils {
     private static void addData(PriceNode node, List<MonthSplit> monthSplits, List<Holiday> holidays, List<TimeSlotSplit> timeSlotSplits) {
         switch (node.getItemType()) {
             //标题节点
-            case 1: {
+            case PriceNode.PRICE_TITLE_NODE: {
                 // A title with holidayModel becomes a holiday with time slots. A title with
                 // seasonModel becomes a month split with time slots. A title with neither is a
                 // group whose children carry flat prices.
@@ -426,9 +426,9 @@ public class EnergyUtils {
                         //季节
                         for (BaseNode n : node.getChildNode()) {
                             PriceNode p = (PriceNode) n;
-                            if (3 == p.getItemType()) {
+                            if (PriceNode.PRICE_SEASON_WITH_WEEKEND == p.getItemType()) {
                                 monthSplits.addAll(p.createMonthSplitWithWeekEnd());
-                            } else if (7 == p.getItemType()) {
+                            } else if (PriceNode.PRICE_SEASON_WITH_SAT_SUN == p.getItemType()) {
                                 monthSplits.addAll(p.createMonthSplitWithSatSun());
                             } else {
                                 if (null != p.holidayModel) {
@@ -443,22 +443,22 @@ public class EnergyUtils {
                 break;
             }
             //季节
-            case 2: {
+            case PriceNode.PRICE_SEASON: {
                 monthSplits.add(node.createMonthSplit());
                 break;
             }
             //季节+周末
-            case 3: {
+            case PriceNode.PRICE_SEASON_WITH_WEEKEND: {
                 monthSplits.addAll(node.createMonthSplitWithWeekEnd());
                 break;
             }
             //季节+周六、周日
-            case 7: {
+            case PriceNode.PRICE_SEASON_WITH_SAT_SUN: {
                 monthSplits.addAll(node.createMonthSplitWithSatSun());
                 break;
             }
             //时段
-            case 5: {
+            case PriceNode.PRICE_PERIOD: {
                 addPeriod(node, timeSlotSplits);
                 break;
             }

@@ -100,7 +100,7 @@ public class InstallerPriceDetailActivity extends BaseActivity {
             // enough to suppress the spacing decoration.
             boolean needDividerLine = false;
             for (BaseNode baseNode : priceDetailModel.nodeList) {
-                if (((PriceNode) baseNode).getItemType() == 1) {
+                if (((PriceNode) baseNode).getItemType() == PriceNode.PRICE_TITLE_NODE) {
                     needDividerLine = true;
                     break;
                 }

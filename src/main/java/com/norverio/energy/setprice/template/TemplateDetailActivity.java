@@ -88,7 +88,7 @@ public class TemplateDetailActivity extends BaseActivity {
             for (BaseNode baseNode : templateDetailModel.nodeList) {
                 // This cast assumes every entry in nodeList is a PriceNode. Any other BaseNode
                 // throws ClassCastException here.
-                if(((PriceNode) baseNode).getItemType() == 1){
+                if(((PriceNode) baseNode).getItemType() == PriceNode.PRICE_TITLE_NODE){
                     hasSecondItem = true;
                     break;
                 }

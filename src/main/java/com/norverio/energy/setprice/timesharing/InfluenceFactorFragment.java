@@ -12,6 +12,7 @@ import com.norverio.common.base.BaseFragment;
 import com.norverio.common.utils.ClickUtils;
 import com.norverio.energy.R;
 import com.norverio.energy.databinding.EnergyFrgmentTimeSharingInfluenceFactorBinding;
+import com.norverio.energy.setprice.timesharing.TimeSharingViewModel.TimeSharingModel;
 
 /**
  * Step where the user picks which factors split the time-sharing prices. Selection state lives in
@@ -45,11 +46,11 @@ public class InfluenceFactorFragment extends BaseFragment {
             mViewModel.nextEvent.call();
         });
         // Factor types: 1 season/month, 2 weekday/weekend, 3 holiday, 4 period, 5 weekday/Saturday/Sunday
-        ClickUtils.applySingleDebouncing(mViewBinding.layoutSeasonMonth.getRoot(), v -> mViewModel.addFactor(1));
-        ClickUtils.applySingleDebouncing(mViewBinding.layoutWeekdayWeekend.getRoot(), v -> mViewModel.addFactor(2));
-        ClickUtils.applySingleDebouncing(mViewBinding.layoutHoliday.getRoot(), v -> mViewModel.addFactor(3));
-        ClickUtils.applySingleDebouncing(mViewBinding.layoutPeriod.getRoot(), v -> mViewModel.addFactor(4));
-        ClickUtils.applySingleDebouncing(mViewBinding.layoutSatSun.getRoot(), v -> mViewModel.addFactor(5));
+        ClickUtils.applySingleDebouncing(mViewBinding.layoutSeasonMonth.getRoot(), v -> mViewModel.addFactor(TimeSharingModel.FACTOR_SEASON));
+        ClickUtils.applySingleDebouncing(mViewBinding.layoutWeekdayWeekend.getRoot(), v -> mViewModel.addFactor(TimeSharingModel.FACTOR_WEEKDAY_WEEKEND));
+        ClickUtils.applySingleDebouncing(mViewBinding.layoutHoliday.getRoot(), v -> mViewModel.addFactor(TimeSharingModel.FACTOR_HOLIDAY));
+        ClickUtils.applySingleDebouncing(mViewBinding.layoutPeriod.getRoot(), v -> mViewModel.addFactor(TimeSharingModel.FACTOR_PERIOD));
+        ClickUtils.applySingleDebouncing(mViewBinding.layoutSatSun.getRoot(), v -> mViewModel.addFactor(TimeSharingModel.FACTOR_SAT_SUN));
         mViewBinding.layoutSeasonMonth.tvName.setText(getString(R.string.common_season_month));
         mViewBinding.layoutWeekdayWeekend.tvName.setText(getString(R.string.common_weekday_weekend));
         mViewBinding.layoutHoliday.tvName.setText(getString(R.string.common_holiday));
@@ -58,27 +59,27 @@ public class InfluenceFactorFragment extends BaseFragment {
         mViewModel.timeSharingModelLiveData.observe(getViewLifecycleOwner(), timeSharingModel -> {
             if (timeSharingModel != null) {
                 // Season/month and period rows are always visible.
-                setSelectView(timeSharingModel.factorList.contains(1), true, mViewBinding.layoutSeasonMonth.layoutBg,
+                setSelectView(timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON), true, mViewBinding.layoutSeasonMonth.layoutBg,
                         mViewBinding.layoutSeasonMonth.tvName, mViewBinding.layoutSeasonMonth.ivSelect);
                 // Weekday/weekend, holiday and weekday/Saturday/Sunday are shown only while factor
                 // 1 is in factorList. They are highlighted only when both 1 and their own type are
                 // present, so a leftover type without 1 is hidden and unhighlighted.
-                setSelectView(timeSharingModel.factorList.contains(1)
-                                && timeSharingModel.factorList.contains(2),
-                        timeSharingModel.factorList.contains(1),
+                setSelectView(timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON)
+                                && timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_WEEKDAY_WEEKEND),
+                        timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON),
                         mViewBinding.layoutWeekdayWeekend.layoutBg,
                         mViewBinding.layoutWeekdayWeekend.tvName, mViewBinding.layoutWeekdayWeekend.ivSelect);
-                setSelectView(timeSharingModel.factorList.contains(1)
-                                && timeSharingModel.factorList.contains(3),
-                        timeSharingModel.factorList.contains(1),
+                setSelectView(timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON)
+                                && timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_HOLIDAY),
+                        timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON),
                         mViewBinding.layoutHoliday.layoutBg,
                         mViewBinding.layoutHoliday.tvName, mViewBinding.layoutHoliday.ivSelect);
-                setSelectView(timeSharingModel.factorList.contains(1)
-                                && timeSharingModel.factorList.contains(5),
-                        timeSharingModel.factorList.contains(1),
+                setSelectView(timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON)
+                                && timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SAT_SUN),
+                        timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_SEASON),
                         mViewBinding.layoutSatSun.layoutBg,
                         mViewBinding.layoutSatSun.tvName, mViewBinding.layoutSatSun.ivSelect);
-                setSelectView(timeSharingModel.factorList.contains(4), true, mViewBinding.layoutPeriod.layoutBg,
+                setSelectView(timeSharingModel.factorList.contains(TimeSharingModel.FACTOR_PERIOD), true, mViewBinding.layoutPeriod.layoutBg,
                         mViewBinding.layoutPeriod.tvName, mViewBinding.layoutPeriod.ivSelect);
             }
         });

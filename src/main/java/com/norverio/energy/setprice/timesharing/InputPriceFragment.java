@@ -25,6 +25,7 @@ import com.norverio.energy.data.SeasonModel;
 import com.norverio.energy.data.TimeModel;
 import com.norverio.energy.databinding.EnergyFragmentInputPriceBinding;
 import com.norverio.energy.utils.EnergyUtils;
+import com.norverio.energy.setprice.timesharing.TimeSharingViewModel.TimeSharingModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class InputPriceFragment extends BaseFragment {
                 List<BaseNode> nodeList = new ArrayList<>();
                 // Because factor 4 is checked first, factors 3, 2 and 5 have no effect here when 4
                 // is also present.
-                if (model.factorList.contains(4)) {
+                if (model.factorList.contains(TimeSharingModel.FACTOR_PERIOD)) {
                     // 含有周期
 
                     if (model.seasonModelList.isEmpty()) {
@@ -143,14 +144,14 @@ public class InputPriceFragment extends BaseFragment {
                         }
                         priceListAdapter.setList(nodeList);
                     }
-                } else if (model.factorList.contains(3)) {
+                } else if (model.factorList.contains(TimeSharingModel.FACTOR_HOLIDAY)) {
                     // 含有假期并且有季节
                     List<BaseNode> tempList = new ArrayList<>();
                     for (SeasonModel seasonModel : model.seasonModelList) {
                         // If factors 2 and 5 are both present, 2 takes precedence.
-                        if (model.factorList.contains(2)) {
+                        if (model.factorList.contains(TimeSharingModel.FACTOR_WEEKDAY_WEEKEND)) {
                             tempList.add(PriceNode.priceSeasonWithWeekend(seasonModel, model.priceUnit));
-                        } else if (model.factorList.contains(5)) {
+                        } else if (model.factorList.contains(TimeSharingModel.FACTOR_SAT_SUN)) {
                             tempList.add(PriceNode.priceSeasonWithSatSun(seasonModel, model.priceUnit));
                         } else {
                             tempList.add(PriceNode.priceSeason(seasonModel, model.priceUnit));
@@ -164,7 +165,7 @@ public class InputPriceFragment extends BaseFragment {
                     }
                     nodeList.add(PriceNode.priceTitleNode(getString(R.string.common_holiday), holidayList));
                     priceListAdapter.setList(nodeList);
-                } else if (model.factorList.contains(2)) {
+                } else if (model.factorList.contains(TimeSharingModel.FACTOR_WEEKDAY_WEEKEND)) {
                     // 含有周末
                     for (SeasonModel seasonModel : model.seasonModelList) {
                         nodeList.add(PriceNode.priceSeasonWithWeekend(seasonModel, model.priceUnit));
@@ -183,7 +184,7 @@ public class InputPriceFragment extends BaseFragment {
                             }
                         });
                     }
-                } else if (model.factorList.contains(5)) {
+                } else if (model.factorList.contains(TimeSharingModel.FACTOR_SAT_SUN)) {
                     // 星期六星期天不同时间
                     // 含有周末
                     for (SeasonModel seasonModel : model.seasonModelList) {

@@ -106,7 +106,7 @@ public class SeasonFactorFragment extends BaseFragment {
                 // stacking duplicates.
                 mAdapter.removeAllFooterView();
                 // at most four seasons can be added
-                if(timeSharingModel.seasonMonths.size()<4){
+                if(timeSharingModel.seasonMonths.size()<TimeSharingViewModel.SEASON_COUNT_MAX){
                     EnergyItemSeasonAddBinding itemSeasonBinding = EnergyItemSeasonAddBinding.inflate(getLayoutInflater());
                     itemSeasonBinding.tvAdd.setText(getString(R.string.common_add_season));
                     ClickUtils.applySingleDebouncing(itemSeasonBinding.layoutBg, view -> {

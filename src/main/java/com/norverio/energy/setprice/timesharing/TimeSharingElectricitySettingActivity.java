@@ -101,13 +101,13 @@ public class TimeSharingElectricitySettingActivity extends BaseActivity {
     public BaseFragment getFragment(int index) {
         // These numbers must match the step values the ViewModel emits.
         return switch (index) {
-            case 1 -> new TimeSharingPriceInfoFragment();
+            case TimeSharingViewModel.INPUT_PRICE_INFO -> new TimeSharingPriceInfoFragment();
             // 影响因素
-            case 2 -> new InfluenceFactorFragment();
-            case 3 -> new SeasonFactorFragment();
-            case 4 -> new HolidayFactorFragment();
-            case 5 -> new PeriodFactorFragment();
-            case 6 -> new InputPriceFragment();
+            case TimeSharingViewModel.SELECT_FACTOR -> new InfluenceFactorFragment();
+            case TimeSharingViewModel.SELECT_SEASON -> new SeasonFactorFragment();
+            case TimeSharingViewModel.SELECT_HOLIDAY -> new HolidayFactorFragment();
+            case TimeSharingViewModel.SELECT_PERIOD -> new PeriodFactorFragment();
+            case TimeSharingViewModel.INPUT_PRICE -> new InputPriceFragment();
             default -> null;
         };
     }

@@ -38,8 +38,8 @@ public class AiSavingBatteryCapacityAdapter extends BaseQuickAdapter<BatteryCapa
 
     @Override
     protected void convert(BaseViewHolder helper, BatteryCapacitySnBean item) {
-        EditText etCapacity = (EditText) helper.findView(R.id.et_capacity);
-        TextView tvTips = (TextView) helper.findView(R.id.tv_tips);
+        EditText etCapacity = helper.findView(R.id.et_capacity);
+        TextView tvTips = helper.findView(R.id.tv_tips);
         // The hint shows the accepted range as min~max.
         etCapacity.setHint(item.miniCapacity + "~" + item.maxCapacity);
         if (item.isSingleSn) {

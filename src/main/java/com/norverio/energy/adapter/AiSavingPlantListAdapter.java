@@ -27,13 +27,13 @@ public class AiSavingPlantListAdapter extends BaseQuickAdapter<UserSharePlantBea
 
     @Override
     protected void convert(BaseViewHolder helper, UserSharePlantBean item) {
-        ImageView ivIcon = (ImageView) helper.findView(R.id.iv_icon);
+        ImageView ivIcon = helper.findView(R.id.iv_icon);
         Glide.with(getContext()).load(item.getProjectPic()).into(ivIcon);
         helper.setText(R.id.tv_plant_name, item.getPlantName());
         String plantTypeStr = getContext().getString(R.string.common_plant_plant_type);
         String plantType = getPlantTypeName(getContext(), item.getType());
         helper.setText(R.id.tv_plant_type, plantTypeStr + ": " + plantType);
-        ConstraintLayout clRoot = (ConstraintLayout) helper.findView(R.id.cl_root);
+        ConstraintLayout clRoot = helper.findView(R.id.cl_root);
         // Both branches set alpha and the listener because rows are reused, so every bind must
         // overwrite the previous row's state.
         if (item.getType() == 0) {

@@ -21,7 +21,7 @@ public class AiSettingWeekAdapter extends BaseQuickAdapter<AiWeekType, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper,AiWeekType item) {
-        TextView textView = (TextView) helper.findView(R.id.tv_content);
+        TextView textView = helper.findView(R.id.tv_content);
         textView.setText(item.getName());
         textView.setSelected(item.isSelected());
     }

@@ -21,8 +21,8 @@ public class AiUsageDevicesAdapter extends BaseQuickAdapter<ElectricalAppliances
 
     @Override
     protected void convert(BaseViewHolder helper, ElectricalAppliancesBean item) {
-        TextView tvName = (TextView) helper.findView(R.id.tv_name);
-        ImageView ivIcon = (ImageView) helper.findView(R.id.iv_icon);
+        TextView tvName = helper.findView(R.id.tv_name);
+        ImageView ivIcon = helper.findView(R.id.iv_icon);
         tvName.setText(item.getName());
         if (item.isSelected()) {
             tvName.setSelected(true);

@@ -176,18 +176,18 @@ public class LoadForecastActivity extends BaseActivity {
         }
         if (position == 0) {
             // Bold is only switched on here, at position 0.
-            AppCompatTextView timeTextView = ((AppCompatTextView) holder.getView(R.id.tv_time));
+            AppCompatTextView timeTextView = holder.getView(R.id.tv_time);
             timeTextView.getPaint().setFakeBoldText(true);
-            AppCompatTextView temperatureTextView = ((AppCompatTextView) holder.getView(R.id.tv_temperature));
+            AppCompatTextView temperatureTextView = holder.getView(R.id.tv_temperature);
             temperatureTextView.getPaint().setFakeBoldText(true);
-            AppCompatTextView numberTextView = ((AppCompatTextView) holder.getView(R.id.tv_number));
+            AppCompatTextView numberTextView = holder.getView(R.id.tv_number);
             numberTextView.getPaint().setFakeBoldText(true);
         } else {
             ((AppCompatTextView) holder.getView(R.id.tv_time)).getPaint().setFakeBoldText(false);
             ((AppCompatTextView) holder.getView(R.id.tv_temperature)).getPaint().setFakeBoldText(false);
             ((AppCompatTextView) holder.getView(R.id.tv_number)).getPaint().setFakeBoldText(false);
         }
-        TemperatureView temperatureView = ((TemperatureView) holder.getView(R.id.temperature_view));
+        TemperatureView temperatureView = holder.getView(R.id.temperature_view);
         temperatureView.setMinValue(minValue);
         temperatureView.setMaxValue(maxValue);
         temperatureView.setLineColor(lineColor);

@@ -116,7 +116,7 @@ public class AiSavingGuideActivity extends BaseActivity implements AiSavingBatte
         ClickUtils.applySingleDebouncing(mViewBinding.tvCourse, view -> {
             // If the about-us data has not loaded yet, the tap only starts the fetch and opens
             // nothing. The user has to tap again once it has arrived.
-            AboutUsInfoBean aboutUsInfo = (AboutUsInfoBean) Injection.aboutUsData().getAboutUsData().getValue();
+            AboutUsInfoBean aboutUsInfo = Injection.aboutUsData().getAboutUsData().getValue();
             if (aboutUsInfo != null) {
                 WebViewManager.launch(this, aboutUsInfo.getAiSavingCourseUrl(), aboutUsInfo.getAiSavingCourse());
             } else {

@@ -237,12 +237,12 @@ public class TabStrategyFragment extends BaseFragment {
                 // Here AI saving is larger than the no-PV cost, so the AI bar's current layout
                 // height is the tallest bar. Every other bar is scaled by its value divided by AI
                 // saving. For example, storage 30, AI 60 and ai_height 300 give 150px.
-                params_Ai_.height = (int) (((double) plantSavingCountBean.getMonthAvgStorageSaving() / (double) plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
+                params_Ai_.height = (int) ((plantSavingCountBean.getMonthAvgStorageSaving() / plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
                 mViewBinding.clHistogramWithAiValue.setLayoutParams(params_Ai_);
                 mViewBinding.clHistogramWithAiValue.setVisibility(params_Ai_.height > 0 ? View.VISIBLE : View.GONE);
                 //AI额外提升
                 ViewGroup.LayoutParams params_AiAdditionValue_ = mViewBinding.clHistogramWithAiAdditionValue.getLayoutParams();
-                params_AiAdditionValue_.height = (int) (((double) plantSavingCountBean.getMonthAvgAiExtraSaving() / (double) plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
+                params_AiAdditionValue_.height = (int) ((plantSavingCountBean.getMonthAvgAiExtraSaving() / plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
                 mViewBinding.clHistogramWithAiAdditionValue.setLayoutParams(params_AiAdditionValue_);
                 mViewBinding.clHistogramWithAiAdditionValue.setVisibility(params_AiAdditionValue_.height > 0 ? View.VISIBLE : View.GONE);
 
@@ -250,7 +250,7 @@ public class TabStrategyFragment extends BaseFragment {
                 ViewGroup.LayoutParams params_noOpticalValue_ = mViewBinding.clHistogramNoOptical.getLayoutParams();
                 // The no-PV bar uses the same ratio to AI saving, so it comes out shorter than
                 // ai_height in this branch.
-                params_noOpticalValue_.height = (int) (((double) plantSavingCountBean.getMonthAvgNoPvCost() / (double) plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
+                params_noOpticalValue_.height = (int) ((plantSavingCountBean.getMonthAvgNoPvCost() / plantSavingCountBean.getMonthAvgAiSaving()) * ai_height);
                 mViewBinding.clHistogramNoOptical.setLayoutParams(params_noOpticalValue_);
                 //无储光无AI
                 ViewGroup.LayoutParams params_optical_no_ai_ = mViewBinding.clHistogramWithOptical.getLayoutParams();

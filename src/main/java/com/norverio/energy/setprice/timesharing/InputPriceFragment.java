@@ -129,13 +129,13 @@ public class InputPriceFragment extends BaseFragment {
                                     // Otherwise both names are joined, e.g. months 2 and 4 give
                                     // "<entry 2>-<entry 4>". The month value is used directly as
                                     // the list index.
-                                    PriceNode priceNode = PriceNode.priceTitleNode(timeModel.seasonModel.seasonName, timeModel.seasonModel.startMonth == timeModel.seasonModel.endMonth ? (String) ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth) : String.format("%s-%s", ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth), ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.endMonth)), EnergyUtils.getWeekName(requireContext(), timeModel.weekendType), temp);
+                                    PriceNode priceNode = PriceNode.priceTitleNode(timeModel.seasonModel.seasonName, timeModel.seasonModel.startMonth == timeModel.seasonModel.endMonth ? ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth) : String.format("%s-%s", ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth), ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.endMonth)), EnergyUtils.getWeekName(requireContext(), timeModel.weekendType), temp);
                                     priceNode.seasonModel = timeModel.seasonModel;
                                     priceNode.containsWeekend = timeModel.containsWeekend;
                                     priceNode.weekendType = timeModel.weekendType;
                                     nodeList.add(priceNode);
                                 } else {
-                                    PriceNode priceNode = PriceNode.priceTitleNode(timeModel.seasonModel.seasonName, "", timeModel.seasonModel.startMonth == timeModel.seasonModel.endMonth ? (String) ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth) : String.format("%s-%s", ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth), ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.endMonth)), temp);
+                                    PriceNode priceNode = PriceNode.priceTitleNode(timeModel.seasonModel.seasonName, "", timeModel.seasonModel.startMonth == timeModel.seasonModel.endMonth ? ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth) : String.format("%s-%s", ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.startMonth), ConstantsUtils.getMonthList(getContext()).get(timeModel.seasonModel.endMonth)), temp);
                                     priceNode.seasonModel = timeModel.seasonModel;
                                     nodeList.add(priceNode);
                                 }

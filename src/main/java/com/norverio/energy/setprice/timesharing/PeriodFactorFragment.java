@@ -126,7 +126,7 @@ public class PeriodFactorFragment extends BaseFragment {
                 return;
             }
             for (int i = 0; i < list.size(); i++) {
-                result.add(((HourScrollBar.ColorModel) list.get(i)).getValue());
+                result.add(list.get(i).getValue());
             }
             mViewModel.setPeriod(result);
         });
@@ -142,7 +142,7 @@ public class PeriodFactorFragment extends BaseFragment {
             }
             List<TitleMode> temp = new ArrayList<>();
             if (current.seasonModel != null) {
-                temp.add(new TitleMode(current.seasonModel.seasonName, current.seasonModel.startMonth == current.seasonModel.endMonth ? (String) mViewModel.getMonthList().get(current.seasonModel.startMonth) : String.format("%s-%s", mViewModel.getMonthList().get(current.seasonModel.startMonth), mViewModel.getMonthList().get(current.seasonModel.endMonth))));
+                temp.add(new TitleMode(current.seasonModel.seasonName, current.seasonModel.startMonth == current.seasonModel.endMonth ? mViewModel.getMonthList().get(current.seasonModel.startMonth) : String.format("%s-%s", mViewModel.getMonthList().get(current.seasonModel.startMonth), mViewModel.getMonthList().get(current.seasonModel.endMonth))));
 
                 if (current.containsWeekend) {
                     // Saturday and Sunday are tested before isWeekEnd, so a time model for a

@@ -36,7 +36,7 @@ public class CurveAnalysisTabAdapter extends BaseQuickAdapter<ParamBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ParamBean item) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder.findView(R.id.cl_bg);
+        ConstraintLayout constraintLayout = baseViewHolder.findView(R.id.cl_bg);
         baseViewHolder.setText(R.id.tv_name, item.getTagName());
         // Membership relies on ParamBean equality, not the item's position.
         if (selectParamList.contains(item)) {

@@ -149,7 +149,7 @@ public class UsageHistoryListProvider extends BaseChartItemProvider {
             historyTimeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    ParamBean paramBean = (ParamBean) historyTimeAdapter.getData().get(position);
+                    ParamBean paramBean = historyTimeAdapter.getData().get(position);
                     // Toggling relies on ParamBean equality for contains and remove.
                     if (!selectParamList.contains(paramBean)) {
                         selectParamList.add(paramBean);

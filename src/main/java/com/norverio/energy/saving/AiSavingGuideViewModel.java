@@ -351,9 +351,9 @@ public class AiSavingGuideViewModel extends BaseViewModel {
     /**
      * 更新天气地址,上传更新后的开关和地址
      */
-    public void updateWeatherSwitchAndAddress(boolean openWeather, String address, String longitude, String latitude) {
+    public void updateWeatherSwitchAndAddress(boolean openWeather, String longitude, String latitude, String address) {
 
-        NetManager.getInstance().updateWeatherSwitchAndAddress(plantUid, openWeather, address, longitude, latitude).startSub(new XYObserver<Object>() {
+        NetManager.getInstance().updateWeatherSwitchAndAddress(plantUid, openWeather, longitude, latitude, address).startSub(new XYObserver<Object>() {
 
             @Override
             public void onStart(Disposable disposable) {

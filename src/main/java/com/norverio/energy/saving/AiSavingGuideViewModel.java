@@ -148,8 +148,8 @@ public class AiSavingGuideViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(PlantDeviceBatteryType plantBatteryModeResp) {
-                        plantDeviceBattery.setValue(plantBatteryModeResp);
+                    public void onSuccess(PlantDeviceBatteryType plantDeviceBatteryType) {
+                        plantDeviceBattery.setValue(plantDeviceBatteryType);
                     }
                 });
     }

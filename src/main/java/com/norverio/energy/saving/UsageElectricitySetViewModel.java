@@ -123,8 +123,8 @@ public class UsageElectricitySetViewModel extends BaseViewModel {
     }
 
 
-    public void addDeviceElectricUsageHabit(String name, int repeatType, String startTime, String endTime, String startDate, String endDate) {
-        NetManager.getInstance().addDeviceElectricUsageHabit(plantUid, deviceSn, name, repeatType, startTime, endTime, startDate, endDate)
+    public void addDeviceElectricUsageHabit(String name, int repeatType, String startDate, String endDate, String weekNos, String timeslotSplitJson) {
+        NetManager.getInstance().addDeviceElectricUsageHabit(plantUid, deviceSn, name, repeatType, startDate, endDate, weekNos, timeslotSplitJson)
                 .startSub(new XYObserver<AddElectricUsageBean>() {
                     @Override
                     public void onStart(Disposable d) {
@@ -156,8 +156,8 @@ public class UsageElectricitySetViewModel extends BaseViewModel {
                 });
     }
 
-    public void updateDeviceElectricUsageHabit(String name, int repeatType, String startTime, String endTime, String startDate, String endDate) {
-        NetManager.getInstance().updateDeviceElectricUsageHabit(plantUid, deviceSn, usageId, name, repeatType, startTime, endTime, startDate, endDate)
+    public void updateDeviceElectricUsageHabit(String name, int repeatType, String startDate, String endDate, String weekNos, String timeslotSplitJson) {
+        NetManager.getInstance().updateDeviceElectricUsageHabit(plantUid, deviceSn, usageId, name, repeatType, startDate, endDate, weekNos, timeslotSplitJson)
                 .startSub(new XYObserver<Object>() {
                     @Override
                     public void onStart(Disposable d) {

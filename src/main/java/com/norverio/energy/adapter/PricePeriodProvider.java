@@ -48,12 +48,12 @@ public class PricePeriodProvider extends BasePriceNodeProvider {
         List<PeriodModel> periodModelList = node.periodModelList;
 
         StringBuilder stringBuilder = new StringBuilder();
-        int i = -1;
+        int color = -1;
         String name = "";
         // Color and name come from the last model in the list. On an empty list the icon gets
         // color -1 and the name stays empty.
         for (PeriodModel model : periodModelList) {
-            i = model.color;
+            color = model.color;
             name = model.name;
 
             if(stringBuilder.length() > 0){
@@ -70,7 +70,7 @@ public class PricePeriodProvider extends BasePriceNodeProvider {
 
         // In edit mode a zero price is shown as an empty field. Read-only rows show the stored
         // value as is.
-        holder.setBackgroundColor(R.id.iv_icon, i)
+        holder.setBackgroundColor(R.id.iv_icon, color)
                 .setText(R.id.tv_status, name)
                 .setText(R.id.tv_time, stringBuilder.toString())
                 .setText(R.id.et_price, canEdit && UnitUtils.isEqualZero(node.price) ? "" : node.price)

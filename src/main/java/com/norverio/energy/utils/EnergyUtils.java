@@ -230,7 +230,7 @@ public class EnergyUtils {
                     // day type fills its own price field. For example, "Summer" weekday 0.2 plus
                     // "Summer" WEEKEND 0.1 give one node with price 0.2 and priceWeekend 0.1. The
                     // node's season data comes from the first split with that name.
-                    boolean incan = false;
+                    boolean containsSeason = false;
                     for (BaseNode n : nodeSeason) {
                         PriceNode p = (PriceNode) n;
                         if (p.seasonModel.seasonName.equals(monthSplit.name)) {
@@ -244,11 +244,11 @@ public class EnergyUtils {
                             } else {
                                 p.price = changePrice(monthSplit.price);
                             }
-                            incan = true;
+                            containsSeason = true;
                             break;
                         }
                     }
-                    if (!incan) {
+                    if (!containsSeason) {
                         PriceNode node = sat ? PriceNode.priceSeasonWithSatSun(new SeasonModel(monthSplit), currency) : PriceNode.priceSeasonWithWeekend(new SeasonModel(monthSplit), currency);
                         if ("WEEKEND".equals(monthSplit.dayOfWeek)) {
                             node.priceWeekend = changePrice(monthSplit.price);

@@ -41,12 +41,11 @@ public class PriceSeasonWithWeekendProvider extends BasePriceNodeProvider {
             etPrice.removeTextChangedListener((TextWatcher) tag);
         }
 
-        // etSatPrice is bound to et_weekend_price, and its watcher writes node.priceWeekend.
-        EditText etSatPrice = holder.getView(R.id.et_weekend_price);
+        EditText etWeekendPrice = holder.getView(R.id.et_weekend_price);
 
-        Object tagSat = etSatPrice.getTag();
-        if (tagSat instanceof TextWatcher) {
-            etSatPrice.removeTextChangedListener((TextWatcher) tagSat);
+        Object tagWeekend = etWeekendPrice.getTag();
+        if (tagWeekend instanceof TextWatcher) {
+            etWeekendPrice.removeTextChangedListener((TextWatcher) tagWeekend);
         }
 
         PriceNode node = (PriceNode) item;
@@ -107,8 +106,8 @@ public class PriceSeasonWithWeekendProvider extends BasePriceNodeProvider {
                     node.priceWeekend = s.toString().trim();
                 }
             };
-            etSatPrice.addTextChangedListener(wa);
-            etSatPrice.setTag(wa);
+            etWeekendPrice.addTextChangedListener(wa);
+            etWeekendPrice.setTag(wa);
 
             // Both fields consume their IME action and move focus to the next field below, if any.
             etPrice.setOnEditorActionListener((textView, actionId, event) -> {
@@ -121,7 +120,7 @@ public class PriceSeasonWithWeekendProvider extends BasePriceNodeProvider {
                 return true;
             });
 
-            etSatPrice.setOnEditorActionListener((textView, actionId, event) -> {
+            etWeekendPrice.setOnEditorActionListener((textView, actionId, event) -> {
                 View next = textView.focusSearch(View.FOCUS_DOWN);
 
                 if (next != null) {

@@ -126,24 +126,24 @@ public class DynamicTemplateDetailActivity extends BaseActivity {
         mViewBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> mViewModel.getData());
 
         //状态
-        mViewBinding.layoutStatus.setClickListener((automationScene, view) -> {
+        mViewBinding.layoutStatus.setClickListener((state, view) -> {
             mViewModel.getData();
             return null;
         });
-        mViewModel.lceState.state.observe(this, automationSceneListEvent -> {
+        mViewModel.lceState.state.observe(this, state -> {
             // The full-screen status layout follows load states only until the first successful
             // load. Later pull-to-refresh failures keep the shown content.
             if (mViewModel.isFirst) {
-                if (automationSceneListEvent == 0) {
+                if (state == 0) {
                     mViewBinding.layoutStatus.showLoading();
-                } else if (1 == automationSceneListEvent) {
+                } else if (1 == state) {
                     mViewBinding.layoutStatus.showContent();
                 } else {
                     mViewBinding.layoutStatus.showError();
                 }
             }
             // Any state other than loading (0) ends the pull-to-refresh spinner, errors included.
-            if (automationSceneListEvent != 0) {
+            if (state != 0) {
                 mViewBinding.smartRefreshLayout.finishRefresh();
             }
         });

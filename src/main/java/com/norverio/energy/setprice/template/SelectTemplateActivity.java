@@ -125,23 +125,23 @@ public class SelectTemplateActivity extends BaseActivity {
         });
 
         //状态
-        mViewBinding.layoutStatus.setClickListener((automationScene, view) -> {
+        mViewBinding.layoutStatus.setClickListener((state, view) -> {
             mViewModel.getTemplateData(false);
             return null;
         });
         // This observer and the one below both receive every state. This one only ends the refresh
         // for any non-loading state.
-        mViewModel.lceState.state.observe(this, automationSceneListEvent -> {
+        mViewModel.lceState.state.observe(this, state -> {
             if (mViewModel.isFirst) {
-                if (automationSceneListEvent == 0) {
+                if (state == 0) {
                     mViewBinding.layoutStatus.showLoading();
-                } else if (1 == automationSceneListEvent) {
+                } else if (1 == state) {
                     mViewBinding.layoutStatus.showContent();
                 } else {
                     mViewBinding.layoutStatus.showError();
                 }
             }
-            if (automationSceneListEvent != 0) {
+            if (state != 0) {
                 mViewBinding.smartRefreshLayout.finishRefresh();
             }
         });
@@ -152,11 +152,11 @@ public class SelectTemplateActivity extends BaseActivity {
         mViewModel.getTemplateData(false);
 
         //状态和刷新相关
-        mViewModel.lceState.state.observe(this, automationSceneListEvent -> {
+        mViewModel.lceState.state.observe(this, state -> {
             if (mViewModel.isFirst) {
-                if (automationSceneListEvent == 0) {
+                if (state == 0) {
                     mViewBinding.layoutStatus.showLoading();
-                } else if (1 == automationSceneListEvent) {
+                } else if (1 == state) {
                     mViewBinding.layoutStatus.showContent();
                 } else {
                     mViewBinding.layoutStatus.showError();
@@ -164,10 +164,10 @@ public class SelectTemplateActivity extends BaseActivity {
             } else {
                 // State 4 is sent when a page came back short. Marking no more data stops further
                 // load-more calls.
-                if (automationSceneListEvent == 4) {
+                if (state == 4) {
                     mViewBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                     mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
-                } else if (automationSceneListEvent != 0) {
+                } else if (state != 0) {
                     // Scrolls back to the top only after a pull-to-refresh, not after load-more,
                     // since refresh replaces the whole list.
                     if (mViewBinding.smartRefreshLayout.isRefreshing()) {

@@ -86,12 +86,12 @@ public class InfluenceFactorFragment extends BaseFragment {
     }
 
     /**
-     * isSelect drives the highlight: dark background, white text and a visible tick. vsSelf
+     * isSelect drives the highlight: dark background, white text and a visible tick. isShow
      * decides whether the row is shown at all. The tick uses INVISIBLE rather than GONE, so the
      * row keeps its layout when toggled.
      */
-    private void setSelectView(boolean isSelect, boolean vsSelf, View layout, TextView tvName, ImageView ivSelect) {
-        layout.setVisibility(vsSelf ? View.VISIBLE : View.GONE);
+    private void setSelectView(boolean isSelect, boolean isShow, View layout, TextView tvName, ImageView ivSelect) {
+        layout.setVisibility(isShow ? View.VISIBLE : View.GONE);
         layout.setBackgroundResource(isSelect ? R.drawable.common_shape_bg_dark_gray_corner : R.drawable.common_shape_bg_white_corner);
         tvName.setTextColor(ContextCompat.getColor(requireContext(), isSelect ? R.color.white : R.color.common_text_color_primary_100));
         ivSelect.setVisibility(isSelect ? View.VISIBLE : View.INVISIBLE);

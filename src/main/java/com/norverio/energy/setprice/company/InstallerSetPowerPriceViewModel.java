@@ -51,28 +51,28 @@ public class InstallerSetPowerPriceViewModel extends BaseViewModel {
                     lceState.showError();
                 }
                 @Override
-                public void onSuccess(AddPowerPriceRequest time) {
+                public void onSuccess(AddPowerPriceRequest response) {
                     lceState.showContent();
                     // After the first successful load, later state changes no longer drive the
                     // full-page status view.
                     isFirst = false;
-                    request = time;
+                    request = response;
                     // A template without a dynamic price leaves id and allArea at their earlier
                     // values.
-                    if(time.getDynamicPrice()!=null){
-                        setPowerPriceModel.id = time.getDynamicPrice().getId();
-                        setPowerPriceModel.allArea = time.getDynamicPrice().getAllArea() == 1;
+                    if(response.getDynamicPrice()!=null){
+                        setPowerPriceModel.id = response.getDynamicPrice().getId();
+                        setPowerPriceModel.allArea = response.getDynamicPrice().getAllArea() == 1;
                     }
-                    setPowerPriceModel.kind = time.getKind();
-                    setPowerPriceModel.enable = time.getStatus() == 1;
-                    setPowerPriceModel.priceName = time.getName();
-                    setPowerPriceModel.operator = time.getGridProviderName();
+                    setPowerPriceModel.kind = response.getKind();
+                    setPowerPriceModel.enable = response.getStatus() == 1;
+                    setPowerPriceModel.priceName = response.getName();
+                    setPowerPriceModel.operator = response.getGridProviderName();
                     // With no currency name the currency is cleared, so a currency must be picked
                     // through setCurrency before save().
-                    if (!TextUtils.isEmpty(time.getCurrencyName())) {
+                    if (!TextUtils.isEmpty(response.getCurrencyName())) {
                         Currency currency = new Currency();
-                        currency.setCurrencyName(time.getCurrencyName());
-                        currency.setCurrencyLabel(time.getCurrency());
+                        currency.setCurrencyName(response.getCurrencyName());
+                        currency.setCurrencyLabel(response.getCurrency());
                         setPowerPriceModel.currency  = currency;
                     }else {
                         setPowerPriceModel.currency = null;
@@ -111,7 +111,7 @@ public class InstallerSetPowerPriceViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(Object time) {
+            public void onSuccess(Object response) {
                 ToastUtils.show(R.string.common_save_success);
                 // Raised only after the server accepts the edit.
                 editTemplateEvent.call();
@@ -134,7 +134,7 @@ public class InstallerSetPowerPriceViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(Object time) {
+            public void onSuccess(Object response) {
                 deleteTemplateEvent.setValue(true);
             }
         });

@@ -50,7 +50,7 @@ public class InstallerSetPriceListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(List<DistributorTemplatesListResponse> time) {
+            public void onSuccess(List<DistributorTemplatesListResponse> response) {
                 lceState.showContent();
                 isFirst = false;
                 // For example, pageNo 2 with a successful load-more becomes 3, and a refresh
@@ -60,7 +60,7 @@ public class InstallerSetPriceListViewModel extends BaseViewModel {
                     // A refresh replaces the list and a load-more appends to it.
                     priceModelList.clear();
                 }
-                for (DistributorTemplatesListResponse bean : time) {
+                for (DistributorTemplatesListResponse bean : response) {
                     PriceModel priceModel = new PriceModel();
                     priceModel.id = bean.getId();
                     priceModel.name = bean.getName();
@@ -73,7 +73,7 @@ public class InstallerSetPriceListViewModel extends BaseViewModel {
 
                 // A short page ends paging: 7 items against pageSize 10 gives the no-more state. A
                 // full last page costs one extra request that returns empty.
-                if (time.size() < pageSize) {
+                if (response.size() < pageSize) {
                     lceState.showNoMore();
                 } else {
                     lceState.showContent();

@@ -36,12 +36,12 @@ public class InstallerSetPriceTypeViewModel extends BaseViewModel {
                 lceState.showError();
             }
             @Override
-            public void onSuccess(List<TemplateCountBean> time) {
+            public void onSuccess(List<TemplateCountBean> response) {
                 lceState.showContent();
                 isFirst = false;
                 // Counts are never reset, so a direction missing from the reply keeps its previous
                 // value, which starts at 0.
-                for (TemplateCountBean countBean : time) {
+                for (TemplateCountBean countBean : response) {
                     // Any direction other than "IMPORT" is counted as export. If a direction
                     // appears twice, the last entry wins.
                     if("IMPORT".equals(countBean.getDirection())){

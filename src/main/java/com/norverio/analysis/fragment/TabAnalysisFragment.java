@@ -123,7 +123,7 @@ public class TabAnalysisFragment extends BaseFragment {
 
         mViewModel.chartDataResponseViewModelLiveData.observe(getViewLifecycleOwner(), chartDataResponseViewModel -> refreshChartData(chartDataResponseViewModel, 2));
 
-        mViewModel.gridEnergyCompareViewModelLiveData.observe(getViewLifecycleOwner(), chartDataEnergyComparatorResponseViewModel -> refreshChartData(chartDataEnergyComparatorResponseViewModel, 3));
+        mViewModel.gridEnergyCompareViewModelLiveData.observe(getViewLifecycleOwner(), gridEnergyCompareDataResponseViewModel -> refreshChartData(gridEnergyCompareDataResponseViewModel, 3));
 
         mViewModel.selfUseEnergyResponseViewModelLiveData.observe(getViewLifecycleOwner(), selfUseEnergyModel -> {
             //自用电量分析
@@ -160,7 +160,7 @@ public class TabAnalysisFragment extends BaseFragment {
 
         mViewModel.batterySOCDataViewModelLiveData.observe(getViewLifecycleOwner(), batterySOCDataResponseViewModel -> refreshChartData(batterySOCDataResponseViewModel, 7));
 
-        mViewModel.storeEnergyCompareDataViewModelLiveData.observe(getViewLifecycleOwner(), gridEnergyCompareDataResponseViewModel -> refreshChartData(gridEnergyCompareDataResponseViewModel, 9));
+        mViewModel.storeEnergyCompareDataViewModelLiveData.observe(getViewLifecycleOwner(), chartDataEnergyComparatorResponseViewModel -> refreshChartData(chartDataEnergyComparatorResponseViewModel, 9));
 
         mViewModel.storePowerAnalysisDataViewModelLiveData.observe(getViewLifecycleOwner(), storePowerAnalysisViewModel -> refreshChartData(storePowerAnalysisViewModel, 5));
 

@@ -476,8 +476,7 @@ public class EnergyUtils {
 
     private static void addPeriodList(List<BaseNode> nodes, List<TimeSlotSplit> timeList) {
         for (BaseNode n : nodes) {
-            PriceNode tNode = (PriceNode) n;
-            addPeriod(tNode, timeList);
+            addPeriod((PriceNode) n, timeList);
         }
     }
 

@@ -54,9 +54,7 @@ public class InstallerPriceDetailActivity extends BaseActivity {
 
         // May be null if the extra is absent. It is passed unchecked to both the detail request
         // and the update-guide route.
-        String template_id = getIntent().getStringExtra("template_id");
-
-        mViewModel.templateId = template_id;
+        mViewModel.templateId = getIntent().getStringExtra("template_id");
 
         mViewBinding.layoutTitle.ivBack.setImageResource(R.drawable.common_icon_back_black);
         mViewBinding.layoutTitle.tvTitle.setText(EnergyUtils.getCurPriceTypeTitle());

@@ -250,8 +250,7 @@ public class TaxRateSettingActivity extends BaseActivity {
                 mViewBinding.clPercent.setVisibility(View.GONE);
                 mViewBinding.clDirection.setVisibility(View.GONE);
                 mViewBinding.clPrice.setVisibility(View.GONE);
-                String price1 = defaultPriceText;
-                mViewBinding.tvPriceTips.setText(price1);
+                mViewBinding.tvPriceTips.setText(defaultPriceText);
                 break;
             case 1:
                 mViewBinding.clPercent.setVisibility(View.GONE);

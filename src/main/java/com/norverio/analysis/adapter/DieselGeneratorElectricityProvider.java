@@ -125,8 +125,7 @@ public class DieselGeneratorElectricityProvider extends BaseChartItemProvider {
             ClickUtils.applySingleDebouncing(helper.getView(R.id.iv_right), v -> {
                 // Moving forward is blocked past the allowed time. setTimeView greys the arrow in
                 // that case and also at the limit itself.
-                boolean b = ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType);
-                if (b) {
+                if (ChartUtils.checkOverTime(chartListItem.getCurTime(), chartListItem.dateType)) {
                     return;
                 }
                 chartListItem.setCurTime(ChartUtils.plusTime(chartListItem.getCurTime(), chartListItem.dateType));

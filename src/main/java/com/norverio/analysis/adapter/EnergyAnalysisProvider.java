@@ -203,7 +203,7 @@ public class EnergyAnalysisProvider extends BaseItemProvider<ChartListItem> {
             return;
         }
         List<String> times = dataBeanList.get(0).getxAxis();
-        // An empty x axis gives the seek bar 0..100 instead of a zero-width range.
+        // Empty axes return above, so the 100-step fallback is not reached.
         int size = times.size() > 0 ? times.size() : 100;
         // For example, 24 points give a range of 0..24, 24 steps and a minimum gap of one step.
         binding.layoutRange.sbPowerAnalysis.setRange(0, size, size > 1 ? 1 : 0.1f);

@@ -38,11 +38,11 @@ public class AnalysisSortingViewModel extends BaseViewModel {
     }
 
     /**
-     * chartSettingsList is sent exactly as given. The loading dialog stays up from start to finish
-     * whatever the outcome.
+     * chartTypeArr and showArr are sent exactly as given. The loading dialog stays up from start to
+     * finish whatever the outcome.
      */
-    public void savePlantChartSettings(String archiveUid, String deviceSn, String chartSettingsList) {
-        NetManager.getInstance().savePlantChartSettings(archiveUid, deviceSn, chartSettingsList).startSub(new XYObserver<Object>() {
+    public void savePlantChartSettings(String plantUid, String chartTypeArr, String showArr) {
+        NetManager.getInstance().savePlantChartSettings(plantUid, chartTypeArr, showArr).startSub(new XYObserver<Object>() {
             @Override
             public void onStart(Disposable disposable) {
                 super.onStart(disposable);

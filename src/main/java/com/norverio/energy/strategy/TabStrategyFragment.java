@@ -316,12 +316,12 @@ public class TabStrategyFragment extends BaseFragment {
      * Only the first item whose type matches is updated, and then the loop returns. If nothing
      * matches, the data is dropped.
      */
-    private void refreshChartData(ChartMultiDataModel event, int chartType) {
+    private void refreshChartData(ChartMultiDataModel chartMultiDataModel, int chartType) {
 
         try {
             for (int i = 0; i < chartListItemList.size(); i++) {
                 if (chartListItemList.get(i).getItemType() == chartType) {
-                    chartListItemList.get(i).chartMultiDataModel = event;
+                    chartListItemList.get(i).chartMultiDataModel = chartMultiDataModel;
                     chartListAdapter.setData(i, chartListItemList.get(i));
                     return;
                 }

@@ -42,9 +42,9 @@ public class CountryService implements ICountryService {
         mActResultRequest.startForResult(intent, (resultCode, data) -> {
             if (100 == resultCode && countryBeanCallback != null) {
                 if (data != null) {
-                    CountryBean countryListDTO = GsonUtils.fromJson(data.getStringExtra("country_bean")
+                    CountryBean countryBean = GsonUtils.fromJson(data.getStringExtra("country_bean")
                             , CountryBean.class);
-                    countryBeanCallback.act(countryListDTO);
+                    countryBeanCallback.act(countryBean);
                 }
             }
         });

@@ -184,11 +184,8 @@ public class PersonalInfoActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Despite its name, the parameter is the selected TimeZoneBean.
-     */
-    public void modifyTimeZone(ICountryService.TimeZoneBean countryBean) {
-        NetManager.getInstance().modifyTimeZone(countryBean.getTimeZoneId()).startSub(new XYObserver<Object>() {
+    public void modifyTimeZone(ICountryService.TimeZoneBean timeZoneBean) {
+        NetManager.getInstance().modifyTimeZone(timeZoneBean.getTimeZoneId()).startSub(new XYObserver<Object>() {
             @Override
             public void onStart(Disposable d) {
                 super.onStart(d);
@@ -203,7 +200,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object response) {
-                UserRepository.getInstance().setTimeZone(countryBean);
+                UserRepository.getInstance().setTimeZone(timeZoneBean);
             }
         });
     }

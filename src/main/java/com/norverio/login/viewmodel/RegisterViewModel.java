@@ -219,9 +219,9 @@ public class RegisterViewModel extends BaseViewModel {
             }
         }
 
-        String phoneMessage = loginService.checkEmailValid(context, email);
-        if (!TextUtils.isEmpty(phoneMessage)) {
-            ToastUtils.show(phoneMessage);
+        String emailMessage = loginService.checkEmailValid(context, email);
+        if (!TextUtils.isEmpty(emailMessage)) {
+            ToastUtils.show(emailMessage);
             return;
         }
 

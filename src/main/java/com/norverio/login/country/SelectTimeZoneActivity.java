@@ -76,11 +76,11 @@ public class SelectTimeZoneActivity extends BaseActivity {
 
 
         //初始化时区列表
-        mViewModel.timeZoneSectionLiveData.observe(this, countrySectionList -> {
+        mViewModel.timeZoneSectionLiveData.observe(this, timeZoneSectionList -> {
             if (timeZoneAdapter == null) {
-                initCountryView();
+                initTimeZoneView();
             }
-            timeZoneAdapter.setList(countrySectionList);
+            timeZoneAdapter.setList(timeZoneSectionList);
         });
 
         mViewModel.searchDataLiveData.observe(this, s -> {
@@ -92,7 +92,7 @@ public class SelectTimeZoneActivity extends BaseActivity {
 
     }
 
-    private void initCountryView() {
+    private void initTimeZoneView() {
 
         timeZoneAdapter = new BaseSectionQuickAdapter<TimeZoneSection, BaseViewHolder>(R.layout.login_item_country_header, R.layout.login_item_time_zone_content, new ArrayList<>()) {
             @Override

@@ -87,35 +87,35 @@ public class SelectTimeZoneViewModel extends BaseViewModel {
     }
 
     public List<TimeZoneSortModel> search(String stringEntered, List<TimeZoneSortModel> local) {
-        List<TimeZoneSortModel> filteredCountryList = new ArrayList<>();
+        List<TimeZoneSortModel> filteredTimeZoneList = new ArrayList<>();
         // A query starting with a digit, '/' or '+' is matched case-sensitively against the raw
         // name, both as typed and with hyphens and whitespace removed, e.g. "+8 00" also tries
         // "+800".
         if (stringEntered.matches("^([0-9]|[/+]).*")) {
             String stripped = stringEntered.replaceAll("\\-|\\s", "");
-            for (TimeZoneSortModel countryModel : local) {
+            for (TimeZoneSortModel timeZoneModel : local) {
                 // Entries with a null bean are skipped; a null name would still throw here.
-                if (countryModel.timeZoneBean != null && (countryModel.timeZoneBean.getTimeZoneName().contains(stripped) || countryModel.timeZoneBean.getTimeZoneName().contains(stringEntered))) {
+                if (timeZoneModel.timeZoneBean != null && (timeZoneModel.timeZoneBean.getTimeZoneName().contains(stripped) || timeZoneModel.timeZoneBean.getTimeZoneName().contains(stringEntered))) {
                     // TimeZoneSortModel does not override equals, so this only drops the same
                     // object listed twice.
-                    if (!filteredCountryList.contains(countryModel)) {
-                        filteredCountryList.add(countryModel);
+                    if (!filteredTimeZoneList.contains(timeZoneModel)) {
+                        filteredTimeZoneList.add(timeZoneModel);
                     }
                 }
             }
         } else {
             // Other queries match lower-cased in Locale.CHINESE against the name, or against
             // sortKey with its spaces removed.
-            for (TimeZoneSortModel countryModel : local) {
-                if (countryModel.timeZoneBean != null && (countryModel.timeZoneBean.getTimeZoneName().toLowerCase(Locale.CHINESE).contains(stringEntered.toLowerCase(Locale.CHINESE))
-                        || countryModel.sortKey.toLowerCase(Locale.CHINESE).replace(" ", "").contains(stringEntered.toLowerCase(Locale.CHINESE)))) {
-                    if (!filteredCountryList.contains(countryModel)) {
-                        filteredCountryList.add(countryModel);
+            for (TimeZoneSortModel timeZoneModel : local) {
+                if (timeZoneModel.timeZoneBean != null && (timeZoneModel.timeZoneBean.getTimeZoneName().toLowerCase(Locale.CHINESE).contains(stringEntered.toLowerCase(Locale.CHINESE))
+                        || timeZoneModel.sortKey.toLowerCase(Locale.CHINESE).replace(" ", "").contains(stringEntered.toLowerCase(Locale.CHINESE)))) {
+                    if (!filteredTimeZoneList.contains(timeZoneModel)) {
+                        filteredTimeZoneList.add(timeZoneModel);
                     }
                 }
             }
         }
-        return filteredCountryList;
+        return filteredTimeZoneList;
     }
 
 

@@ -29,6 +29,7 @@ import com.norverio.main.R;
 import com.norverio.main.activity.adapter.MainTabItem;
 import com.norverio.main.activity.adapter.MainTabItemAdapter;
 import com.norverio.main.databinding.MainActivityBinding;
+import com.norverio.main.service.MyFirebaseMessageService;
 import com.norverio.main.viewmodel.MainBaseModel;
 import com.belmevan.custombottomnavigation.CustomBottomNavigationIcon;
 import com.belmevan.custombottomnavigation.Model;
@@ -158,7 +159,7 @@ public class MainBaseActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.cancel(10001);
+        notificationManager.cancel(MyFirebaseMessageService.FCM_NOTIFICATION_ID);
     }
 
     private void getFireBaseToken() {

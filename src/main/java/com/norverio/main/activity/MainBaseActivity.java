@@ -118,8 +118,7 @@ public class MainBaseActivity extends BaseActivity {
 
         mViewBinding.bottomNavigation.clearAllCounts();
         for (int i = 0; i < list.size(); i++) {
-            Model bnve = new Model(list.get(i).image, -1, i, list.get(i).nameRes, R.string.empty_value);
-            mViewBinding.bottomNavigation.add(bnve);
+            mViewBinding.bottomNavigation.add(new Model(list.get(i).image, -1, i, list.get(i).nameRes, R.string.empty_value));
         }
 
         if (list.size() > 1) {

@@ -193,10 +193,10 @@ public class TabUserFragment extends BaseFragment {
                 case 11:
                     list.add(new FunItem(R.mipmap.main_icon_my_collect, getString(R.string.common_my_collect), () -> {
                         // The favourite flag is set before the page-switch event is posted.
-                        // GoDevicePageEvent(1) switches pages, and GoMyFavoriteEvent is posted 100
-                        // ms later, so it always follows the switch.
+                        // GoDevicePageEvent(TYPE_PLANT) switches pages, and GoMyFavoriteEvent is
+                        // posted 100 ms later, so it always follows the switch.
                         Injection.shareData().setShowFavorite(true);
-                        EventBusUtil.postEvent(new GoDevicePageEvent(1));
+                        EventBusUtil.postEvent(new GoDevicePageEvent(GoDevicePageEvent.TYPE_PLANT));
 
                         new Handler().postDelayed(() -> EventBusUtil.postEvent(new GoMyFavoriteEvent()), 100);
                     }));

@@ -142,55 +142,55 @@ public class TabUserFragment extends BaseFragment {
         list.clear();
         for (Integer num : numList) {
             switch (num) {
-                case 0:
+                case TabUserViewModel.ITEM_REMOTE_CONFIGURATION:
                     list.add(new FunItem(R.mipmap.main_remote_configuration, getString(R.string.common_main_remote_configuration), () -> {
                         RouteUtil.forwardRemoteConfiguration("", UserRepository.getAuthorization(),
                                 ApiConstants.getInstance().getBaseUrl(), "esolarHome");
                     }));
                     break;
-                case 1:
+                case TabUserViewModel.ITEM_WARRANTY_INQUIRY:
                     list.add(new FunItem(R.mipmap.main_icon_warranty, getString(R.string.common_main_warranty_inquiry), RouteUtil::forwardWarrantyQuery));
                     break;
-                case 2:
+                case TabUserViewModel.ITEM_MY_ACHIEVEMENTS:
                     list.add(new FunItem(R.mipmap.main_icon_achievement, getString(R.string.common_main_my_achievements), () -> {
                         ARouter.getInstance().build("/main/MyAchievementActivity")
                                 .withString("plant_uid", Injection.shareData().getSelectedPlantUid().getValue())
                                 .navigation();
                     }));
                     break;
-                case 4:
+                case TabUserViewModel.ITEM_COMPONENT_TOOLS:
                     list.add(new FunItem(R.mipmap.main_icon_tool, getString(R.string.common_main_component_tools), () -> {
                     }));
                     break;
-                case 5:
+                case TabUserViewModel.ITEM_GOOD_COMMENT:
                     list.add(new FunItem(R.mipmap.main_icon_good, getString(R.string.common_main_good_comment), () -> {
 
                     }));
                     break;
-                case 6:
+                case TabUserViewModel.ITEM_MY_SETTING:
                     list.add(new FunItem(R.mipmap.main_icon_set, getString(R.string.common_main_my_setting), () -> {
                         ARouter.getInstance().build("/main/MySettingActivity").navigation();
                     }));
                     break;
-                case 7:
+                case TabUserViewModel.ITEM_CONTACT_INFORMATION:
                     list.add(new FunItem(R.mipmap.main_icon_contact_information, getString(R.string.common_login_contact_info), () -> {
                         ARouter.getInstance().build("/login/ContactInfoActivity").navigation();
                     }));
                     break;
-                case 8:
+                case TabUserViewModel.ITEM_ABOUT_US:
                     list.add(new FunItem(R.mipmap.main_icon_about_us, getString(R.string.common_main_setting_about_us), () -> {
                         ARouter.getInstance().build("/main/AboutUsActivity").navigation();
                     }));
                     break;
-                case 9:
+                case TabUserViewModel.ITEM_AFTER_SALES_SERVICE:
                     list.add(new FunItem(R.mipmap.main_icon_sale_service, getString(R.string.common_main_sale_service), () -> {
                         mViewModel.goSaleService();
                     }));
                     break;
-                case 10:
+                case TabUserViewModel.ITEM_FLOW_CHARGE:
                     list.add(new FunItem(R.mipmap.main_flow_charge, getString(R.string.common_main_flow_charge), RouteUtil::forwardMyNetCard));
                     break;
-                case 11:
+                case TabUserViewModel.ITEM_MY_COLLECT:
                     list.add(new FunItem(R.mipmap.main_icon_my_collect, getString(R.string.common_my_collect), () -> {
                         // The favourite flag is set before the page-switch event is posted.
                         // GoDevicePageEvent(TYPE_PLANT) switches pages, and GoMyFavoriteEvent is
@@ -201,18 +201,18 @@ public class TabUserFragment extends BaseFragment {
                         new Handler().postDelayed(() -> EventBusUtil.postEvent(new GoMyFavoriteEvent()), 100);
                     }));
                     break;
-                case 12:
+                case TabUserViewModel.ITEM_HELP_FEEDBACK:
                     list.add(new FunItem(R.mipmap.main_icon_feedback, getString(R.string.common_help_and_feedback), () -> {
                         RouteUtil.forwardHelpFeedback();
                     }));
                     break;
-                case 13:
+                case TabUserViewModel.ITEM_ONLINE_CUSTOMER_SERVICE:
                     list.add(new FunItem(R.mipmap.main_icon_customer_service, getString(R.string.common_customer_service), () -> {
                         Zendesk.getInstance().getMessaging()
                                 .showMessaging(ActivityUtils.getTopActivity());
                     }));
                     break;
-                case 14:
+                case TabUserViewModel.ITEM_PRIVACY_MANAGEMENT:
                     list.add(new FunItem(R.mipmap.main_icon_privacy_management, getString(R.string.common_main_privacy_management), () -> {
                         ARouter.getInstance().build("/main/PrivacyManagementActivity").navigation();
                     }));

@@ -247,8 +247,8 @@ public class TabToolsViewModel extends BaseViewModel {
                 String url = ApiConstants.getInstance().getBaseUrl();
                 RouteUtil.forwardRemoteConfiguration("", token2, url, "esolarHome");
                 break;
-            // Id 13 equals ToolsItem.ONLINE_CUSTOMERS, the tool left out for demo accounts.
-            case "13":
+            // Online customer service, the tool left out for demo accounts.
+            case ToolsItem.ONLINE_CUSTOMERS:
                 Zendesk.getInstance().getMessaging().showMessaging(ActivityUtils.getTopActivity());
                 break;
             case "6":

@@ -200,13 +200,11 @@ public class TabHomeStorePlantFragment extends BaseHomeFragment {
 
     private String formatDouble1(double d) {
         BigDecimal db = new BigDecimal(d);
-        String sf = "" + db.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return sf;
+        return "" + db.setScale(1, BigDecimal.ROUND_HALF_UP);
     }
 
     private String getDecimal(String s) {
-        String strPer = "." + s.substring(s.indexOf(".") + 1);
-        return strPer;
+        return "." + s.substring(s.indexOf(".") + 1);
     }
 
     private void setHouseView(TabHomeViewModel.PlantFlowDataModel model) {

@@ -74,7 +74,7 @@ public class MySettingActivity extends BaseActivity {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds a 5dp gap below every row, including the last one.
-                outRect.set(0, 0, 0, (int) SizeUtils.dp2px(5));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(5));
             }
         });
 

@@ -54,7 +54,7 @@ public class PrivacyManagementActivity extends BaseActivity {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Adds a 5dp gap below every row.
-                outRect.set(0, 0, 0, (int) SizeUtils.dp2px(5));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(5));
             }
         });
 

@@ -136,7 +136,7 @@ public class UnitSettingActivity extends BaseActivity {
 
     private void showItemDialog(UnitSettingViewModel.SettingRangeModel model) {
         List<BottomListDialog.ItemList> itemList = new ArrayList<>();
-        ClickListener<BottomListDialog.ItemList> clickListener = (ClickListener<BottomListDialog.ItemList>) item -> {
+        ClickListener<BottomListDialog.ItemList> clickListener = item -> {
             // Saves the chosen item's tag under the type this dialog was opened for, then closes
             // the dialog by returning true.
             mViewModel.setUp(model.type, (String) item.getTag());

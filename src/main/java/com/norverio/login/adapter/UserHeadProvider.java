@@ -1,7 +1,6 @@
 package com.norverio.login.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +20,7 @@ class UserHeadProvider extends BasePersonalInfoProvider {
 
     @Override
     public void convert(BaseViewHolder helper, PersonalInfoItem item) {
-        GlideUtil.loadRoundImage(getContext(), item.headUrl, item.defaultHead, (ImageView) helper.getView(R.id.iv_head));
+        GlideUtil.loadRoundImage(getContext(), item.headUrl, item.defaultHead, helper.getView(R.id.iv_head));
     }
 
     @Override

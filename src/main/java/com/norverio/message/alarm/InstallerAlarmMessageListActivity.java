@@ -166,7 +166,7 @@ public class InstallerAlarmMessageListActivity extends BaseActivity {
         // below.
         mViewModel.enterType = getIntent().getIntExtra("alarm_enter_type", 1);
         // 获取当前选中电站信息
-        PlantBasicInfo plantBasicInfo = (PlantBasicInfo) Injection.shareData().getSelectPlantInfo().getValue();
+        PlantBasicInfo plantBasicInfo = Injection.shareData().getSelectPlantInfo().getValue();
         mViewModel.deviceTypes = new ArrayList<>();
         // Display order is 1, 3, 2, and type 1 starts selected. Chip order and the selection index
         // in the adapter follow this list.

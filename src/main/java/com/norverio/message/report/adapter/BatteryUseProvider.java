@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.github.mikephil.charting.charts.PieChart;
 import com.norverio.common.widget.mpchart.PieChartHelper;
 import com.norverio.message.R;
 
@@ -51,8 +50,8 @@ public class BatteryUseProvider extends BaseReportDetailProvider {
         // null string or a non-numeric one throws.
         int[] dataList = new int[]{(int) Float.parseFloat(item.batteryUseBean.chargingFromPv)
                 , (int) Float.parseFloat(item.batteryUseBean.chargingFromGrid)};
-        PieChartHelper.initChart((PieChart) helper.getView(R.id.message_pie_char), false);
-        PieChartHelper.setData((PieChart) helper.getView(R.id.message_pie_char), colorList, dataList);
+        PieChartHelper.initChart(helper.getView(R.id.message_pie_char), false);
+        PieChartHelper.setData(helper.getView(R.id.message_pie_char), colorList, dataList);
 
     }
 

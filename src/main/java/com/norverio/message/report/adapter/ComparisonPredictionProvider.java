@@ -3,7 +3,6 @@ package com.norverio.message.report.adapter;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.github.mikephil.charting.charts.BarChart;
 import com.norverio.common.widget.mpchart.BarChartHelper;
 import com.norverio.common.widget.mpchart.ChartDataModel;
 import com.norverio.message.R;
@@ -59,7 +58,7 @@ public class ComparisonPredictionProvider extends BaseReportDetailProvider {
         yList.add(Float.parseFloat(item.comparisonPredicationBean.curMonth));
         yList.add(Float.parseFloat(item.comparisonPredicationBean.oneMonthsLater));
 
-        BarChartHelper.init(getContext(), (BarChart) helper.getView(R.id.barchart))
+        BarChartHelper.init(getContext(), helper.getView(R.id.barchart))
                 .setData(new ChartDataModel(getContext().getString(R.string.common_analysis_power_generation),
                         xList, yList, ContextCompat.getColor(getContext(), R.color.common_yellow_FF8607)
                         , getContext().getString(R.string.common_unit_kwh)));

@@ -1,7 +1,6 @@
 package com.norverio.message.report.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.github.mikephil.charting.charts.LineChart;
 import com.norverio.common.widget.mpchart.LineChartDataBean;
 import com.norverio.common.widget.mpchart.LineChartHelper;
 import com.norverio.message.R;
@@ -34,7 +33,7 @@ public class MonthPowerGenerationAnalysisProvider extends BaseReportDetailProvid
             list.add(new LineChartDataBean(String.valueOf(item.powerGenerationAnalysisBean.xList.get(i)), item.powerGenerationAnalysisBean.yList.get(i).floatValue()));
         }
 
-        LineChartHelper lineChartHelper = LineChartHelper.init(getContext(), (LineChart) helper.getView(R.id.linechart));
+        LineChartHelper lineChartHelper = LineChartHelper.init(getContext(), helper.getView(R.id.linechart));
         lineChartHelper.showLineChart(list,
                 getContext().getString(R.string.common_message_power_generation_day)
                 , R.color.common_yellow_FF8607, getContext().getString(R.string.common_unit_kwh), true);

@@ -3,7 +3,6 @@ package com.norverio.message.report.adapter;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.github.mikephil.charting.charts.BarChart;
 import com.norverio.common.widget.mpchart.BarChartHelper;
 import com.norverio.common.widget.mpchart.ChartDataModel;
 import com.norverio.message.R;
@@ -31,7 +30,7 @@ public class YearHomeLoadProvider extends BaseReportDetailProvider {
 
         // xList and yList go to the chart as they are. The monthly card pairs points itself; here
         // that pairing is left to ChartDataModel.
-        BarChartHelper.init(getContext(), (BarChart) helper.getView(R.id.barchart))
+        BarChartHelper.init(getContext(), helper.getView(R.id.barchart))
                 .setData(new ChartDataModel(
                         getContext().getString(R.string.common_message_home_load_month),
                         item.homeLoadBean.xList, item.homeLoadBean.yList,

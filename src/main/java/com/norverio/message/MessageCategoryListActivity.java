@@ -23,6 +23,7 @@ import com.norverio.common.databinding.CommonLayoutNoDataBinding;
 import com.norverio.common.net.response.CategoryInfoBean;
 import com.norverio.common.route.RouteUtil;
 import com.norverio.common.utils.ClickUtils;
+import com.norverio.message.data.MessageCategoryType;
 import com.norverio.message.data.MessageUtils;
 import com.norverio.message.databinding.MessageActivityMessageCategoryListBinding;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -135,15 +136,15 @@ public class MessageCategoryListActivity extends BaseActivity {
             // MessageListViewModel can load. Type 100 opens the alarm list, and any other type
             // ignores the tap.
             switch (bean.getIndexType()) {
-                case 1:
-                case 2:
-                case 3:
+                case MessageCategoryType.SYSTEM:
+                case MessageCategoryType.ACTIVITY:
+                case MessageCategoryType.SERVICE:
                     ARouter.getInstance().build("/message/MessageListActivity")
                             .withInt("message_category_type", bean.getIndexType())
                             .withString("message_category_name", bean.getName())
                             .navigation();
                     break;
-                case 100:
+                case MessageCategoryType.ALARM:
                     RouteUtil.forwardInstallerAlarmMessageList(1, null, null);
                     break;
             }

@@ -14,6 +14,7 @@ import com.norverio.common.net.response.MessageListBean;
 import com.norverio.common.net.rxjava.observer.LambdaObserver;
 import com.norverio.common.net.rxjava.observer.XYObserver;
 import com.norverio.common.toast.ToastUtils;
+import com.norverio.message.data.MessageCategoryType;
 
 import io.reactivex.disposables.Disposable;
 
@@ -35,7 +36,7 @@ public class MessageListViewModel extends BaseViewModel {
         // Category 1 uses the group endpoint, while 2 and 3 use the private one. Any other value
         // sends no request and leaves the state unchanged.
         switch (categoryType) {
-            case 1:
+            case MessageCategoryType.SYSTEM:
                 NetManager.getInstance()
                         .getGroupMsgList(loadMore ? pageNo + 1 : 1, pageSize, categoryType)
                         .subscribe(new LambdaObserver<MessageListBean>(new XYObserver<MessageListBean>() {
@@ -83,8 +84,8 @@ public class MessageListViewModel extends BaseViewModel {
                             }
                         }));
                 break;
-            case 3:
-            case 2:
+            case MessageCategoryType.SERVICE:
+            case MessageCategoryType.ACTIVITY:
                 NetManager.getInstance()
                         .getPrivateMsgList(loadMore ? pageNo + 1 : 1, pageSize, categoryType)
                         .subscribe(new LambdaObserver<MessageListBean>(new XYObserver<MessageListBean>() {
@@ -127,9 +128,9 @@ public class MessageListViewModel extends BaseViewModel {
 
     public void setAllMessageRead() {
         // Picks the endpoint by the same category split as getMessageList.
-        if (categoryType == 1) {
+        if (categoryType == MessageCategoryType.SYSTEM) {
             markAllGroupMsgAsReadOrDel(1, categoryType, null);
-        } else if (categoryType == 3 || categoryType == 2) {
+        } else if (categoryType == MessageCategoryType.SERVICE || categoryType == MessageCategoryType.ACTIVITY) {
             markAllPrivateMsgAsReadOrDel(1, categoryType, null);
         }
 

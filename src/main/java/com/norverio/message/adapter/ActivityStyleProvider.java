@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.common.net.response.MessageInfoBean;
 import com.norverio.message.R;
+import com.norverio.message.data.MessageStyleType;
 import com.norverio.message.data.MessageUtils;
 
 /**
@@ -41,7 +42,7 @@ public class ActivityStyleProvider extends BaseItemProvider<MessageInfoBean> {
     @Override
     public int getItemViewType() {
         // Must equal the style type that MessageAdapter.getItemType returns for this layout.
-        return 5;
+        return MessageStyleType.ACTIVITY;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.common.net.response.MessageInfoBean;
 import com.norverio.message.R;
+import com.norverio.message.data.MessageStyleType;
 import com.norverio.message.data.MessageUtils;
 
 /**
@@ -33,7 +34,7 @@ public class GeneralStyleProvider extends BaseItemProvider<MessageInfoBean> {
     @Override
     public int getItemViewType() {
         // Must equal the style type returned by MessageAdapter.getItemType.
-        return 0;
+        return MessageStyleType.GENERAL;
     }
 
     @Override

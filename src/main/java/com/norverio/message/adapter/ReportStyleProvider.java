@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.common.net.response.MessageInfoBean;
 import com.norverio.message.R;
+import com.norverio.message.data.MessageStyleType;
 import com.norverio.message.data.MessageUtils;
 
 /**
@@ -32,7 +33,7 @@ public class ReportStyleProvider extends BaseItemProvider<MessageInfoBean> {
     @Override
     public int getItemViewType() {
         // Must equal the style type returned by MessageAdapter.getItemType.
-        return 4;
+        return MessageStyleType.REPORT;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.common.net.response.MessageInfoBean;
 import com.norverio.message.R;
+import com.norverio.message.data.MessageStyleType;
 
 /**
  * System message row, used for style type 2. Unlike the other styles, it does not override onClick
@@ -30,6 +31,6 @@ public class SystemDefaultProvider extends BaseItemProvider<MessageInfoBean> {
     @Override
     public int getItemViewType() {
         // Must equal the style type returned by MessageAdapter.getItemType.
-        return 2;
+        return MessageStyleType.SYSTEM_DEFAULT;
     }
 }

@@ -90,11 +90,9 @@ public class InstallerAlarmMessageListViewModel extends BaseViewModel {
         // The range covers today and the 13 days before it, 14 calendar days in all. Calendar.add
         // rolls back across month and year boundaries.
         startCalendar.add(Calendar.DATE, -13);
-        String getQueryStartDate = getDataStr(startCalendar);
-        screenModel.queryStartDate= getQueryStartDate;
+        screenModel.queryStartDate= getDataStr(startCalendar);
         Calendar cal=Calendar.getInstance();
-        String getQueryEndDate = getDataStr(cal);
-        screenModel.queryEndDate= getQueryEndDate;
+        screenModel.queryEndDate= getDataStr(cal);
     }
 
     private String getDataStr(Calendar cal){

@@ -58,9 +58,9 @@ public class MessageCloseNoticeDialog extends BaseViewBindingDialog<MessageDialo
                 AppLog.d("倒计时==" + millisUntilFinished);
                 // Whole seconds left, rounded down: 5999 ms gives 5, 999 ms gives 0, and 0 unlocks
                 // the button.
-                long sound = millisUntilFinished / 1000;
-                if (sound > 0) {
-                    mViewBinding.tvOk.setText("Agree and confirm(" + sound + "s)");
+                long seconds = millisUntilFinished / 1000;
+                if (seconds > 0) {
+                    mViewBinding.tvOk.setText("Agree and confirm(" + seconds + "s)");
                 } else {
                     isCountDownFinish = true;
                     mViewBinding.tvOk.setClickable(true);

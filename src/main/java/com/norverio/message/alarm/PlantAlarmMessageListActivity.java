@@ -125,7 +125,7 @@ public class PlantAlarmMessageListActivity extends BaseActivity {
     }
 
     private void showMessageCloseDialog() {
-        MessageCloseNoticeDialog dialog = new MessageCloseNoticeDialog(this, 1);
+        MessageCloseNoticeDialog dialog = new MessageCloseNoticeDialog(this, MessageCloseNoticeDialog.MESSAGE_ALARM_LIST);
         dialog.show();
     }
 

@@ -135,9 +135,8 @@ public class MessagePushSettingActivity extends BaseActivity{
      */
     private void setItemList(MessagePushSettingViewModel.PushSettingModel model) {
         List<MessagePushItem> list = new ArrayList<>();
-        MessagePushItem item;
 
-        list.add(item = new MessagePushItem(getString(R.string.common_message_alarm_push), getString(R.string.common_main_alarm_push_tips), getString(R.string.common_message_alarm_push_tip), model != null && model.pushAlarm, new ClickListener<Boolean>() {
+        list.add(new MessagePushItem(getString(R.string.common_message_alarm_push), getString(R.string.common_main_alarm_push_tips), getString(R.string.common_message_alarm_push_tip), model != null && model.pushAlarm, new ClickListener<Boolean>() {
             @Override
             public boolean click(Boolean aBoolean) {
                 mViewModel.setUp(MessagePushSettingViewModel.SET_ALARM_PUSH, aBoolean);
@@ -145,7 +144,7 @@ public class MessagePushSettingActivity extends BaseActivity{
             }
         }));
 
-        list.add(item = new MessagePushItem(getString(R.string.common_message_system_message), getString(R.string.common_main_system_message_push_tips), "", model != null && model.pushMsg, new ClickListener<Boolean>() {
+        list.add(new MessagePushItem(getString(R.string.common_message_system_message), getString(R.string.common_main_system_message_push_tips), "", model != null && model.pushMsg, new ClickListener<Boolean>() {
             @Override
             public boolean click(Boolean aBoolean) {
                 mViewModel.setUp(MessagePushSettingViewModel.SET_SYSTEM_PUSH, aBoolean);
@@ -153,7 +152,7 @@ public class MessagePushSettingActivity extends BaseActivity{
             }
         }));
 
-        list.add(item = new MessagePushItem(getString(R.string.common_message_service_message), getString(R.string.common_main_sevice_message_push_tips), "", model != null && model.pushService, new ClickListener<Boolean>() {
+        list.add(new MessagePushItem(getString(R.string.common_message_service_message), getString(R.string.common_main_sevice_message_push_tips), "", model != null && model.pushService, new ClickListener<Boolean>() {
             @Override
             public boolean click(Boolean aBoolean) {
                 mViewModel.setUp(MessagePushSettingViewModel.SET_SERVICE_PUSH, aBoolean);
@@ -161,7 +160,7 @@ public class MessagePushSettingActivity extends BaseActivity{
             }
         }));
 
-        list.add(item = new MessagePushItem(getString(R.string.common_message_activity_message), getString(R.string.common_main_activity_message_push_tips), "", model != null && model.pushActivity, new ClickListener<Boolean>() {
+        list.add(new MessagePushItem(getString(R.string.common_message_activity_message), getString(R.string.common_main_activity_message_push_tips), "", model != null && model.pushActivity, new ClickListener<Boolean>() {
             @Override
             public boolean click(Boolean aBoolean) {
                 mViewModel.setUp(MessagePushSettingViewModel.SET_ACTIVITY_PUSH, aBoolean);

@@ -85,7 +85,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 tView.setMovementMethod(new ScrollingMovementMethod());
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
@@ -135,7 +135,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 tView.setTextColor(contentColor);
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
@@ -181,7 +181,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
                 positiveButton.setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 tView.setTextColor(contentColor);
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
@@ -269,7 +269,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
                 positiveButton.setText(okText);
@@ -328,7 +328,7 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
                 window.findViewById(R.id.tv_dialog_title).setVisibility(View.GONE);
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 tView.setTextColor(contentColor);
                 Button positiveButton = window.findViewById(R.id.dialog_btn);
@@ -382,11 +382,11 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog);
 
-                TextView titleView = (TextView) window.findViewById(R.id.tv_dialog_title);
+                TextView titleView = window.findViewById(R.id.tv_dialog_title);
                 titleView.setText(title);
                 titleView.setTextColor(titleColor);
 
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(content);
                 tView.setTextColor(contentColor);
 
@@ -457,11 +457,11 @@ public class CommonAlertDialog {
                 window.setAttributes(windowAttributes);
                 window.setContentView(R.layout.module_common_alert_dialog_vertical);
 
-                TextView titleView = (TextView) window.findViewById(R.id.tv_dialog_title);
+                TextView titleView = window.findViewById(R.id.tv_dialog_title);
                 titleView.setText(title);
                 titleView.setTextColor(titleColor);
 
-                TextView tView = (TextView) window.findViewById(R.id.dialog_content);
+                TextView tView = window.findViewById(R.id.dialog_content);
                 tView.setText(msg);
                 tView.setTextColor(contentColor);
 

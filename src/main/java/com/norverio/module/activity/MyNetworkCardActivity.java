@@ -185,7 +185,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
                 item.isChecked = !item.isChecked;
 
                 // Only the clicked row's icon is updated, with no full notifyDataSetChanged.
-                ImageView iv_check = (ImageView) view.findViewById(R.id.iv_check);
+                ImageView iv_check = view.findViewById(R.id.iv_check);
                 iv_check.setImageResource(item.isChecked ? R.mipmap.common_ic_selected_round : R.mipmap.common_ic_unselected_round);
                 setClick();
                 flag = true;

@@ -23,7 +23,7 @@ public class AddCardCcidFragment extends BaseFragment implements IAddNetworkCard
     }
 
     public void initView(Bundle savedInstanceState) {
-        Button button = (Button) mRootView.findViewById(R.id.btn_next_step);
+        Button button = mRootView.findViewById(R.id.btn_next_step);
         EditText et_add_card_ccid = mRootView.findViewById(R.id.et_add_card_ccid);
 
         button.setOnClickListener(new View.OnClickListener() {

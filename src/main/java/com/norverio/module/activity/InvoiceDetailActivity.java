@@ -42,7 +42,7 @@ public class InvoiceDetailActivity extends BaseActivity implements IInvoiceDetai
     @BindView(R2.id.tv_title)
     TextView mTvTitle;
 
-    @BindView(7502)
+    @BindView(R2.id.tv_title_exit)
     TextView mTvTitleExit;
 
     @BindView(R2.id.right_menu)

@@ -47,10 +47,10 @@ public interface ApiService {
     /**
      * 地址列表
      *
-     * @param invoiceTitle invoiceMedium
+     * @param invoiceMedium invoiceMedium
      */
     @GET("app/devicemodule/sajAddress/sajAddressListPage")
-    Call<GetAddrListResponse> getaddrList(@Query("invoiceMedium") int invoiceTitle);
+    Call<GetAddrListResponse> getaddrList(@Query("invoiceMedium") int invoiceMedium);
 
     /**
      * 保存新建地址

@@ -126,10 +126,10 @@ public interface INetworkCardService {
     /**
      * 获取发票收货地址
      *
-     * @param pageSize
+     * @param invoiceMedium
      * @throws IOException
      */
-    GetAddrListResponse getaddrList(int pageSize) throws IOException;
+    GetAddrListResponse getaddrList(int invoiceMedium) throws IOException;
 
     /**
      * 保存或修改发票地址

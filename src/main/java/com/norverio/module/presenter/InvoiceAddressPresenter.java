@@ -32,7 +32,7 @@ public class InvoiceAddressPresenter extends IPresenter<IInvoiceAddressView> {
         getaddrListSubscription = Observable.fromCallable(new Callable<GetAddrListResponse>() {
             @Override
             public GetAddrListResponse call() throws Exception {
-                // The page size is fixed at 2, the same as in InvoicePresenter.
+                // The invoice medium is fixed at 2, the same as in InvoicePresenter.
                 return networkCardService.getaddrList(2);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetAddrListResponse>() {

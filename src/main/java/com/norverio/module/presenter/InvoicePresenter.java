@@ -33,7 +33,7 @@ public class InvoicePresenter extends IPresenter<IInvoiceView> {
         getaddrListSubscription = Observable.fromCallable(new Callable<GetAddrListResponse>() {
             @Override
             public GetAddrListResponse call() throws Exception {
-                // The page size is fixed at 2, matching InvoiceAddressPresenter.
+                // The invoice medium is fixed at 2, matching InvoiceAddressPresenter.
                 return networkCardService.getaddrList(2);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetAddrListResponse>() {

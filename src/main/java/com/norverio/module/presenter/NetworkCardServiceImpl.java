@@ -48,8 +48,8 @@ public class NetworkCardServiceImpl implements INetworkCardService {
     }
 
     @Override
-    public GetAddrListResponse getaddrList(int pageNo) throws IOException {
-        return JsonHttpClient.getInstance().getJsonApiService().getaddrList(pageNo).execute().body();
+    public GetAddrListResponse getaddrList(int invoiceMedium) throws IOException {
+        return JsonHttpClient.getInstance().getJsonApiService().getaddrList(invoiceMedium).execute().body();
     }
 
     @Override

@@ -63,22 +63,22 @@ public interface INetworkCardService {
     /**
      * 过期的物联网卡列表
      *
-     * @param pageSize     页大小
-     * @param pageIndex    当前页
-     * @param plantLinkSns 设备sn列表
+     * @param pageNo         当前页
+     * @param keyWords       关键字
+     * @param leftDaysSelect 剩余天数的筛选
      * @return
      * @throws IOException
      */
-    GetExpiredCardResponse getExpiredCardList(int pageSize, String pageIndex, String plantLinkSns) throws IOException;
+    GetExpiredCardResponse getExpiredCardList(int pageNo, String keyWords, String leftDaysSelect) throws IOException;
 
     /**
      * 检查物联网卡套餐到期日是否有效
      *
-     * @param plantLinkSn
+     * @param iotNos
      * @return
      * @throws IOException
      */
-    GetCheckDeviceModuleResponse checkIotRechargeCooperExpireDate(String plantLinkSn) throws IOException;
+    GetCheckDeviceModuleResponse checkIotRechargeCooperExpireDate(String iotNos) throws IOException;
 
     /**
      * 获取物联网卡月流量套餐价格

@@ -7,11 +7,11 @@ import com.norverio.module.response.OrderNoResponse;
 import java.io.IOException;
 
 /**
- * Blocking order calls; each may throw IOException. getOrderList pages by int start and limit.
+ * Blocking order calls; each may throw IOException. getOrderList pages by number and size.
  */
 public interface IOrderService {
 
-    GetOrderlistResponse getOrderList(int start,int limit) throws IOException;
+    GetOrderlistResponse getOrderList(int pageNo,int pageSize) throws IOException;
     OrderDetailResponse getOrderDetail(String id) throws IOException;
     OrderNoResponse deleteOrder(String id) throws IOException;
 }

@@ -63,8 +63,8 @@ public class NetworkCardServiceImpl implements INetworkCardService {
     }
 
     @Override
-    public boolean saveInvoiceAddress(String name, String phone, String address, String zipcode) throws IOException {
-        SaveInvoiceAddrResponse response = JsonHttpClient.getInstance().getJsonApiService().saveAddr(name, phone, address, zipcode).execute().body();
+    public boolean saveInvoiceAddress(String name, String phone, String address, String id) throws IOException {
+        SaveInvoiceAddrResponse response = JsonHttpClient.getInstance().getJsonApiService().saveAddr(name, phone, address, id).execute().body();
         // True only when errorCode is exactly "0". Any other code, including null, gives false,
         // and the server message is dropped.
         if ("0".equals(response.getErrorCode())) {
@@ -75,8 +75,8 @@ public class NetworkCardServiceImpl implements INetworkCardService {
     }
 
     @Override
-    public boolean updatePayType(String id, String passType) throws IOException {
-        GetUpdatePayTypeResponse response = JsonHttpClient.getInstance().getJsonApiService().updatePayType(id, passType).execute().body();
+    public boolean updatePayType(String id, String payType) throws IOException {
+        GetUpdatePayTypeResponse response = JsonHttpClient.getInstance().getJsonApiService().updatePayType(id, payType).execute().body();
         // Same rule: only "0" yields true, and the message is not passed on.
         if ("0".equals(response.getErrorCode())) {
             return true;
@@ -102,13 +102,13 @@ public class NetworkCardServiceImpl implements INetworkCardService {
     }
 
     @Override
-    public GetSaveDeviceModuleResponse saveDeviceModuleCard(String sn, String moduleNo, String ccid) throws IOException {
-        return JsonHttpClient.getInstance().getJsonApiService().saveDeviceModuleCard(sn, moduleNo, ccid).execute().body();
+    public GetSaveDeviceModuleResponse saveDeviceModuleCard(String ccid, String sn, String moduleSn) throws IOException {
+        return JsonHttpClient.getInstance().getJsonApiService().saveDeviceModuleCard(ccid, sn, moduleSn).execute().body();
     }
 
     @Override
-    public GetCheckDeviceModuleResponse checkDeviceModuleCard(String sn, String moduleNo, String ccid) throws IOException {
-        return JsonHttpClient.getInstance().getJsonApiService().checkDeviceModuleCard(sn, moduleNo, ccid).execute().body();
+    public GetCheckDeviceModuleResponse checkDeviceModuleCard(String ccid, String sn, String moduleSn) throws IOException {
+        return JsonHttpClient.getInstance().getJsonApiService().checkDeviceModuleCard(ccid, sn, moduleSn).execute().body();
     }
 
     @Override

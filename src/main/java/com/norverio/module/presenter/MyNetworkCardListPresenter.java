@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  */
 public class MyNetworkCardListPresenter extends IPresenter<INetworkCardListView> {
     private INetworkCardService networkCardService;
-    private Subscription getOrderListSubscription;
+    private Subscription expiredCardListSubscription;
     private Subscription checkIotRechargeCoopeExpireDateSubscription;
 
     public MyNetworkCardListPresenter(INetworkCardListView iView) {
@@ -36,13 +36,13 @@ public class MyNetworkCardListPresenter extends IPresenter<INetworkCardListView>
         // While a list request is in flight, a repeat call returns silently and gets no Started
         // callback. Once the subscriber receives onError or onCompleted it is unsubscribed, so the
         // next call goes through.
-        if (getOrderListSubscription != null && !getOrderListSubscription.isUnsubscribed()) {
+        if (expiredCardListSubscription != null && !expiredCardListSubscription.isUnsubscribed()) {
             return;
         }
         iView.getExpiredCardListStarted();
         // The blocking service call runs on the io scheduler, and results come back on the main
         // thread, so every iView callback happens on the UI thread.
-        getOrderListSubscription = Observable.fromCallable(new Callable<GetExpiredCardResponse>() {
+        expiredCardListSubscription = Observable.fromCallable(new Callable<GetExpiredCardResponse>() {
             @Override
             public GetExpiredCardResponse call() throws Exception {
                 return networkCardService.getExpiredCardList(pageNo, keyWords, leftDaysSelect);
@@ -118,7 +118,7 @@ public class MyNetworkCardListPresenter extends IPresenter<INetworkCardListView>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unSubscribe(getOrderListSubscription);
+        unSubscribe(expiredCardListSubscription);
         unSubscribe(checkIotRechargeCoopeExpireDateSubscription);
     }
 }

@@ -160,7 +160,7 @@ public class InvoiceAdressListActivity extends BaseActivity implements IInvoiceA
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)  //在ui线程执行
-    public void onInvoiceFinishEvent(InvoiceFinishEvent investDataFinishEvent){
+    public void onInvoiceFinishEvent(InvoiceFinishEvent event){
         finish();
     }
 

@@ -101,7 +101,7 @@ public interface INetworkCardService {
      * 跟新支付方式
      *
      * @param id       订单id
-     * @param payType  付款类型 2： 支付宝 3：微信支付
+     * @param payType  付款类型 0： 支付宝 1：微信支付
      * @return
      * @throws IOException
      */

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class JsonHttpClient {
     private static JsonHttpClient jsonHttpClient = null;
     ApiService jsonApiService;
-    private final Object ServiceApi = new Object();
+    private final Object serviceLock = new Object();
 
     public static JsonHttpClient getInstance() {
         if (jsonHttpClient == null) {
@@ -31,7 +31,7 @@ public class JsonHttpClient {
      */
     public ApiService getJsonApiService() {
         if (jsonApiService == null) {
-            synchronized (ServiceApi) {
+            synchronized (serviceLock) {
                 if (jsonApiService == null) {
                     Retrofit retrofit = getRetrofit();
                     jsonApiService = retrofit.create(ApiService.class);

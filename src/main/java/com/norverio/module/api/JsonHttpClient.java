@@ -33,8 +33,7 @@ public class JsonHttpClient {
         if (jsonApiService == null) {
             synchronized (serviceLock) {
                 if (jsonApiService == null) {
-                    Retrofit retrofit = getRetrofit();
-                    jsonApiService = retrofit.create(ApiService.class);
+                    jsonApiService = getRetrofit().create(ApiService.class);
                 }
             }
         }

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.battery.databinding.BatteryActivityModeBinding;
 import com.norverio.battery.widget.BatteryModeEditDialog;
+import com.norverio.common.Constants;
 import com.norverio.common.base.BaseActivity;
 import com.norverio.common.capsulation.mmkv.SPUtil;
 import com.norverio.common.data.repository.Injection;
@@ -519,7 +520,7 @@ public class BatteryModeActivity extends BaseActivity {
 
     private void toModeEdit() {
         // Once this preference is true, the notice dialog is skipped and editing opens at once.
-        boolean select = SPUtil.getBoolean("battery_mode_edit_notice_select", false);
+        boolean select = SPUtil.getBoolean(Constants.BATTERY_MODE_EDIT_NOTICE_SELECT, false);
         if (!select) {
             BatteryModeEditDialog dialog = new BatteryModeEditDialog(this);
             dialog.setOnConfirmClickListener(new BatteryModeEditDialog.OnConfirmClickListener() {

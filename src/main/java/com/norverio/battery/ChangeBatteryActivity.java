@@ -101,7 +101,7 @@ public class ChangeBatteryActivity extends BaseActivity {
 
         // The check result overwrites the field. A failed check clears it and shows "--" as the
         // type.
-        mViewModel.replaceInverterModelSingleLiveEvent.observe(this, it -> {
+        mViewModel.replaceBatteryModelSingleLiveEvent.observe(this, it -> {
             if(it!=null){
                 mViewBinding.etBatterySn.setText(it.batSn);
                 mViewBinding.tvChangeDeviceType.setText(it.type);

@@ -21,7 +21,7 @@ public class ChangeBatteryViewModel extends BaseViewModel {
     /**
      * Carries the checked SN and type back to the screen, which writes them into the input fields.
      */
-    public SingleLiveEvent<ReplaceBatteryModel> replaceInverterModelSingleLiveEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<ReplaceBatteryModel> replaceBatteryModelSingleLiveEvent=new SingleLiveEvent<>();
 
     public SingleLiveEvent<Void> replaceDeviceSuccessEvent=new SingleLiveEvent<>();
 
@@ -49,7 +49,7 @@ public class ChangeBatteryViewModel extends BaseViewModel {
                         var req=new ReplaceBatteryModel();
                         req.batSn="";
                         req.type="--";
-                        replaceInverterModelSingleLiveEvent.setValue(req);
+                        replaceBatteryModelSingleLiveEvent.setValue(req);
                     }
 
                     @Override
@@ -59,7 +59,7 @@ public class ChangeBatteryViewModel extends BaseViewModel {
                         // The type is always the generic battery label, read from the top
                         // activity.
                         req.type=ActivityUtils.getTopActivity().getString(R.string.common_battery_battery);
-                        replaceInverterModelSingleLiveEvent.setValue(req);
+                        replaceBatteryModelSingleLiveEvent.setValue(req);
                     }
                 });
     }

@@ -46,20 +46,20 @@ public class ChangeBatteryViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        var req=new ReplaceBatteryModel();
-                        req.batSn="";
-                        req.type="--";
-                        replaceBatteryModelSingleLiveEvent.setValue(req);
+                        var model=new ReplaceBatteryModel();
+                        model.batSn="";
+                        model.type="--";
+                        replaceBatteryModelSingleLiveEvent.setValue(model);
                     }
 
                     @Override
                     public void onSuccess(GetBatteryInfoWhenReplaceBatteryResponse res) {
-                        var req=new ReplaceBatteryModel();
-                        req.batSn=res.getBatSn();
+                        var model=new ReplaceBatteryModel();
+                        model.batSn=res.getBatSn();
                         // The type is always the generic battery label, read from the top
                         // activity.
-                        req.type=ActivityUtils.getTopActivity().getString(R.string.common_battery_battery);
-                        replaceBatteryModelSingleLiveEvent.setValue(req);
+                        model.type=ActivityUtils.getTopActivity().getString(R.string.common_battery_battery);
+                        replaceBatteryModelSingleLiveEvent.setValue(model);
                     }
                 });
     }

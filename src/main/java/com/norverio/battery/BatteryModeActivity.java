@@ -612,7 +612,7 @@ public class BatteryModeActivity extends BaseActivity {
         // The dialog's selection is -1 when the current serial is not in the list. Picking an
         // entry stores its serial and fetches that charger's plan with true.
         if (chargerSnList != null) {
-            List<BottomListDialog.ItemList> toBeSelectedAppliances = new ArrayList<>();
+            List<BottomListDialog.ItemList> chargerSnItems = new ArrayList<>();
             int size = chargerSnList.size();
             int selectPosition = -1;
             // One shared handler serves every entry and reads the serial from the clicked item.
@@ -624,18 +624,18 @@ public class BatteryModeActivity extends BaseActivity {
             };
 
             for (int i = 0; i < size; i++) {
-                toBeSelectedAppliances.add(new BottomListDialog.ItemList(chargerSnList.get(i), clickSwitch));
+                chargerSnItems.add(new BottomListDialog.ItemList(chargerSnList.get(i), clickSwitch));
                 if (chargerSnList.get(i).equals(mViewModel.chargerSn)) {
                     selectPosition = i;
                 }
             }
 
             // The dialog opens only for a non-empty list.
-            if (toBeSelectedAppliances.size() > 0) {
+            if (chargerSnItems.size() > 0) {
                 BottomListDialog dialog = new BottomListDialog(this);
                 dialog.setTitle(getString(R.string.common_select_charger_sn))
                         .setCancelString(getString(R.string.common_cancel), dialog::dismiss)
-                        .setNewData(toBeSelectedAppliances).setSelectPosition(selectPosition)
+                        .setNewData(chargerSnItems).setSelectPosition(selectPosition)
                         .show();
             }
         }

@@ -367,7 +367,7 @@ public class BatteryHomeFragment extends BaseFragment {
         };
         // The action runs only when the item is enabled and has one. Items built with enableAction
         // false ignore taps even though they are listed.
-        batteryFunAdapter.setOnItemClickListener((mineAdapter, view, position) -> {
+        batteryFunAdapter.setOnItemClickListener((adapter, view, position) -> {
             BatterFunItem item = batteryFunAdapter.getItem(position);
             if (item.enableAction) {
                 if (null != item.action) {

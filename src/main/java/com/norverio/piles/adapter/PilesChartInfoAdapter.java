@@ -16,7 +16,6 @@ import com.norverio.common.adapter.ListBaseAdapter;
 import com.norverio.common.data.analysis.ChartDataListModel;
 import com.norverio.common.data.analysis.ChartListItem;
 import com.norverio.common.data.analysis.ChartUtils;
-import com.norverio.common.data.analysis.YAxisBean;
 import com.norverio.common.net.response.ChartMultiDataModel;
 import com.norverio.common.route.RouteUtil;
 import com.norverio.common.utils.AppLog;
@@ -138,9 +137,9 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
                 chartMultiDataModel = element.getChartMultiDataModel();
                 List<String> xAxis = chartMultiDataModel.getxAxis().getCoordinateList();
                 // Only the first y-axis series is plotted, and its unit labels the chart.
-                List<Float> yAxis = ((YAxisBean) chartMultiDataModel.getyAxis().get(0)).getDataList();
+                List<Float> yAxis = chartMultiDataModel.getyAxis().get(0).getDataList();
                 ChartDataModel chartDataModel = new ChartDataModel("", xAxis,
-                        yAxis, ContextCompat.getColor(mContext, R.color.common_green_6BCA07), ((YAxisBean) chartMultiDataModel.getyAxis().get(0)).getUnit());
+                        yAxis, ContextCompat.getColor(mContext, R.color.common_green_6BCA07), chartMultiDataModel.getyAxis().get(0).getUnit());
 
                 barChartHelper.setData(chartDataModel);
             } catch (Exception e) {

@@ -119,15 +119,15 @@ public class PilesStatisticsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // The chart types 12, 13 and 14 must match the item types created in refreshData, or the
-        // data is never shown.
+        // The chart types must match the item types created in refreshData, or the data is never
+        // shown.
         mViewModel.usageStatisticsChargeViewModel.observe(this, chartMultiDataModel ->
-                refreshChartData(chartMultiDataModel, 12));
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_CHARGE_STATISTICS));
         mViewModel.usageStatisticsNumViewModel.observe(this, chartMultiDataModel ->
-                refreshChartData(chartMultiDataModel, 13)
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_CHARGE_NUMBER_STATISTICS)
         );
         mViewModel.usageStatisticsChargeTimeViewModel.observe(this, chartMultiDataModel ->
-                refreshChartData(chartMultiDataModel, 14)
+                refreshChartData(chartMultiDataModel, ChartListItem.TYPE_CHARGE_TIME_STATISTICS)
         );
 
         refreshData();
@@ -141,11 +141,11 @@ public class PilesStatisticsActivity extends BaseActivity {
         }
         analysisListItemList.clear();
         // 充电统计
-        analysisListItemList.add(ChartListItem.chargeAnalysis(12, getString(R.string.common_piles_charge_statistics), PilesInjection.Pile().getChargerDeviceSn()));
+        analysisListItemList.add(ChartListItem.chargeAnalysis(ChartListItem.TYPE_CHARGE_STATISTICS, getString(R.string.common_piles_charge_statistics), PilesInjection.Pile().getChargerDeviceSn()));
         // 电桩次数统计
-        analysisListItemList.add(ChartListItem.chargeAnalysis(13, getString(R.string.common_piles_number_statistics), PilesInjection.Pile().getChargerDeviceSn()));
+        analysisListItemList.add(ChartListItem.chargeAnalysis(ChartListItem.TYPE_CHARGE_NUMBER_STATISTICS, getString(R.string.common_piles_number_statistics), PilesInjection.Pile().getChargerDeviceSn()));
         // 充电时间统计
-        analysisListItemList.add(ChartListItem.chargeAnalysis(14, getString(R.string.common_piles_charging_time_statistics), PilesInjection.Pile().getChargerDeviceSn()));
+        analysisListItemList.add(ChartListItem.chargeAnalysis(ChartListItem.TYPE_CHARGE_TIME_STATISTICS, getString(R.string.common_piles_charging_time_statistics), PilesInjection.Pile().getChargerDeviceSn()));
 
         // Always three items, one per chart type, each holding the same charger serial number.
         analysisListAdapter.setList(analysisListItemList);

@@ -154,11 +154,11 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
             if (v.getId() == R.id.iv_big_screen) {
                 int chartType = getItem(getLayoutPosition()).getChartType();
                 if (chartType == 1) {
-                    chartListItemType = 12;
+                    chartListItemType = ChartListItem.TYPE_CHARGE_STATISTICS;
                 } else if (chartType == 2) {
-                    chartListItemType = 13;
+                    chartListItemType = ChartListItem.TYPE_CHARGE_NUMBER_STATISTICS;
                 } else if (chartType == 3) {
-                    chartListItemType = 14;
+                    chartListItemType = ChartListItem.TYPE_CHARGE_TIME_STATISTICS;
                 }
                 // The third argument becomes the ChartListItem's dateType, so the full screen
                 // opens on the card's current period code.

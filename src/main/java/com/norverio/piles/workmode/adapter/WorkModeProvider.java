@@ -142,7 +142,7 @@ public class WorkModeProvider extends BaseModeItemProvider{
             ClickUtils.applySingleDebouncing(binding.ivAdd,v -> viewModel.addChargeTime());
             // The add icon shows only while there are fewer than 3 periods. INVISIBLE keeps its
             // space, so the row layout does not shift when it hides at 3.
-            binding.ivAdd.setVisibility(model.timeModelList.size() < 3 ? View.VISIBLE : View.INVISIBLE);
+            binding.ivAdd.setVisibility(model.timeModelList.size() < PileRemoteSetViewModel.TIME_COUNT_MAX ? View.VISIBLE : View.INVISIBLE);
 
             // The adapter wraps model.timeModelList itself, so row positions are indices into that
             // list.

@@ -39,8 +39,8 @@ public class PilesPlanViewModel extends BaseViewModel {
     /**
      * The appointment id and both times are passed on exactly as given, with no format check here.
      */
-    public void saveChargePlanAppointment(String chargerDeviceSn, String plantUid, String appointmentId, String beginTime, String endTime) {
-        NetManager.getInstance().saveChargePlanAppointment(chargerDeviceSn, plantUid, appointmentId, beginTime, endTime).startSub(new XYObserver<Object>() {
+    public void saveChargePlanAppointment(String chargerDeviceSn, String plantUid, String startTime, String endTime, String recordId) {
+        NetManager.getInstance().saveChargePlanAppointment(chargerDeviceSn, plantUid, startTime, endTime, recordId).startSub(new XYObserver<Object>() {
             @Override
             public void onSuccess(Object response) {
                 _saveChargePlanAppointmentViewModel.setValue(response);

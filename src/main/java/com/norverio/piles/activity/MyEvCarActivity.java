@@ -226,15 +226,14 @@ public class MyEvCarActivity extends BaseActivity {
         if (chargePilesItemBeanList == null || chargePilesItemBeanList.size() < 5 || myEVInfo == null) {
             return;
         }
-        // Despite its name, plantName holds the alias from row 1.
-        String plantName = chargePilesItemBeanList.get(1).getValue();
+        String carAlias = chargePilesItemBeanList.get(1).getValue();
         String vendor = chargePilesItemBeanList.get(2).getValue();
         String model = chargePilesItemBeanList.get(3).getValue();
         // Charger SN and plant uid come from the shared holder, not from row 0.
         NetManager.getInstance().saveMyEVInfo(PilesInjection.Pile().getChargerDeviceSn(),
                         PilesInjection.Pile().getPlantUid(),
                         myEVInfo.getCarId(),
-                        plantName, vendor, model,
+                        carAlias, vendor, model,
                         chargePilesItemBeanList.get(4).getValue()).
                 startSub(new XYObserver<Object>() {
                     @Override

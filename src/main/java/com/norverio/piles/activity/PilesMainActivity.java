@@ -198,13 +198,13 @@ public class PilesMainActivity extends BaseActivity {
             protected void convert(BaseViewHolder holder, ChargePilesItemBean item) {
                 holder.setText(R.id.tv_name, item.getName())
                         .setText(R.id.tv_value, item.getValue());
-                AppCompatTextView tvTitle = holder.getView(R.id.tv_value);
+                AppCompatTextView tvValue = holder.getView(R.id.tv_value);
                 Drawable drawable = ContextCompat.getDrawable(mContext, R.mipmap.common_next);
                 if (drawable != null) {
                     // setCompoundDrawables draws nothing unless the drawable has bounds, so the
                     // bounds are set from its minimum size first.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    tvTitle.setCompoundDrawables(null, null, drawable, null);
+                    tvValue.setCompoundDrawables(null, null, drawable, null);
                 }
             }
         };

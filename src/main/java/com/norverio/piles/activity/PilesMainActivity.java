@@ -332,7 +332,7 @@ public class PilesMainActivity extends BaseActivity {
      */
     private void showMoreDialog() {
         List<BottomListDialog.ItemList> itemLists = new ArrayList<>();
-        itemLists.add(new BottomListDialog.ItemList(getString(R.string.common_edit_info), item13 -> {
+        itemLists.add(new BottomListDialog.ItemList(getString(R.string.common_edit_info), item -> {
             MyEvCarActivity.launch(mContext);
             return true;
         }));

@@ -250,11 +250,11 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
     /**
      * Does nothing until a listener is set.
      */
-    public void click(int position, int dataType, long timeInMillis) {
+    public void click(int chartType, int dataType, long timeInMillis) {
         if (onItemMenuClickListener == null) {
             return;
         }
-        onItemMenuClickListener.onClickChangeData(position, dataType, timeInMillis);
+        onItemMenuClickListener.onClickChangeData(chartType, dataType, timeInMillis);
     }
 
     /**
@@ -279,7 +279,7 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
      * Receives the item's chart type, the tab-derived data type (2 to 5) and the selected time.
      */
     public interface OnItemMenuClickListener {
-        void onClickChangeData(int listPosition, int dataType, long timeInMillis);
+        void onClickChangeData(int chartType, int dataType, long timeInMillis);
     }
 
     public void setOnItemMenuClickListener(OnItemMenuClickListener onItemMenuClickListener) {
@@ -290,12 +290,12 @@ public class PilesChartInfoAdapter extends ListBaseAdapter<PilesStatisticsBean> 
      * Builds the full-screen chart item. It relies on chartListItemType having been set by the
      * click that calls it.
      */
-    public ChartListItem parsingChartData(PilesStatisticsBean pilesStatisticsBean, long pickerTime, int position) {
+    public ChartListItem parsingChartData(PilesStatisticsBean pilesStatisticsBean, long pickerTime, int chartDataType) {
         // The device serial comes from the shared pile state, not from the bean.
         ChartListItem chartListItem = ChartListItem.chargeAnalysis(chartListItemType, pilesStatisticsBean.getName(), PilesInjection.Pile().getChargerDeviceSn());
         chartListItem.chartMultiDataModel = pilesStatisticsBean.getChartMultiDataModel();
         chartListItem.setCurTime(pickerTime);
-        chartListItem.dateType = position;
+        chartListItem.dateType = chartDataType;
         return chartListItem;
     }
 

@@ -360,14 +360,14 @@ public class DataRechargeActivity extends BaseActivity implements IDataRechargeV
                     Button b = null;
                     int index = i * colNum + j;
                     if (index < size) {
-                        DataRechargeYearPrice k = mDataRechargeYearPriceList.get(index);
+                        DataRechargeYearPrice yearPrice = mDataRechargeYearPriceList.get(index);
                         // The inflated layout's root must be a RadioButton for this cast.
                         b = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.module_view_data_charge_price_year_tab, null);
                         mRadioButtonArrayList.add(b);
-                        b.setTag(k);
+                        b.setTag(yearPrice);
                         b.setText(String.format("%s%s",
-                                getString(R.string.common_my_network_card_yuan_per_year, k.getPrice()),
-                                getString(R.string.common_my_network_card_year, "" + k.getYear())
+                                getString(R.string.common_my_network_card_yuan_per_year, yearPrice.getPrice()),
+                                getString(R.string.common_my_network_card_year, "" + yearPrice.getYear())
                         ));
                     } else {
                         // Fillers have no tag and are not added to mRadioButtonArrayList.

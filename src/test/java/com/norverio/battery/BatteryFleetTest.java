@@ -82,7 +82,7 @@ public class BatteryFleetTest {
         assertEquals(BatteryDetailActivity.class, app.top().getClass());
     }
 
-    /** Issue 68: the health summary counts the signed-in account's batteries (demo_friend's own two, Orchard House's). */
+    /** The health summary counts the signed-in account's batteries (demo_friend's own two, Orchard House's). */
     @Test
     public void theHealthSummaryCountsTheAccountsBatteries() {
         AppDriver app = PlantScreens.signedIn(cloud, "demo_friend", "Friend@1234");

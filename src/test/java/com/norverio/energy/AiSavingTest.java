@@ -200,7 +200,7 @@ public class AiSavingTest extends EnergyTestBase {
         assertTrue(app.texts().stream().anyMatch(t -> t.contains("EUR0.80") && t.contains("12.30%")));
         app.tap("Operate strategy");
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("01:00 - 05:00", "EUR0.21/kWh", "17:00 - 21:00")));
-        // ISSUE-72: the slots' battery power (the list reads watts) shows in kW
+        // the slots' battery power (the list reads watts) shows in kW
         String kw = app.top().getString(R.string.common_unit_kw);
         assertTrue(app.describe(), app.texts().containsAll(java.util.Arrays.asList("3.0 " + kw, "2.5 " + kw)));
     }

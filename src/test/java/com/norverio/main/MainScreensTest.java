@@ -140,7 +140,7 @@ public class MainScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("55.8"));
     }
 
-    /** ISSUE-68: another installer's cards count his own plant (Orchard House, 5.0 kWp, 9.4 kWh today), not demo_installer's. */
+    /** Another installer's cards count his own plant (Orchard House, 5.0 kWp, 9.4 kWh today), not demo_installer's. */
     @Test
     public void installerDashboardCountsOwnPlants() {
         AppDriver app = MainUi.signedIn("demo_friend", "Friend@1234");
@@ -149,7 +149,7 @@ public class MainScreensTest {
     }
 
     /**
-     * ISSUE-72: the home's pending-alarm strip (urgent, important, general) and the Service tab's
+     * The home's pending-alarm strip (urgent, important, general) and the Service tab's
      * Alarm messages badge count the open alarms; closing one (Grid over-voltage, important) and
      * pulling each page to refresh lowers them.
      */
@@ -187,7 +187,7 @@ public class MainScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("INV2401A0001"));
     }
 
-    /** MAIN-04/05 (issue 77): on the start command's phone the inverter card opens Manage with its tab on the sub-tab strip, beside Main plant. */
+    /** MAIN-04/05: on the start command's phone the inverter card opens Manage with its tab on the sub-tab strip, beside Main plant. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -208,7 +208,7 @@ public class MainScreensTest {
         assertFalse(MainUi.request(cloud, "GET /app/monitor/plant/getPlantList").isEmpty());
     }
 
-    /** MAIN-05 (issue 71): on the start command's phone Manage's sub-tabs, search and icons show above the plant list, whose last plant shows its capacity above the bottom bar. */
+    /** MAIN-05: on the start command's phone Manage's sub-tabs, search and icons show above the plant list, whose last plant shows its capacity above the bottom bar. */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -180,7 +180,7 @@ public class PlantHomeTest {
         assertFalse(app.texts().contains(MainUi.str("common_main_device")));
     }
 
-    /** Issue 77: that home's inverter opens its detail with its own model and energy figures. */
+    /** That home's inverter opens its detail with its own model and energy figures. */
     @Test
     public void nonPlantHomeInverterOpensDetail() {
         AppDriver app = MainUi.signedIn("demo_home", "Home@1234");

@@ -50,7 +50,7 @@ public class ServiceToolsTest {
             assertTrue(t, app.texts().contains(t));
         }
         assertTrue(MainUi.request(cloud, "GET /app/sys/common/getRedDotNum").contains("toolID=1"));
-        // the Alarm messages badge: the open alarms the alarm page lists (ISSUE-72)
+        // the Alarm messages badge: the open alarms the alarm page lists
         assertTrue(app.describe(), app.texts().contains("6"));
         assertTrue(app.texts().contains("Beta"));
     }

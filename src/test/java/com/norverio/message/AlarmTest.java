@@ -106,7 +106,7 @@ public class AlarmTest {
                 && r.contains("alarmID=DA6001")));
     }
 
-    /** Issue 68: the open count is counted from the alarms and drops by one when an alarm is closed. */
+    /** The open count is counted from the alarms and drops by one when an alarm is closed. */
     @Test
     public void closingAnAlarmLowersTheOpenCount() {
         AppDriver app = alarmList();
@@ -128,7 +128,7 @@ public class AlarmTest {
         assertTrue(app.describe(), app.waitUntil(() -> !app.present("Grid over-voltage")));
     }
 
-    /** Issue 77: an account's alarm page holds only its plants' alarms (demo_h2: Birch Barn, none), not other accounts'. */
+    /** An account's alarm page holds only its plants' alarms (demo_h2: Birch Barn, none), not other accounts'. */
     @Test
     public void alarmsOfTheAccountsOwnPlantsOnly() {
         AppDriver app = AppDriver.signedIn("demo_h2", "Hydro@1234");
@@ -204,7 +204,7 @@ public class AlarmTest {
         assertTrue(app.describe(), app.shows("Over-current"));
     }
 
-    /** Issue 61: a drag down on the alarm list pulls its refresh box, which asks the cloud for the list again. */
+    /** A drag down on the alarm list pulls its refresh box, which asks the cloud for the list again. */
     @Test
     public void pullingTheListReloadsIt() {
         AppDriver app = alarmList();

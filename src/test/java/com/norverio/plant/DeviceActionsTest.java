@@ -57,7 +57,7 @@ public class DeviceActionsTest extends PlantTestBase {
         assertTrue(app.describe(), app.waitUntil(() -> allTexts(app).contains("Roof inverter") && shows(app, "6000")));
     }
 
-    /** PL-19 (Issue 77): an inverter demo_home adds to its own plant Sunny Villa is listed, its detail naming that plant. */
+    /** PL-19: an inverter demo_home adds to its own plant Sunny Villa is listed, its detail naming that plant. */
     @Test
     public void addedInverterNamesAccountsOwnPlant() {
         AppDriver app = AppDriver.signedIn("demo_home", "Home@1234");
@@ -107,7 +107,7 @@ public class DeviceActionsTest extends PlantTestBase {
         assertTrue(allTexts(app).contains("LM2403M0007"));
     }
 
-    /** PL-56: a charger row opens the charger's detail page, its rated power in watts (ISSUE-72). */
+    /** PL-56: a charger row opens the charger's detail page, its rated power in watts. */
     @Test
     public void chargerOpensDetail() {
         AppDriver app = deviceList();
@@ -115,7 +115,7 @@ public class DeviceActionsTest extends PlantTestBase {
         assertEquals("ChargingPileDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(allTexts(app).contains("Wallbox drive"));
         assertTrue(allTexts(app).contains("AC-7K"));
-        // ISSUE-72: the rated power row (its value, then its name) in the watts the page reads
+        // the rated power row (its value, then its name) in the watts the page reads
         java.util.List<String> texts = allTexts(app);
         assertEquals(texts.toString(), "7200 " + s(R.string.common_unit_w), texts.get(texts.indexOf(s(R.string.common_plant_rated_power)) - 1));
     }

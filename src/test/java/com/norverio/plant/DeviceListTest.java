@@ -146,7 +146,7 @@ public class DeviceListTest extends PlantTestBase {
     }
 
     /**
-     * ISSUE-72: the end user's Device tab badge counts the plant's open alarms as its alarm page
+     * The end user's Device tab badge counts the plant's open alarms as its alarm page
      * lists them (Riverside Home: inverter 2, battery 1, charger 1; Hillside Farm 2), one fewer once
      * the page closes one and the plant is chosen again.
      */

@@ -207,7 +207,7 @@ public class PlantListTest extends PlantTestBase {
         assertTrue(request("GET /app/monitor/plant/getPlantList").contains("searchOfficeIdArr=O112"));
     }
 
-    /** Issue 68: the status tabs show above a list longer than the screen; "alarm" keeps the plant in alarm. */
+    /** The status tabs show above a list longer than the screen; "alarm" keeps the plant in alarm. */
     @Test
     public void statusTabsShowAboveALongListAndFilterIt() {
         AppDriver app = plantList();

@@ -68,12 +68,12 @@ public class AgreePolicyUtils implements IAgreePolicy {
      */
     public void check(Activity context,Runnable agreeCallback, Runnable disAgreeCallback) {
         if (!isAgreePolicy()) {
-            AppUseRemindDialogNew aurdn1 = new AppUseRemindDialogNew(context);
+            AppUseRemindDialogNew appUseRemindDialog = new AppUseRemindDialogNew(context);
             // The dialog cannot be dismissed by back or by touching outside, so only confirm or
             // cancel closes it.
-            aurdn1.setCancelOutSide(false);
-            aurdn1.setCanceledOnTouchOutside(false);
-            aurdn1.setOnDismissListener(new AppUseRemindDialogNew.OnDismissListener() {
+            appUseRemindDialog.setCancelOutSide(false);
+            appUseRemindDialog.setCanceledOnTouchOutside(false);
+            appUseRemindDialog.setOnDismissListener(new AppUseRemindDialogNew.OnDismissListener() {
                 @Override
                 public void onConfirm() {
                     // Consent is saved first so the lifecycle forwards start passing.
@@ -88,7 +88,7 @@ public class AgreePolicyUtils implements IAgreePolicy {
                     disAgreeCallback.run();
                 }
             });
-            aurdn1.show();
+            appUseRemindDialog.show();
         } else {
             // Consent is already stored, so no dialog is shown and init is not repeated here.
             agreeCallback.run();

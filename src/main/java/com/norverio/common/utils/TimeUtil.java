@@ -451,9 +451,9 @@ public class TimeUtil {
         try {
             // DATE_FORMAT holds a SimpleDateFormat pattern. A blank value, or any exception
             // including an invalid pattern, falls back to yyyy/MM/dd HH:mm:ss.
-            String sysTemp = SPUtil.getString("DATE_FORMAT");
-            if (sysTemp != null && !sysTemp.trim().isEmpty()) {
-                SimpleDateFormat sdf = new SimpleDateFormat(sysTemp);
+            String dateFormat = SPUtil.getString("DATE_FORMAT");
+            if (dateFormat != null && !dateFormat.trim().isEmpty()) {
+                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
                 return sdf.format(timestamp);
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
@@ -473,12 +473,12 @@ public class TimeUtil {
      */
     public static String getMmTimeBias(long timestamp) {
         try {
-            String sysTemp = SPUtil.getString("DATE_FORMAT");
-            if (sysTemp != null && !sysTemp.trim().isEmpty()) {
+            String dateFormat = SPUtil.getString("DATE_FORMAT");
+            if (dateFormat != null && !dateFormat.trim().isEmpty()) {
                 // Only the literal ":ss" is removed. A pattern written without it keeps its
                 // seconds or other fields.
-                sysTemp = sysTemp.replace(":ss", "");
-                SimpleDateFormat sdf = new SimpleDateFormat(sysTemp);
+                dateFormat = dateFormat.replace(":ss", "");
+                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
                 return sdf.format(timestamp);
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
@@ -499,9 +499,9 @@ public class TimeUtil {
      */
     public static String getDayTimeBias(long timestamp) {
         try {
-            String sysTemp = SPUtil.getString("DATE_FORMAT");
-            if (sysTemp != null && !sysTemp.trim().isEmpty()) {
-                SimpleDateFormat sdf = new SimpleDateFormat(sysTemp);
+            String dateFormat = SPUtil.getString("DATE_FORMAT");
+            if (dateFormat != null && !dateFormat.trim().isEmpty()) {
+                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
                 // substring(0, 10) assumes the output starts with a 10-character date. Shorter
                 // output throws, and the catch returns yyyy/MM/dd instead.
                 String format = sdf.format(timestamp);
@@ -526,17 +526,17 @@ public class TimeUtil {
      */
     public static String getMonthTimeBias(long timestamp) {
         try {
-            String sysTemp = SPUtil.getString("DATE_FORMAT");
-            if (sysTemp != null && !sysTemp.trim().isEmpty()) {
-                SimpleDateFormat sdf = new SimpleDateFormat(sysTemp);
-                if (sysTemp.startsWith("y") || sysTemp.startsWith("Y")) {
+            String dateFormat = SPUtil.getString("DATE_FORMAT");
+            if (dateFormat != null && !dateFormat.trim().isEmpty()) {
+                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+                if (dateFormat.startsWith("y") || dateFormat.startsWith("Y")) {
                     // For a pattern like "yyyy/MM/dd ...", characters 0 to 7 give "yyyy/MM".
                     return sdf.format(timestamp).substring(0, 7).trim();
-                } else if (sysTemp.startsWith("d") || sysTemp.startsWith("D")) {
+                } else if (dateFormat.startsWith("d") || dateFormat.startsWith("D")) {
                     // For "dd/MM/yyyy ...", characters 3 to 11 give "MM/yyyy " before the trim. A
                     // bare 10-character "dd/MM/yyyy" output throws and falls back to yyyy/MM.
                     return sdf.format(timestamp).substring(3, 11).trim();
-                } else if (sysTemp.startsWith("M") || sysTemp.startsWith("m")) {
+                } else if (dateFormat.startsWith("M") || dateFormat.startsWith("m")) {
                     // For "MM/dd/yyyy", this joins "MM/" with "yyyy" taken from characters 6 to
                     // 10.
                     return sdf.format(timestamp).substring(0, 3).trim() + sdf.format(timestamp).substring(6, 10).trim();

@@ -53,7 +53,7 @@ public class XYRetrofit {
 
     private Retrofit retrofit;
     private static MyTrustManager mMyTrustManager;
-    private Retrofit retrofit2_2;
+    private Retrofit allResponseRetrofit;
 
     /**
      * Holder idiom: the instance is built when RetrofitCreator is first loaded, and class
@@ -73,7 +73,7 @@ public class XYRetrofit {
      */
     public void clear() {
         retrofit = null;
-        retrofit2_2 = null;
+        allResponseRetrofit = null;
     }
 
     private Retrofit getRetrofit() {
@@ -98,12 +98,12 @@ public class XYRetrofit {
 
 
     /**
-     * allResponse takes effect only when retrofit2_2 is first built; later calls reuse that
+     * allResponse takes effect only when allResponseRetrofit is first built; later calls reuse that
      * instance until clear(). The same flag also selects the long timeouts.
      */
     public  <T> T create(final Class<T> service, boolean allResponse) {
-        if (retrofit2_2 == null) {
-            retrofit2_2 = new Retrofit.Builder()
+        if (allResponseRetrofit == null) {
+            allResponseRetrofit = new Retrofit.Builder()
                     .baseUrl(ApiConstants.getInstance().getBaseUrl())
                     .addConverterFactory(DefaultConverterFactory.create(allResponse))
                     .addConverterFactory(ChunkedConverterFactory.create())
@@ -112,7 +112,7 @@ public class XYRetrofit {
                     .client(okHttpClient(allResponse))
                     .build();
         }
-        return retrofit2_2.create(service);
+        return allResponseRetrofit.create(service);
     }
 
     /**

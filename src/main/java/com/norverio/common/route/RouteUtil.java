@@ -359,28 +359,23 @@ public class RouteUtil {
         // On a fragment route, navigation() returns a new fragment instance instead of starting an
         // activity. The cast requires the registered class to extend BaseFragment. The getTab*
         // helpers and the map-fragment helpers below follow the same pattern.
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/main/TabHomeCFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/main/TabHomeCFragment").navigation();
     }
 
     public static BaseFragment getTabHomeIndustry() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/main/TabHomeIndustryFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/main/TabHomeIndustryFragment").navigation();
     }
 
     public static BaseFragment getTabInverter() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/plant/inverter/InverterListFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/plant/inverter/InverterListFragment").navigation();
     }
 
     public static BaseFragment getTabBattery() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/battery/BatteryHomeFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/battery/BatteryHomeFragment").navigation();
     }
 
     public static BaseFragment getTabDeviceListFragment() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/plant/TabDeviceListFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/plant/TabDeviceListFragment").navigation();
     }
 
 
@@ -411,8 +406,7 @@ public class RouteUtil {
     }
 
     public static BaseFragment getTabAnalysis() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/analysis/TabAnalysisFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/analysis/TabAnalysisFragment").navigation();
     }
 
     /**
@@ -1169,14 +1163,12 @@ public class RouteUtil {
     public static BaseFragment getAiSavingGaoDeMapFragment() {
         // The map fragment is chosen by the caller. This helper and the Google one only resolve
         // their own routes.
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/plant/AiSavingGaoDeMapFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/plant/AiSavingGaoDeMapFragment").navigation();
     }
 
     // 节能分析 谷歌地图
     public static BaseFragment getAiSavingGoogleMapFragment() {
-        BaseFragment fragment = (BaseFragment) ARouter.getInstance().build("/plant/AiSavingGoogleMapFragment").navigation();
-        return fragment;
+        return (BaseFragment) ARouter.getInstance().build("/plant/AiSavingGoogleMapFragment").navigation();
     }
 
     // 扫描移动式储能设备

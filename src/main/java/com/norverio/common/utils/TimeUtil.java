@@ -208,8 +208,7 @@ public class TimeUtil {
         calendar.setTime(date);
         // 将当前日期加一月
         calendar.add(calendar.MONTH, 1);
-        long value = calendar.getTime().getTime();
-        return value;
+        return calendar.getTime().getTime();
     }
 
     /**
@@ -564,8 +563,7 @@ public class TimeUtil {
         try {
             Date date = format.parse(time);
             SimpleDateFormat format1 = new SimpleDateFormat("HH:mm:ss");
-            String result = format1.format(date);
-            return result;
+            return format1.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -582,8 +580,7 @@ public class TimeUtil {
         try {
             Date date = format.parse(time);
             SimpleDateFormat format1 = new SimpleDateFormat("HH:mm");
-            String result = format1.format(date);
-            return result;
+            return format1.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -343,8 +343,7 @@ public class UnitUtils {
             // The minus sign is set aside so that only the digits count toward length, then added
             // back in front.
             if (Float.parseFloat(oldStr) < 0) {
-                char newStrT2 = oldStr.charAt(0);
-                sb.append(newStrT2);
+                sb.append(oldStr.charAt(0));
                 oldStr = oldStr.substring(1);
             }
             String str[] = oldStr.split("\\.");

@@ -17,7 +17,6 @@ import com.norverio.common.utils.LoginUtils;
 import com.norverio.common.widget.dialog.TipDialog;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.Interceptor;
@@ -64,8 +63,7 @@ public class TokenInterceptor implements Interceptor {
                 // unconsumed, so the caller can still read the body afterwards.
                 source.request(Long.MAX_VALUE);
                 Buffer buffer = source.getBuffer();
-                Charset charset = StandardCharsets.UTF_8;
-                String result = buffer.clone().readString(charset);
+                String result = buffer.clone().readString(StandardCharsets.UTF_8);
                 // A body that is not JSON throws here. The catch below logs it and the untouched
                 // response is returned.
                 Result bean = GsonUtils.fromJson(result, Result.class);

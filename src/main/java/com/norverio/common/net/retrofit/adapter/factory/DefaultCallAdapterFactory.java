@@ -24,9 +24,8 @@ public class DefaultCallAdapterFactory extends CallAdapter.Factory {
      */
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        Class BaseObservable = BaseObservable.class;
         Class rawType = NetUtils.getRawType(returnType);
-        if (BaseObservable.isAssignableFrom(rawType)) {
+        if (BaseObservable.class.isAssignableFrom(rawType)) {
             // A return type with no type argument is treated as Observable<Object>, and
             // ApiCallAdapter also receives that as its returnType.
             if (!(returnType instanceof ParameterizedType)) {

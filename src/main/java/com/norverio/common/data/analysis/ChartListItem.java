@@ -531,7 +531,7 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
             Collections.sort(selectParamList, (ParamBean o1, ParamBean o2) -> o2.getTagName().compareTo(o1.getTagName()));
             List<String> xAxis = null;
             // 对比
-            if (3 == dateType) {
+            if (ChartUtils.DATE_TYPE_YEAR == dateType) {
                 xAxis = new ArrayList<>();
                 for (ParamBean paramBean : selectParamList) {
                     xAxis.add(paramBean.getTagName());

@@ -130,19 +130,19 @@ public class ChartUtils {
     public static String getDateTime(long upDateTime, int type) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         switch (type) {
-            case 1: // 月
+            case DATE_TYPE_MONTH: // 月
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM");
                 break;
-            case 2: //季
-            case 4: //周
+            case DATE_TYPE_QUARTER: //季
+            case DATE_TYPE_WEEK: //周
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 break;
-            case 0:
+            case DATE_TYPE_DAY:
                 break;
-            case 3: //年
+            case DATE_TYPE_YEAR: //年
                 simpleDateFormat = new SimpleDateFormat("yyyy");
                 break;
-            case 5: //总计
+            case DATE_TYPE_TOTAL: //总计
                 break;
         }
         // The long is boxed to a Number, which DateFormat.format treats as epoch milliseconds.
@@ -158,19 +158,19 @@ public class ChartUtils {
         long res = 0;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         switch (type) {
-            case 1:
+            case DATE_TYPE_MONTH:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM");
                 break;
-            case 2:
+            case DATE_TYPE_QUARTER:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 break;
-            case 3:
+            case DATE_TYPE_YEAR:
                 simpleDateFormat = new SimpleDateFormat("yyyy");
                 break;
-            case 4:
+            case DATE_TYPE_WEEK:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 break;
-            case 5:
+            case DATE_TYPE_TOTAL:
                 break;
         }
         try {

@@ -165,17 +165,17 @@ public abstract class WebViewBaseActivity extends BaseActivity {
             List<BottomListDialog.ItemList> list = new ArrayList<>();
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_baidu),
                     item -> {
-                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), 1, addrInfo.getLatitude(), addrInfo.getLongitude());
+                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), NavigationHelper.MAP_BAIDU, addrInfo.getLatitude(), addrInfo.getLongitude());
                         return true;
                     }));
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_gaode),
                     item -> {
-                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), 0, addrInfo.getLatitude(), addrInfo.getLongitude());
+                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), NavigationHelper.MAP_GAODE, addrInfo.getLatitude(), addrInfo.getLongitude());
                         return true;
                     }));
             list.add(new BottomListDialog.ItemList(getString(R.string.common_plant_map_google),
                     item -> {
-                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), 2, addrInfo.getLatitude(), addrInfo.getLongitude());
+                        NavigationHelper.getInstance(mContext).startNavigate(addrInfo.getOwnerAddress(), NavigationHelper.MAP_GOOGLE, addrInfo.getLatitude(), addrInfo.getLongitude());
                         return true;
                     }));
             BottomListDialog dialog = new BottomListDialog(this);

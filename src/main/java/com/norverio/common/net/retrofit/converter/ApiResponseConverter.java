@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.norverio.common.net.exception.ApiException;
+import com.norverio.common.net.retrofit.ApiCode;
 import com.norverio.common.net.retrofit.Result;
 import com.norverio.common.utils.NetUtils;
 
@@ -40,7 +41,7 @@ public class ApiResponseConverter<T> implements Converter<ResponseBody, T> {
         // 0 means success. -1 also parses the whole JSON into the target type without throwing.
         // Any other code raises ApiException carrying the code, message, raw JSON and result.
         int code = resultResponse.getCode(); // code为0才是成功
-        if (code == 0) {
+        if (code == ApiCode.CODE_SUCCESS) {
             // With allResponse or a non-empty dateUrl, the whole envelope is parsed into the
             // target type rather than only its result field.
             if (allResponse || !TextUtils.isEmpty(resultResponse.getDateUrl()))

@@ -185,12 +185,12 @@ public abstract class WebViewBaseActivity extends BaseActivity {
         }
     }
 
-    public void checkUpLoadPermission(WebDataBean partyBean) {
+    public void checkUpLoadPermission(WebDataBean webDataBean) {
         XXPermissions.with(this).permission(new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"}).request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 if (all) {
-                    selectPicService.showSelectFileDialog(mContext, 1, localMedias -> loadPic(localMedias), intentActivityResultLauncher, partyBean.getFileType());
+                    selectPicService.showSelectFileDialog(mContext, 1, localMedias -> loadPic(localMedias), intentActivityResultLauncher, webDataBean.getFileType());
                 } else {
                     ToastUtils.showShort(R.string.common_the_read_and_write_permission_was_denied);
                 }
@@ -275,10 +275,10 @@ public abstract class WebViewBaseActivity extends BaseActivity {
             runOnUiThread(() -> {
                 try {
                     AppLog.e("message:" + message);
-                    WebDataBean partyBean = new Gson().fromJson(message, new TypeToken<WebDataBean>() {
+                    WebDataBean webDataBean = new Gson().fromJson(message, new TypeToken<WebDataBean>() {
                     }.getType());
-                    if (partyBean != null && partyBean.getMethod() != null) {
-                        method = partyBean.getMethod();
+                    if (webDataBean != null && webDataBean.getMethod() != null) {
+                        method = webDataBean.getMethod();
                         if ("0".equals(method)) {//关闭当前h5页面
                             finish();
                         } else if ("1".equals(method)) { //打开手机相册
@@ -288,12 +288,12 @@ public abstract class WebViewBaseActivity extends BaseActivity {
                         } else if ("3".equals(method)) {
                             // no action
                         } else if ("4".equals(method)) { //web地址
-                            if (partyBean.getParams() != null && partyBean.getParams().getUrl() != null) {
-                                WebViewActivity.launch(getContext(), partyBean.getParams().getUrl());
+                            if (webDataBean.getParams() != null && webDataBean.getParams().getUrl() != null) {
+                                WebViewActivity.launch(getContext(), webDataBean.getParams().getUrl());
                             }
                         } else if ("5".equals(method)) { //文件上传
-                            if ("0".equals(partyBean.getStatus())) {
-                                checkUpLoadPermission(partyBean);
+                            if ("0".equals(webDataBean.getStatus())) {
+                                checkUpLoadPermission(webDataBean);
                             } else {
                                 isStopUpLoad = true;
                                 if (upLoadResponseCall != null) {

@@ -437,7 +437,7 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
         return item;
     }
 
-    public static ChartListItem info8(ChartMultiDataModel chartMultiDataModel) {
+    public static ChartListItem typeCostSaving(ChartMultiDataModel chartMultiDataModel) {
         ChartListItem item = new ChartListItem(TYPE_COST_SAVING, "");
         item.chartMultiDataModel = chartMultiDataModel;
         return item;

@@ -62,6 +62,6 @@ public class MyMutableLiveData<T> extends MutableLiveData<T> {
         // type, e.g. new MyMutableLiveData<Foo>(key){}.
         Class<T> clazz = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[0];
-        return (T) SPUtil.getBean(key, clazz);
+        return SPUtil.getBean(key, clazz);
     }
 }

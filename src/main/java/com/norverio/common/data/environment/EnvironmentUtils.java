@@ -357,8 +357,8 @@ public class EnvironmentUtils {
     public static void showLanguageDialog(Context context) {
         List<BottomListDialog.ItemList> items = new ArrayList<>();
         // The item tag is the Locale to apply; a null tag switches to the system language.
-        ClickListener<BottomListDialog.ItemList> listener = (list) -> {
-            Object tag = list.getTag();
+        ClickListener<BottomListDialog.ItemList> listener = (item) -> {
+            Object tag = item.getTag();
             EnvironmentUtils.changeLanguage((Locale) tag);
             return true;
         };

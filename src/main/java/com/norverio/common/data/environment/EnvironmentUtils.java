@@ -358,8 +358,7 @@ public class EnvironmentUtils {
         List<BottomListDialog.ItemList> items = new ArrayList<>();
         // The item tag is the Locale to apply; a null tag switches to the system language.
         ClickListener<BottomListDialog.ItemList> listener = (item) -> {
-            Object tag = item.getTag();
-            EnvironmentUtils.changeLanguage((Locale) tag);
+            EnvironmentUtils.changeLanguage((Locale) item.getTag());
             return true;
         };
         // Stays -1, no preselection, when the applied language is not in the list.

@@ -46,8 +46,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         // getApplication() returns null until this assignment.
         mApplication = this;
-        // Despite the field name, this handler posts to the main thread.
-        backgroundHandler = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         //路由
         ARouter.init(mApplication);
         //数据缓存区
@@ -79,10 +78,10 @@ public class BaseApplication extends Application {
     }
 
     //  ---------------------------------------- handler-----------------------------------------------//
-    private Handler backgroundHandler;
+    private Handler mainHandler;
 
     public Handler getHandler() {
-        return backgroundHandler;
+        return mainHandler;
     }
 
   //  ---------------------------------------- 适配 -----------

@@ -705,8 +705,7 @@ public class ChartListItem implements MultiItemEntity, Parcelable {
         } else if (TYPE_ELECTRIC_COMPARATOR == getItemType()) {
             // Takes the first two params across the groups in order. For example, one group sorted
             // as C, B, A gives C and B. With fewer than two params, all of them are taken.
-            List<GroupParamBean> temp = getParam();
-            for (GroupParamBean groupParamBean : temp) {
+            for (GroupParamBean groupParamBean : getParam()) {
                 for (ParamBean paramBean : groupParamBean.getParamList()) {
                     if (defaultParam.size() < 2) {//默认电量对比最多选择两个
                         defaultParam.add(paramBean);

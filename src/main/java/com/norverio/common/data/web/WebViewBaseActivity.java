@@ -215,9 +215,9 @@ public abstract class WebViewBaseActivity extends BaseActivity {
             LocalMedia localMedia = medias.get(0);
             if (TextUtils.isEmpty(localMedia.getCompressPath())) {
 
-                int target = (int) (localMedia.getSize() / 1024 / 1024);
-                if (target > 20) {
-                    VideoProcessorUtil.executeScaleVideo(mContext, UriUtils.file2Uri(FileUtils.getFileByPath(localMedia.getRealPath())), target, new OnVideoProcessorListener() {
+                int sizeMb = (int) (localMedia.getSize() / 1024 / 1024);
+                if (sizeMb > 20) {
+                    VideoProcessorUtil.executeScaleVideo(mContext, UriUtils.file2Uri(FileUtils.getFileByPath(localMedia.getRealPath())), sizeMb, new OnVideoProcessorListener() {
                         @Override
                         public void onStart() {
                             showLoadingDialog(true, false);

@@ -244,19 +244,19 @@ public class AboutUsInfoBean {
      * Appends the current network language and the fixed project name as query parameters.
      */
     private String addParams(String url) {
-        String netLan = "";
+        String fullUrl = "";
         // Null and empty input both return "", so callers can test the result with isEmpty instead
         // of a null check.
         if (TextUtils.isEmpty(url)) {
-            return netLan;
+            return fullUrl;
         }
 
         // The suffix always starts with "?", so the stored URL is expected to have no query of its
         // own. Example: url "x" with getNetLan() returning "en" gives
         // "x?lang=en&appProjectName=esolarHome".
-        netLan = url + "?lang=" + EnvironmentUtils.getNetLan() + "&appProjectName=esolarHome";
+        fullUrl = url + "?lang=" + EnvironmentUtils.getNetLan() + "&appProjectName=esolarHome";
 
-        return netLan;
+        return fullUrl;
     }
 
     public String getCancelAgreementName() {

@@ -17,12 +17,12 @@ public interface IPlant {
     int getPlantPositionInList(String plantUid);
     void setPlantFavourite(String plantUid,boolean isFavourite);
     List<PlantBean> getPlantList();
-    void requestEndUserPlantList(boolean isRefresh);
-    void requestInstallerPlantList(boolean isRefresh);
+    void requestEndUserPlantList(boolean isLoadMore);
+    void requestInstallerPlantList(boolean isLoadMore);
     /**
      * Same as the overload above, with a screening model added.
      */
-    void requestInstallerPlantList(boolean isRefresh, PlantScreenModel selecetDataModel);
+    void requestInstallerPlantList(boolean isLoadMore, PlantScreenModel selecetDataModel);
     /**
      * The request methods return void, so callers observe this LiveData for the plant list,
      * wrapped in Resource.

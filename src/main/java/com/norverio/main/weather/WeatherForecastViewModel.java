@@ -146,8 +146,12 @@ public class WeatherForecastViewModel extends BaseViewModel {
                         forecastModel.title = res.getForecastTitle();
                         int miniTem = 0;
                         int maxTem = 0;
-                        boolean isFirst = true;
                         List<GetWeatherForecastResponse.ListBean> list = res.getList();
+                        // Min and max are seeded from the first item, e.g. 18..25 is stored as 15
+                        // and 28.
+                        if (!list.isEmpty()) {
+                            miniTem = maxTem = list.get(0).getTemperature();
+                        }
                         for (GetWeatherForecastResponse.ListBean item : list) {
                             ForecastModel forecastModel1 = new ForecastModel();
                             forecastModel1.weekday = item.getDayOfWeek();
@@ -156,15 +160,8 @@ public class WeatherForecastViewModel extends BaseViewModel {
 
                             forecastModel1.temperature = item.getTemperature();
                             forecastModel1.temperatureUnit = item.getUnitOfTemperature();
-                            // Min and max are seeded from the first item, e.g. 18..25 is stored
-                            // as 15 and 28.
-                            if (isFirst) {
-                                miniTem = maxTem = forecastModel1.temperature;
-                                isFirst = false;
-                            } else {
-                                miniTem = Math.min(miniTem, forecastModel1.temperature);
-                                maxTem = Math.max(maxTem, forecastModel1.temperature);
-                            }
+                            miniTem = Math.min(miniTem, forecastModel1.temperature);
+                            maxTem = Math.max(maxTem, forecastModel1.temperature);
                             forecastModel.forecastModelList.add(forecastModel1);
                         }
                         miniTem = miniTem - DELTA;

@@ -19,12 +19,17 @@ import com.norverio.common.data.repository.Injection;
 import com.norverio.common.data.web.WebViewActivity;
 import com.norverio.common.widget.PdfViewerActivity;
 import com.norverio.common.widget.dialog.ProtocolUpdateDialog;
+import com.norverio.common.widget.pie3d.ChartDataBean;
+import com.norverio.common.widget.pie3d.chart.PieChart3DView;
+import com.norverio.common.widget.pie3d.chart.PieData;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
 import com.norverio.main.activity.MainBActivity;
 import com.norverio.module.activity.MyNetworkCardActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.norverio.common.room.message.Message;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
@@ -334,5 +339,17 @@ public class CommonJobsTest {
         String url = shadowOf(webView(app.top().getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(cloud.server.baseUrl() + "app/msg/msgCenter/getMsgDetail?") && url.contains("messageId=m9001"));
         assertTrue(Injection.message().getMessage("demo_installer", "m9001", 1).readTime > 0);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPieOfTwoZeroValuesIsDrawnAsTwoHalves() throws Exception {
+        PieChart3DView pie = new PieChart3DView(RuntimeEnvironment.getApplication());
+        pie.setChartDataSet2(new Gson().fromJson("[{\"value\":0,\"color\":1},{\"value\":-2,\"color\":2}]",
+                new TypeToken<List<ChartDataBean>>() {}.getType()));
+        Field slices = PieChart3DView.class.getDeclaredField("chartData");
+        slices.setAccessible(true);
+        assertEquals(Arrays.asList(50f, 50f), ((List<PieData>) slices.get(pie)).stream()
+                .map(PieData::getPercentage).collect(Collectors.toList()));
     }
 }

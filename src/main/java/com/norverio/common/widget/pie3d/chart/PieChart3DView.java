@@ -111,12 +111,13 @@ public class PieChart3DView extends ChartView implements Runnable {
 				sum += value;
 			}
 
-			// When every value is zero, draw four equal 25% slices colored from the first four
-			// input entries.
+			// When every value is zero, draw equal slices colored from the first four input
+			// entries (fewer slices when there are fewer entries).
 			if (sum == 0) {
-				float p = 25;
+				int count = Math.min(4, mData.size());
+				float p = 100f / count;
 				chartData.clear();
-				for (int i = 0; i < 4; i++) {
+				for (int i = 0; i < count; i++) {
 					PieData pieData = new PieData("0%", p, mData.get(i).getColor());
 					chartData.add(pieData);
 				}

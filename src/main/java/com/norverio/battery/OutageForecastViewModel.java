@@ -25,7 +25,7 @@ public class OutageForecastViewModel extends BaseViewModel {
      */
     public String plantUid, deviceSn;
     /**
-     * Stays true until the first load finishes. The activity uses it to choose between the status
+     * Stays true until a load first succeeds. The activity uses it to choose between the status
      * layout and the refresh indicator.
      */
     public boolean isFirst = true;
@@ -52,16 +52,17 @@ public class OutageForecastViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
-                // showContent is emitted before isFirst is cleared, so the activity still sends
-                // this state to the status layout and leaves the loading view.
-                lceState.showContent();
-                isFirst = false;
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                lceState.showError();
             }
 
             @Override
             public void onSuccess(List<OutagePlan> list) {
+                // showContent is emitted before isFirst is cleared, so the activity still sends
+                // this state to the status layout and leaves the loading view.
+                lceState.showContent();
+                isFirst = false;
                 _outagePlanList.setValue(list);
             }
         }));

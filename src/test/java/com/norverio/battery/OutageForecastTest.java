@@ -126,6 +126,16 @@ public class OutageForecastTest {
         assertTrue(app.describe(), app.texts().contains("+ Add outage time"));
     }
 
+    /** Without network the first load fails: the status layout shows its error view, not an empty page. */
+    @Test
+    public void aFailedFirstLoadShowsTheErrorView() {
+        AppDriver app = PlantScreens.signedIn(cloud, "demo_ci", "Industry@1234");
+        cloud.server.stop();
+        app.tap("Outage forecast");
+        assertTrue(app.describe(), app.texts().contains("Retry"));
+        assertFalse(app.describe(), app.texts().contains("+ Add outage time"));
+    }
+
     @Test
     public void theSwitchTurnsThePlanOffAndStaysOff() {
         AppDriver app = outageForecast();

@@ -136,6 +136,33 @@ public class PlantListTest extends PlantTestBase {
         assertTrue(app.describe(), app.waitUntil(() -> "1".equals(count.getText().toString())));
     }
 
+    /** PL-48, PL-49: after the first visitor is deleted, the permissions of the row are asked for the visitor now in it. */
+    @Test
+    public void permissionsOfTheVisitorNowInTheRow() {
+        AppDriver app = managementList();
+        tapInItem(app, "@rv_content", "Lakeview Cottage", null);
+        for (String[] visitor : new String[][] {{"mail_user", "View and control"}, {"demo_friend", "View only"}}) {
+            app.tap("@tv_invite");
+            app.type("@et_account", visitor[0]);
+            app.tap("@iv_search");
+            app.tap("@tv_permission");
+            app.tap(visitor[1]);
+            app.tap("@tv_invite");
+            app.waitFor(1100);  // a second tap on the same button within a second is ignored
+        }
+        app.tap("@layout_visitor_count");
+        app.tap("@tv_permission");
+        app.back();
+        app.tap("Delete");
+        app.tap("Confirm");
+        app.waitFor(1100);
+        assertTrue(app.describe(), allTexts(app).contains("demo_friend") && !allTexts(app).contains("mail_user"));
+        int asked = cloud.server.received().size();
+        app.tap("@tv_permission");
+        assertTrue(cloud.server.received().subList(asked, cloud.server.received().size()).stream().anyMatch(r ->
+                r.startsWith("GET /app/monitor/plantShare/getPlantPermissionList") && r.contains("targetUserName=demo_friend")));
+    }
+
     /** PL-06: the "handle" button of a plant in alarm opens that plant's alarms. */
     @Test
     public void handleOpensPlantAlarms() {

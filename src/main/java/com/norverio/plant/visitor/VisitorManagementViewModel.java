@@ -74,8 +74,10 @@ public class VisitorManagementViewModel extends BaseViewModel {
                 pageNo = isLoadMore ? pageNo + 1 : 1;
                 if (!isLoadMore) {
                     // The old rows are cleared only once a refresh succeeds, so a failed refresh
-                    // keeps the current list.
+                    // keeps the current list. The rows may now be other visitors, so the cached
+                    // permission options are dropped too.
                     visitorModelList.clear();
+                    permissionModelList.clear();
                 }
                 for (GetVisitorListResponse.ListBean bean : data.getList()) {
                     VisitorModel model = new VisitorModel();
@@ -104,7 +106,7 @@ public class VisitorManagementViewModel extends BaseViewModel {
 
     public void getPermissionList(int position, boolean isEdit) {
         // Asking for the same row again reuses the cached options. An empty cache always
-        // refetches.
+        // refetches; asking another row empties it first, so a failed request caches nothing.
         if (this.editPosition == position && !permissionModelList.isEmpty()) {
             if (isEdit) {
                 showPermissionListEvent.setValue(permissionModelList);
@@ -115,6 +117,7 @@ public class VisitorManagementViewModel extends BaseViewModel {
         }
         // Set before the request so that editVisitor then acts on this row.
         this.editPosition = position;
+        permissionModelList.clear();
 
         // position must be a valid index into visitorModelList.
         NetManager.getInstance().getPermissionList(visitorModelList.get(position).visitorName, visitorModelList.get(position).targetUserId)

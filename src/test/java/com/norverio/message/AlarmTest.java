@@ -204,6 +204,20 @@ public class AlarmTest {
         assertTrue(app.describe(), app.shows("Over-current"));
     }
 
+    /** A plant's alarm list: its close notice unlocks OK when the countdown ends, also when no tick comes in its last second. */
+    @Test
+    public void closeNoticeUnlocksWhenItsCountdownEnds() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/PlantAlarmMessageListActivity")
+                .withString("plant_uid", "P1001").navigation();
+        app.settle();
+        app.tap("@tv_close");
+        // the phone sleeps a few seconds meanwhile: the next tick comes after the countdown's end
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(7));
+        app.settle();
+        assertTrue(app.describe(), app.find("@tv_ok").isClickable());
+    }
+
     /** A drag down on the alarm list pulls its refresh box, which asks the cloud for the list again. */
     @Test
     public void pullingTheListReloadsIt() {

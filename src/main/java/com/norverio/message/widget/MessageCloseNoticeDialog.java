@@ -70,7 +70,8 @@ public class MessageCloseNoticeDialog extends BaseViewBindingDialog<MessageDialo
 
             @Override
             public void onFinish() {
-
+                // The last tick may come with a second or more left, so the end unlocks too.
+                onTick(0);
             }
         };
         countDownTimer.start();

@@ -3,6 +3,9 @@ package com.norverio.energy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.norverio.energy.forecast.LoadForecastActivity;
 import com.norverio.energy.forecast.PvForecastActivity;
@@ -15,11 +18,14 @@ import com.norverio.energy.saving.UsageElectricityListActivity;
 import com.norverio.energy.saving.UsageElectricitySettingActivity;
 import com.norverio.energy.saving.UsageHistoryListActivity;
 import com.norverio.energy.strategy.EnergySavingAnalysisActivity;
+import com.norverio.energy.widget.AiSavingCancelAuthDialog;
 import com.norverio.esolarhome.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** EN-01…EN-12: forecasts, the AI-saving introduction, guide, activation check, results and settings. */
 @RunWith(com.norverio.esolarhome.AppTestRunner.class)
@@ -184,6 +190,18 @@ public class AiSavingTest extends EnergyTestBase {
         app.back();
         app.tap("@layout_saving");
         assertTrue(app.describe(), app.texts().contains("Energy authorized"));
+    }
+
+    @Test
+    public void en06TheCancelAuthDialogsConfirmUnlocksWhenItsLastTickComesAWholeSecondBeforeTheEnd() {
+        AppDriver app = installerPlantHome("Lakeview Cottage");
+        app.tap("@layout_saving");
+        // the countdown runs from the dialog's making; no frame holds its first tick back, so the ticks
+        // fall on whole seconds: the last shows (1s), then it finishes with no tick under a second
+        AiSavingCancelAuthDialog dialog = new AiSavingCancelAuthDialog(app.top());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        assertTrue(dialog.isCountDownFinish);
+        assertTrue(dialog.findViewById(R.id.tv_confirm).isClickable());
     }
 
     @Test

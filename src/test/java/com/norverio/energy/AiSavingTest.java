@@ -19,6 +19,7 @@ import com.norverio.energy.saving.UsageElectricitySettingActivity;
 import com.norverio.energy.saving.UsageHistoryListActivity;
 import com.norverio.energy.strategy.EnergySavingAnalysisActivity;
 import com.norverio.energy.widget.AiSavingCancelAuthDialog;
+import com.norverio.energy.widget.AiSavingCloseDialog;
 import com.norverio.esolarhome.AppDriver;
 
 import org.junit.Test;
@@ -193,11 +194,22 @@ public class AiSavingTest extends EnergyTestBase {
     }
 
     @Test
-    public void en06TheCancelAuthDialogsConfirmUnlocksWhenItsLastTickComesAWholeSecondBeforeTheEnd() {
+    public void en06TheCloseDialogsConfirmUnlocksWhenItsLastTickComesAWholeSecondBeforeTheEnd() {
         AppDriver app = installerPlantHome("Lakeview Cottage");
         app.tap("@layout_saving");
         // the countdown runs from the dialog's making; no frame holds its first tick back, so the ticks
         // fall on whole seconds: the last shows (1s), then it finishes with no tick under a second
+        AiSavingCloseDialog dialog = new AiSavingCloseDialog(app.top());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(dialog.isCountDownFinish);
+        assertTrue(dialog.findViewById(R.id.tv_confirm).isClickable());
+    }
+
+    @Test
+    public void en06TheCancelAuthDialogsConfirmUnlocksWhenItsLastTickComesAWholeSecondBeforeTheEnd() {
+        AppDriver app = installerPlantHome("Lakeview Cottage");
+        app.tap("@layout_saving");
+        // as above, with the 16 s countdown
         AiSavingCancelAuthDialog dialog = new AiSavingCancelAuthDialog(app.top());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
         assertTrue(dialog.isCountDownFinish);

@@ -56,8 +56,9 @@ public class AiSavingCloseDialog extends BaseViewBindingDialog<EnergyDialogAiSav
             public void onTick(long millisUntilFinished) {
                 AppLog.d("倒计时==" + millisUntilFinished);
                 long count = millisUntilFinished / 1000;
-                // Only a tick with under 1000 ms left reaches the else branch, which sets
-                // isCountDownFinish and re-enables confirm; onFinish does nothing.
+                // A tick with under 1000 ms left reaches the else branch, which sets
+                // isCountDownFinish and re-enables confirm; onFinish runs it too, as the last tick
+                // may come with a second or more left.
                 if (count > 0) {
                     mViewBinding.tvConfirm.setText(
                         getContext().getString(R.string.common_confirm) + "(" + count + "s)");
@@ -71,7 +72,7 @@ public class AiSavingCloseDialog extends BaseViewBindingDialog<EnergyDialogAiSav
 
             @Override
             public void onFinish() {
-
+                onTick(0);
             }
         };
         countDownTimer.start();

@@ -204,6 +204,18 @@ public class AlarmTest {
         assertTrue(app.describe(), app.shows("Over-current"));
     }
 
+    /** The alarm list opened for one plant (plant_uid extra) asks for and shows that plant's alarms only. */
+    @Test
+    public void alarmListOfTheGivenPlant() {
+        AppDriver app = AppDriver.signedIn("demo_installer", "Install@1234");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/message/AlarmMessageListActivity")
+                .withString("plant_uid", "P1003").navigation();
+        app.settle();
+        assertTrue(cloud.received("GET /api/v1/alarm/getUserAlarmList", "plantUid=P1003"));
+        assertTrue(app.describe(), app.shows("Communication lost"));
+        assertFalse(app.describe(), app.present("Grid over-voltage"));
+    }
+
     /** A plant's alarm list: its close notice unlocks OK when the countdown ends, also when no tick comes in its last second. */
     @Test
     public void closeNoticeUnlocksWhenItsCountdownEnds() {

@@ -25,7 +25,7 @@ public class AlarmMessageListViewModel extends BaseViewModel {
     public void getAlarmList(boolean isLoadMore) {
         // Refresh always asks for page 1. Load-more asks for pageNo + 1, but pageNo only advances
         // in onSuccess, so a failed load-more retries the same page.
-        NetManager.getInstance().getUserAlarmList(isLoadMore ? pageNo + 1 : 1, pageSize, -1, -1, "", 1, "", "")
+        NetManager.getInstance().getUserAlarmList(isLoadMore ? pageNo + 1 : 1, pageSize, -1, -1, "", 1, plantUid, "")
                 .startSub(new XYObserver<List<AlarmMessageBean>>() {
                     @Override
                     public void onStart(Disposable d) {

@@ -25,6 +25,7 @@ import com.norverio.esolarhome.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -51,6 +52,30 @@ public class AiSavingTest extends EnergyTestBase {
         assertEquals(LoadForecastActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("1.1"));
         assertTrue(received("GET /api/v1/saving/prediction/getPredictions", "predictionType=LOAD"));
+    }
+
+    @Test
+    public void en01And02ForecastValuesInMegawattsAreDrawnWithinTheirRange() {
+        // the stand-in's forecasts given in MW (a route's answer, so its collection is changed)
+        com.google.gson.JsonObject collections = ReflectionHelpers.getField(cloud.server, "collections");
+        for (com.google.gson.JsonElement list : collections.getAsJsonArray("predictions")) {
+            for (com.google.gson.JsonElement p : list.getAsJsonObject().getAsJsonArray("predictions")) {
+                p.getAsJsonObject().addProperty("unitOfValue", "MW");
+            }
+        }
+        AppDriver app = installerPlantHome("Riverside Home");
+        // the load forecast, then the generation forecast
+        for (int card = 0; card < 2; card++) {
+            click(app, all(app, "@cl_forward").get(card));
+            assertTrue(app.texts().contains("MW"));
+            for (android.view.View v : all(app, "@temperature_view")) {
+                float value = ReflectionHelpers.getField(v, "currentValue");
+                float min = ReflectionHelpers.getField(v, "minValue");
+                float max = ReflectionHelpers.getField(v, "maxValue");
+                assertTrue(min + " <= " + value + " <= " + max, min <= value && value <= max);
+            }
+            app.back();
+        }
     }
 
     @Test

@@ -197,9 +197,11 @@ public class LoadForecastActivity extends BaseActivity {
             temperatureView.setDrawLeftLine(false);
         } else {
             temperatureView.setDrawLeftLine(true);
-            // A unit containing "k" is scaled by 1000 (1.5 kW gives 1500) to match the base unit
-            // the view model's min and max use for "k" units.
-            if (viewAdapter.getData().get(position - 1).getUnitOfValue().contains("k")) {
+            // As for the view model's min and max, a unit containing "m" or "M" is scaled by a
+            // million and one containing "k" or "K" by 1000 (1.5 kW gives 1500).
+            if (viewAdapter.getData().get(position - 1).getUnitOfValue().toLowerCase().contains("m")) {
+                temperatureView.setLastValue(viewAdapter.getData().get(position - 1).getValue() * 1000000);
+            } else if (viewAdapter.getData().get(position - 1).getUnitOfValue().toLowerCase().contains("k")) {
                 temperatureView.setLastValue(viewAdapter.getData().get(position - 1).getValue() * 1000);
             } else {
                 temperatureView.setLastValue(viewAdapter.getData().get(position - 1).getValue());
@@ -211,15 +213,19 @@ public class LoadForecastActivity extends BaseActivity {
             temperatureView.setDrawRightLine(false);
         } else {
             temperatureView.setDrawRightLine(true);
-            if (viewAdapter.getData().get(position + 1).getUnitOfValue().contains("k")) {
+            if (viewAdapter.getData().get(position + 1).getUnitOfValue().toLowerCase().contains("m")) {
+                temperatureView.setNextValue(viewAdapter.getData().get(position + 1).getValue() * 1000000);
+            } else if (viewAdapter.getData().get(position + 1).getUnitOfValue().toLowerCase().contains("k")) {
                 temperatureView.setNextValue(viewAdapter.getData().get(position + 1).getValue() * 1000);
             } else {
                 temperatureView.setNextValue(viewAdapter.getData().get(position + 1).getValue());
             }
         }
-        // This uses the same "k" scaling as the neighbours, so the current point and its line ends
+        // This uses the same scaling as the neighbours, so the current point and its line ends
         // share one scale.
-        if (predictionsBean.getUnitOfValue().contains("k")) {
+        if (predictionsBean.getUnitOfValue().toLowerCase().contains("m")) {
+            temperatureView.setCurrentValue(predictionsBean.getValue() * 1000000);
+        } else if (predictionsBean.getUnitOfValue().toLowerCase().contains("k")) {
             temperatureView.setCurrentValue(predictionsBean.getValue() * 1000);
         } else {
             temperatureView.setCurrentValue(predictionsBean.getValue());

@@ -196,10 +196,12 @@ public class PvForecastActivity extends BaseActivity {
             temperatureView.setDrawLeftLine(false);
         } else {
             temperatureView.setDrawLeftLine(true);
-            // A value whose unit contains "k" is multiplied by 1000 so that neighbours, the
-            // current value and the min/max bounds share one scale. For example, 1.2 kW becomes
-            // 1200.
-            if (adapter.getData().get(position - 1).getUnitOfValue().contains("k")) {
+            // A value whose unit contains "m" or "M" is multiplied by a million, and one whose
+            // unit contains "k" or "K" by 1000, as for the min/max bounds, so that neighbours, the
+            // current value and the bounds share one scale. For example, 1.2 kW becomes 1200.
+            if (adapter.getData().get(position - 1).getUnitOfValue().toLowerCase().contains("m")) {
+                temperatureView.setLastValue(adapter.getData().get(position - 1).getValue() * 1000000);
+            } else if (adapter.getData().get(position - 1).getUnitOfValue().toLowerCase().contains("k")) {
                 temperatureView.setLastValue(adapter.getData().get(position - 1).getValue() * 1000);
             } else {
                 temperatureView.setLastValue(adapter.getData().get(position - 1).getValue());
@@ -209,7 +211,9 @@ public class PvForecastActivity extends BaseActivity {
             temperatureView.setDrawRightLine(false);
         } else {
             temperatureView.setDrawRightLine(true);
-            if (adapter.getData().get(position + 1).getUnitOfValue().contains("k")) {
+            if (adapter.getData().get(position + 1).getUnitOfValue().toLowerCase().contains("m")) {
+                temperatureView.setNextValue(adapter.getData().get(position + 1).getValue() * 1000000);
+            } else if (adapter.getData().get(position + 1).getUnitOfValue().toLowerCase().contains("k")) {
                 temperatureView.setNextValue(adapter.getData().get(position + 1).getValue() * 1000);
             } else {
                 temperatureView.setNextValue(adapter.getData().get(position + 1).getValue());
@@ -217,7 +221,9 @@ public class PvForecastActivity extends BaseActivity {
         }
         // The current value is scaled the same way as its neighbours, so the line joins them at
         // the right heights.
-        if (item.getUnitOfValue().contains("k")) {
+        if (item.getUnitOfValue().toLowerCase().contains("m")) {
+            temperatureView.setCurrentValue(item.getValue() * 1000000);
+        } else if (item.getUnitOfValue().toLowerCase().contains("k")) {
             temperatureView.setCurrentValue(item.getValue() * 1000);
         } else {
             temperatureView.setCurrentValue(item.getValue());

@@ -106,6 +106,19 @@ public class RegisterPlantTest extends PlantTestBase {
         assertTrue(allTexts(app).contains(s(R.string.common_complete_site_information)));
     }
 
+    /** PL-08 by a USNA module: each of its bound devices is sent for the check, not only the last. */
+    @Test
+    public void usnaModuleSendsEachBoundDevice() {
+        AppDriver app = plantList();
+        app.tap("@iv_add");
+        app.tap(s(R.string.common_main_create_plant_myself));
+        app.type("@et_sn", "NA2612U5801");
+        app.tap("@iv_scan");
+        app.tap("@tv_next");
+        String sent = request("POST /api/v1/monitor/plant/validateDeviceSnList");
+        assertTrue(sent, sent.contains("INV2612U5801") && sent.contains("INV2612U5802"));
+    }
+
     /** PL-09: "register plant" of a customer names the owner and creates the plant on the customer's behalf. */
     @Test
     public void registerPlantForCustomer() {

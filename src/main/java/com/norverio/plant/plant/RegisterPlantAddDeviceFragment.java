@@ -155,11 +155,11 @@ public class RegisterPlantAddDeviceFragment extends BaseRegisterPlantFragment {
                     if (mViewModel.registerEmsList != null && !mViewModel.registerEmsList.isEmpty()) {
                         List<CheckFirstScanSnInfoResponse.InverterInfoBean> list = new ArrayList<>();
                         for (int i = 0; i < mViewModel.registerEmsList.size(); i++) {
-                            Map<String, String> map = new HashMap<>();
                             for (CheckFirstScanSnInfoResponse.InverterInfoBean bean : mViewModel.registerEmsList.get(i).getBindDeviceList()) {
+                                Map<String, String> map = new HashMap<>();
                                 map.put("deviceSn", bean.getDeviceSn());
+                                sns.add(map);
                             }
-                            sns.add(map);
                             list.addAll(mViewModel.registerEmsList.get(i).getBindDeviceList());
                         }
                         if (list.isEmpty()) {

@@ -15,12 +15,23 @@ import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.connection.blufi.ui.activity.BluFIDeviceMainActivity;
 import com.norverio.connection.diagnosis.DiagnosisResultActivity;
 import com.norverio.connection.diagnosis.DiagnosisResultListActivity;
+import com.norverio.connection.message.cmd.ModBusCmd;
+import com.norverio.connection.wifi.WifiDataController;
+import com.norverio.connection.wifi.event.WifiNotifyDataEvent;
 import com.norverio.esolarhome.AppDriver;
 import com.norverio.esolarhome.AppTestRunner;
 import com.norverio.esolarhome.Cloud;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -247,5 +258,38 @@ public class LocalConnectionTest {
         app.tap("Diagnosis report");
         assertEquals(DiagnosisResultListActivity.class, app.top().getClass());
         assertTrue(app.texts().toString().contains("M2401A0001"));
+    }
+
+    /** A device on the local network answers a read in two TCP segments: the whole frame is posted. */
+    @Test
+    public void aWifiAnswerInTwoSegmentsIsPostedWhole() throws Exception {
+        String answer = "0103040002119A" + ModBusCmd.crc("0103040002119A");
+        WifiAnswers answers = new WifiAnswers();
+        EventBus.getDefault().register(answers);
+        try (ServerSocket device = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            WifiDataController.getInstance().setDevice("127.0.0.1", device.getLocalPort());
+            WifiDataController.getInstance().send("read", ModBusCmd.create(1, "010301000002").stringData());
+            try (Socket s = device.accept()) {
+                s.getInputStream().read(new byte[64]);
+                s.getOutputStream().write(BleManager.toBytes(answer.substring(0, 10)));
+                s.getOutputStream().flush();
+                Thread.sleep(300);
+                s.getOutputStream().write(BleManager.toBytes(answer.substring(10)));
+                s.getOutputStream().flush();
+                WifiNotifyDataEvent posted = answers.posted.poll(5, TimeUnit.SECONDS);
+                assertEquals(answer, posted.getData());
+            }
+        } finally {
+            EventBus.getDefault().unregister(answers);
+        }
+    }
+
+    public static class WifiAnswers {
+        final BlockingQueue<WifiNotifyDataEvent> posted = new LinkedBlockingQueue<>();
+
+        @Subscribe
+        public void onWifiNotifyDataEvent(WifiNotifyDataEvent event) {
+            posted.add(event);
+        }
     }
 }

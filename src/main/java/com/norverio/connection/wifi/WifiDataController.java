@@ -13,8 +13,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Local-network link to a device: each frame is written to the device's TCP socket and the bytes
- * it answers with are posted as a {@link WifiNotifyDataEvent} (hex text) under the request's data
+ * Local-network link to a device: each frame is written to the device's TCP socket and the whole
+ * frame it answers with is posted as a {@link WifiNotifyDataEvent} (hex text) under the request's data
  * type; no answer within {@link #TIME_OUT_MS} posts the data type {@link #TIME_OUT}. The device's
  * host and port are set by the screen that joins the device's network.
  */
@@ -64,7 +64,11 @@ public class WifiDataController {
                     out.flush();
                     InputStream in = socket.getInputStream();
                     byte[] buffer = new byte[1024];
-                    int n = in.read(buffer);
+                    // The answer may come in more than one TCP segment: read until its Modbus frame is whole.
+                    int n = 0, read;
+                    while (n < frameLength(buffer, n) && (read = in.read(buffer, n, buffer.length - n)) > 0) {
+                        n += read;
+                    }
                     if (n > 0) {
                         byte[] got = new byte[n];
                         System.arraycopy(buffer, 0, got, 0, n);
@@ -79,5 +83,24 @@ public class WifiDataController {
                 EventBus.getDefault().post(new WifiNotifyDataEvent(dataType, answer));
             }
         });
+    }
+
+    /**
+     * Length of the Modbus RTU answer whose first n bytes are in: address, function, then a byte
+     * count and that many bytes for a read (03, 04, 33, 35), one exception code for an error
+     * (function with its high bit set) or register and value for a write, and the two CRC bytes.
+     */
+    private static int frameLength(byte[] b, int n) {
+        if (n < 3) {
+            return 3;
+        }
+        int function = b[1] & 0xFF;
+        if ((function & 0x80) != 0) {
+            return 5;
+        }
+        if (function == 0x03 || function == 0x04 || function == 0x33 || function == 0x35) {
+            return 5 + (b[2] & 0xFF);
+        }
+        return 8;
     }
 }

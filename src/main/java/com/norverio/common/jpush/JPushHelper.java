@@ -20,14 +20,13 @@ public class JPushHelper implements IAgreePolicy {
     @Override
     public void init(Context context) {
         JPushInterface.setDebugMode(true);
+        // Turned on before token registration: the SDK does no work while collection is denied.
+        JCollectionAuth.setAuth(context, true);
         JPushUPSManager.registerToken(context, "YOUR_JPUSH_APP_KEY", null, "", new UPSRegisterCallBack() {
             @Override
             public void onResult(TokenResult tokenResult) {
             }
         });
-        // Turned on only after token registration has been started. This keeps the
-        // preInit-then-init order meaningful.
-        JCollectionAuth.setAuth(context, true);
     }
 
 

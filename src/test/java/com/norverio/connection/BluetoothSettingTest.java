@@ -238,6 +238,20 @@ public class BluetoothSettingTest {
         assertEquals(22, grid.getRegister(1, 0x101D));
     }
 
+    /** CO-12: the Volt-VAR switch turned off writes mode 0 to the grid-tied inverter. */
+    @Test
+    public void voltVarSwitchedOffIsWrittenToTheGridTiedInverter() {
+        DeviceStandIn grid = DeviceStandIn.GRID;
+        grid.reset();
+        grid.setRegister(1, 0x4804, 0);
+        grid.setRegister(1, 0x101D, 6);
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.GRID_NAME, DeviceStandIn.GRID_SERIAL);
+        LocalConnectionTest.open(app, app.top().getString(R.string.local_advanced_settings));
+        app.tap("@swith_volt_var");
+        app.waitFor(1000);
+        assertEquals(0, grid.getRegister(1, 0x101D));
+    }
+
     /**
      * CO-17: a changed protection value reads back as saved, the others unchanged, on the
      * stand-in's unit and on one of the newer single-phase protocol.

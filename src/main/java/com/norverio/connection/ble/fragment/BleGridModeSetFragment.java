@@ -132,7 +132,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
     private void closeVar() {
         showProgress();
         nowMode = "UDP_SET_GRID_REACTIVE_MODE_TYPE";
-        String charArray = LocalUtils.sendData("0110101D000102");
+        String charArray = LocalUtils.sendData("0110101D0001020000");
         BleManager.getInstance().writeBleData(charArray);
     }
 

@@ -120,6 +120,7 @@ public class BluetoothSettingTest {
     @Test
     public void theSetUpWizardsWorkModeStepShowsItsOwnRows() {
         DeviceStandIn.INSTANCE.setRegister(1, 0x4804, 0x0C02);
+        DeviceStandIn.INSTANCE.setRegister(1, 0x3421, 0x0C02);
         AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.NAME, DeviceStandIn.SERIAL);
         assertEquals(BleStoreInitActivity.class, app.top().getClass());
         assertFalse(app.describe(), app.present("@tv_action2"));
@@ -132,6 +133,15 @@ public class BluetoothSettingTest {
         assertFalse(app.present("@rl_back_up_mode"));
         app.tap("@rl_model_2");
         assertTrue(app.describe(), app.present(app.top().getString(R.string.local_charge_period)));
+    }
+
+    /** CO-14: the set-up's first step shows the country and standard the unit holds. */
+    @Test
+    public void theSetUpShowsTheUnitsSafetyStandard() {
+        DeviceStandIn.SETUP.reset();
+        AppDriver app = LocalConnectionTest.openInverter(DeviceStandIn.SETUP_NAME, DeviceStandIn.SETUP_SERIAL);
+        assertEquals("12", ((TextView) app.find("@tv_country")).getText().toString());
+        assertEquals("2", ((TextView) app.find("@tv_standard_code")).getText().toString());
     }
 
     /** CO-14: the set-up's check-device step reads its own meter reply, not the battery step's write reply. */

@@ -114,10 +114,12 @@ public class DeviceStandIn implements DeviceLink {
         set(0x2400, 0x0021, 2026, 0x0C0F, 0x0E1E, 12, 0x0105, 2026, 0x0C10, 0x0908, 45);
         if (typeCode == 0x0021 || SETUP_SERIAL.equals(serial)) {
             // The grid-tied inverter and the set-up storage unit have a safety standard set (country
-            // 12, standard 2; 0x4804 and 0x1008): they open their set-up screens. Their clock
-            // (0x0137; a storage unit's at 0x4000): year, month/day, hour/minute, second.
+            // 12, standard 2; 0x4804, 0x1008 and 0x3421, where the storage unit's set-up reads it):
+            // they open their set-up screens. Their clock (0x0137; a storage unit's at 0x4000):
+            // year, month/day, hour/minute, second.
             set(0x4804, 0x0C02);
             set(0x1008, 0x0C02);
+            set(0x3421, 0x0C02);
             set(typeCode == 0x0021 ? 0x0137 : 0x4000, 2026, 0x0C11, 0x0930, 0);
         }
         if (typeCode == 0x0021) {

@@ -302,9 +302,9 @@ public class BleStoreInitFragment extends BaseSafetyFragment implements IBaseIni
                                     String saftyCodeItem = safetyType.substring(2);
                                     String safetyCode = LocalUtils.unit16TO10_int(saftyCodeItem);
                                     AppLog.d("saftyCode:" + safetyCode);
-                                    // When hasSafeType accepts the code, only a toast is shown,
-                                    // and country and standard are not applied to the view.
-                                    if (SafeTypeUtil.hasSafeType(safetyType)) {
+                                    // When hasSafeType rejects the code (none set), only a toast
+                                    // is shown, and country and standard are not applied to the view.
+                                    if (!SafeTypeUtil.hasSafeType(safetyType)) {
                                         ToastUtils.showShort(R.string.local_wifi_device_set_safety);
                                     } else {
                                         setSafety(countryCode, safetyCode);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -11,6 +12,8 @@ import android.bluetooth.BluetoothAdapter;
 import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.activity.BleAcInitActivity;
 import com.norverio.connection.ble.activity.BleScanActivity;
+import com.norverio.connection.ble.bluetooth.BleBluetooth;
+import com.norverio.connection.ble.data.BleDevice;
 import com.norverio.connection.ble.standin.DeviceStandIn;
 import com.norverio.connection.blufi.ui.activity.BluFIDeviceMainActivity;
 import com.norverio.connection.diagnosis.DiagnosisResultActivity;
@@ -214,6 +217,21 @@ public class LocalConnectionTest {
         app.tap("@tv_date_month");
         app.waitFor(1000);
         assertTrue(app.allTexts().toString(), app.allTexts().contains("99.9kWh"));
+    }
+
+    /** A device connected again drops its earlier link; that link's end leaves the new one connected. */
+    @Test
+    public void aDeviceConnectedAgainKeepsItsNewLink() {
+        BleDevice device = new BleDevice(null, DeviceStandIn.NAME, DeviceStandIn.MAC, -50);
+        BleManager.getInstance().connect(device, null);
+        shadowMainLooper().idle();
+        BleBluetooth first = BleManager.getInstance().getCurrent();
+        BleManager.getInstance().connect(device, null);
+        shadowMainLooper().idle();
+        assertFalse(first.isConnected());
+        first.disconnect();
+        shadowMainLooper().idle();
+        assertTrue(BleManager.getInstance().isConnected(device));
     }
 
     @Test
